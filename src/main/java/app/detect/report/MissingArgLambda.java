@@ -1,0 +1,36 @@
+package app.detect.report;
+
+import android.os.Bundle;
+
+import functions.BaselineInvoker;
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+/**
+ * Both variants return true when the bundle lacks the given key. They differ only in the parameter
+ * name used in the null check.
+ */
+public final class MissingArgLambda extends LambdaBase implements BaselineInvoker {
+    public final int variant;
+    public final Bundle bundle;
+
+    public MissingArgLambda(int variant, Bundle bundle) {
+        this.variant = variant;
+        this.bundle = bundle;
+        super(1);
+    }
+
+    @Override // functions.BaselineInvoker
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                String argName = (String) obj;
+                Intrinsics.checkNotNullParameter(argName, "argName");
+                return Boolean.valueOf(!this.bundle.containsKey(argName));
+            default:
+                String key = (String) obj;
+                Intrinsics.checkNotNullParameter(key, "key");
+                return Boolean.valueOf(!this.bundle.containsKey(key));
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.detect3
+
+import app.detect2.MultiActionLambda
+import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+import app.model.DetectionItem
+import model.DetectionStatus
+import model.ScanResult
+import model.Severity
+import report.ReportUtils
+
+suspend fun CoroutineScope.detectionRefreshCoroutine(
+    enabled: Boolean,
+    verbose: Boolean,
+    session: StateHolder,
+) {
+    // Recorded before scanning, so a later call with other options makes this run drop its
+    // results.
+    session.cachedEc = enabled
+    session.cachedRsa = verbose
+    val refreshJob = coroutineContext[Job]
+    try {
+        session.chainsState.l(null, emptyList<DetectionItem>())
+        session.progressState.l(null, 0.0f)
+        session.errorState.k(null)
+        session.itemsState.l(null, emptyList<DetectionItem>())
+        session.refreshingState.l(null, false)
+        // durationMs subtracts this start time after the scan: a start of 1000 and an end of 1500
+        // give 500.
+        session.elapsedState.l(null, SystemClock.elapsedRealtime())
+
+        val scannedItems =
+            withContext(R1.F_2.b) {
+                detectionScanCoroutine2(
+                    enabled,
+                    verbose,
+                    U.b_2(session, 14, refreshJob),
+                    MultiActionLambda(session, 3, refreshJob),
+                    session,
+                ) as List<DetectionItem>
+            }
+
+        val durationMs = SystemClock.elapsedRealtime() - (session.elapsedState.value as Number).toLong()
+
+        // The options changed while scanning: drop this run's results
+        if (session.cachedEc != enabled || session.cachedRsa != verbose) {
+            session.progressState.l(null, 0.0f)
+            return
+        }
+
+        val present = scannedItems.count { it.status == DetectionStatus.DETECTED }
+        val gaps = scannedItems.count { it.status == DetectionStatus.NOT_DETECTED }
+        // Falls back to SAFE when the list is empty or no item passes the filter.
+        val maxSeverity =
+            scannedItems
+                .asSequence()
+                .filter(CharsetHolder.r)
+                .maxOfOrNull { it.severity }
+                ?: Severity.SAFE
+
+        session.chainsState.l(null, scannedItems)
+        val tampered = scannedItems.count { ReportUtils.isTampered(it) }
+        session.errorState.l(
+            null,
+            ScanResult(
+                scannedItems = scannedItems,
+                tampered = tampered,
+                present = present,
+                gaps = gaps,
+                maxSeverity = maxSeverity,
+                durationMs = durationMs,
+            ),
+        )
+    } finally {
+        // Only the run that still owns refreshJob clears the shared flags, so a newer refresh is
+        // not reset; this also runs on early return and cancellation.
+        if (session.refreshJob == refreshJob) {
+            session.refreshJob = null
+            session.startedState.l(null, false)
+            session.refreshingState.l(null, false)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.detect3
+
+import app.detect2.MultiActionLambda
+import com.evvilio.detect.core.AttestationCache
+import com.evvilio.detect.core.TargetKind
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.detectionScanCoroutine2(
+    enabled: Boolean,
+    verbose: Boolean,
+    callbacks: U.b_2,
+    detector: MultiActionLambda,
+    session: StateHolder,
+): Any? = AttestationCache.updateState(
+    TargetKind.SYSTEM,
+    DetectionScanCoroutine(enabled, verbose, callbacks, detector, session, null),
+)

@@ -1,0 +1,7 @@
+package app.detect3;
+
+public enum ProbeState {
+    PRESENT,
+    ABSENT,
+    UNKNOWN,
+}

@@ -1,0 +1,8 @@
+package app.detect3;
+
+public enum ProbeStatus {
+    OPEN,
+    CLOSED,
+    UNSUPPORTED,
+    UNKNOWN
+}

@@ -1,0 +1,8 @@
+package app.detect3;
+
+public enum ScanLevel {
+    ALL,
+    DANGEROUS,
+    SUSPICIOUS,
+    PERFECT
+}

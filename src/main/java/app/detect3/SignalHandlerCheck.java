@@ -1,0 +1,5 @@
+package app.detect3;
+
+public final class SignalHandlerCheck {
+    public static final SignalHandlerCheck INSTANCE = new SignalHandlerCheck();
+}

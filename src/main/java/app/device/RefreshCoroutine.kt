@@ -1,0 +1,13 @@
+package app.device
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun refreshCoroutine(owner: DeviceOwner) {
+    owner.loadingState.value = true
+    // The collector is built on the IO dispatcher, and the state writes around it stay on the
+    // caller's context.
+    val built = withContext(Dispatchers.IO) { DeviceInfoCollector(owner.getApplication()) }
+    owner.itemsState.value = built
+    owner.loadingState.value = false
+}

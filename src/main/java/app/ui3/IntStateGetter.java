@@ -1,0 +1,30 @@
+package app.ui3;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Both variants make the same call on the state, so variant never changes the result.
+ */
+public final class IntStateGetter extends Lambda implements Function0 {
+    public final int variant;
+    public final ParcelableSnapshotMutableIntState state;
+
+    public IntStateGetter(final ParcelableSnapshotMutableIntState state, int variant) {
+        this.variant = variant;
+        this.state = state;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        switch (variant) {
+            case 0:
+                return this.state.g();
+            default:
+                return this.state.g();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui3;
+
+import blocks.ComposableBlock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import nav.NavBuilder;
+
+import routes.SourceStatus;
+
+import app.detect.checks.DetectUtilsKt;
+
+/**
+ * Registers four routes. SYSTEM and GAME get ComposableRouteLambda bodies built from this lambda's
+ * fields, and the third and fourth tabs get shared RouteContents blocks.
+ */
+public final class NavGraphBuilderLambda extends Lambda implements Function1 {
+    public final boolean flag;
+    public final Function1 onClick;
+    public final boolean enabled;
+    public final Function0 content;
+
+    public NavGraphBuilderLambda(final boolean flag, final Function1 onClick,
+            final boolean enabled, final Function0 content) {
+        this.flag = flag;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.content = content;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(final Object arg) {
+        final NavBuilder builder = (NavBuilder) arg;
+        Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
+        final boolean flag = this.flag;
+        final Function1 onClick = this.onClick;
+        final boolean enabled = this.enabled;
+
+        // Variant 0 renders SystemScreen, so it must stay paired with the SYSTEM route. Swapping
+        // variants would show each screen under the other route.
+        DetectUtilsKt.addRoute(builder, SourceStatus.SYSTEM.route, new ComposableBlock(109005301, new ComposableRouteLambda(flag,
+                onClick, enabled, this.content, 0), true));
+
+        final boolean flag2 = this.flag;
+        final Function1 onClick2 = this.onClick;
+        final boolean enabled2 = this.enabled;
+
+        // Variant 1 reaches ComposableRouteLambda's default branch, which renders GameScreen.
+        DetectUtilsKt.addRoute(builder, SourceStatus.GAME.route, new ComposableBlock(-888510370, new ComposableRouteLambda(flag2,
+                onClick2, enabled2, this.content, 1), true));
+
+        final String thirdRoute = SourceStatus.THIRD_TAB.route;
+        DetectUtilsKt.addRoute(builder, thirdRoute, RouteContents.thirdTab);
+
+        final String fourthRoute = SourceStatus.FOURTH_TAB.route;
+        DetectUtilsKt.addRoute(builder, fourthRoute, RouteContents.fourthTab);
+
+        return Unit.INSTANCE;
+    }
+}

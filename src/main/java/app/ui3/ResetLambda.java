@@ -1,0 +1,35 @@
+package app.ui3;
+
+import actions.Action;
+import actions.ActionImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Both variants perform 9 on the action, so variant has no effect. The cast throws if action is
+ * not an ActionImpl.
+ */
+public final class ResetLambda extends Lambda implements Function0 {
+    public final int variant;
+    public final Action action;
+
+    public ResetLambda(final Action action, final int variant) {
+        this.variant = variant;
+        this.action = action;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        switch (variant) {
+            default:
+                ((ActionImpl) this.action).perform(9);
+                return Unit.INSTANCE;
+            case 0:
+                ((ActionImpl) this.action).perform(9);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui3;
+
+import about.AboutScreens;
+
+import anim.ContentScope;
+
+import base.Unit;
+
+import common.BackStackEntry;
+
+import functions.Function4;
+
+import info.InfoScreens;
+
+import lang.LambdaBase;
+
+import app.ui.ProbeContext;
+
+/**
+ * Two shared instances: PRIMARY shows device info and SECONDARY shows the about screen. Only the
+ * composer argument is used.
+ */
+public final class ScreenContent extends LambdaBase implements Function4 {
+   public static final ScreenContent PRIMARY;
+   public static final ScreenContent SECONDARY;
+   public final int variant;
+
+   static {
+      // Arity 4 matches the four invoke parameters; p4 is never read.
+      PRIMARY = new ScreenContent(4, 0);
+      SECONDARY = new ScreenContent(4, 1);
+   }
+
+   public ScreenContent(int arity, int variant) {
+      super(arity);
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+      switch (this.variant) {
+         case 0:
+            {
+               ContentScope $this$composable = (ContentScope) p1;
+               BackStackEntry it = (BackStackEntry) p2;
+               ProbeContext $composer = (ProbeContext) p3;
+               InfoScreens.DeviceInfoContent(null, $composer, 0);
+               return Unit.INSTANCE;
+            }
+         default:
+            {
+               ContentScope $this$composable = (ContentScope) p1;
+               BackStackEntry it = (BackStackEntry) p2;
+               ProbeContext $composer = (ProbeContext) p3;
+               AboutScreens.AboutScreen(0, $composer);
+               return Unit.INSTANCE;
+            }
+      }
+   }
+}
