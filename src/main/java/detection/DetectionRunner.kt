@@ -1,47 +1,47 @@
 package detection
 
 import app.detect3.AppIntegrityCheck
-import checks.ArtMethodHookCheck
-import checks.AttestationCheck
-import checks.BinderIoctlParityCheck
-import checks.CrossSourceCheck
-import checks.EndpointCheck
-import checks.EnvironmentConsistencyCheck
-import checks.EnvironmentTraceCheck
+import app.detect3.ProbeRunner as ArtMethodHookCheck
+import app.detect3.AttestationDetector as AttestationCheck
+import app.detect3.BinderParityCheck as BinderIoctlParityCheck
+import app.detect3.IntegrityChecker as CrossSourceCheck
+import app.detect3.LoopbackPortProbe as EndpointCheck
+import app.detect3.DetectionRunner as EnvironmentConsistencyCheck
+import app.detect3.RootDetector as EnvironmentTraceCheck
 import checks.GeneralEmulatorCrossCheck
-import checks.GeneralEnhancedCrossCheck
-import checks.GeneralHookCrossCheck
+import app.detect3.SystemStateChecks as GeneralEnhancedCrossCheck
+import app.detect3.HookDetector as GeneralHookCrossCheck
 import checks.GeneralLsposedCrossCheck
-import checks.GeneralProcessCrossCheck
-import checks.GeneralPropertyCrossCheck
-import checks.GeneralPropertySourcesCrossCheck
-import checks.GeneralRootCrossCheck
-import checks.GeneralSelinuxCrossCheck
-import checks.GeneralZygiskCrossCheck
-import checks.ImageArtifactCheck
-import checks.KernelHardeningCheck
-import checks.KeyAttestationCheck
-import checks.LsposedRuntimeInvariantsCheck
-import checks.PathQuorumCheck
-import checks.PayloadIntegrityCheck
-import checks.ProcessBaselineCheck
-import checks.ProcessLineageCheck
-import checks.PropContextCheck
-import checks.RootAcquisitionSideChannelCheck
-import checks.RootPolicyLeakCheck
-import checks.RuntimeContextCheck
-import checks.RuntimeFrameworkCheck
-import checks.SelfBinaryCheck
-import checks.SusfsProbeCheck
-import checks.TeeAnomalyCheck
-import checks.TeeSideChannelCheck
+import app.detect3.RootDetector2 as GeneralProcessCrossCheck
+import app.detect3.SystemPropertyChecks as GeneralPropertyCrossCheck
+import app.detect3.PropCrossChecker as GeneralPropertySourcesCrossCheck
+import app.detect3.RootScanner as GeneralRootCrossCheck
+import app.detect3.SelinuxDetector as GeneralSelinuxCrossCheck
+import app.detect3.ZygiskChecks as GeneralZygiskCrossCheck
+import app.detect3.ImageArtifactScanner as ImageArtifactCheck
+import app.detect3.HardeningChecks as KernelHardeningCheck
+import app.detect3.CgroupProbe as KeyAttestationCheck
+import app.detect3.HookBridgeCheck as LsposedRuntimeInvariantsCheck
+import app.detect3.PathQuorumProbe as PathQuorumCheck
+import app.detect3.PayloadChecks as PayloadIntegrityCheck
+import app.detect3.KernelTraitsProbe as ProcessBaselineCheck
+import app.detect3.LineageDetector as ProcessLineageCheck
+import app.detect3.EmulatorPropertyDetector as PropContextCheck
+import app.detect3.KsuSyscallTimingProbe as RootAcquisitionSideChannelCheck
+import app.detect3.SelinuxRootCheck as RootPolicyLeakCheck
+import app.detect3.RuntimeIntegrityProbe as RuntimeContextCheck
+import app.detect3.RuntimeHookDetector as RuntimeFrameworkCheck
+import app.detect3.SelfCheck as SelfBinaryCheck
+import app.detect3.SusfsUidProbe as SusfsProbeCheck
+import app.detect3.TeeAttestationChecks as TeeAnomalyCheck
+import app.detect3.KeyAttestationProbe as TeeSideChannelCheck
 import com.evvilio.detect.core.DetectionGuard
 import com.evvilio.detect.core.HardwareBreakpointSnapshot
 import com.evvilio.detect.core.NativeBridge
 import com.evvilio.detect.core.ResultFilter
-import com.evvilio.detect.core.ResultMerger
+import com.evvilio.detect.core.NativeRootProbe
 import com.evvilio.detect.core.TargetKind
-import grading.verdictOf
+import app.detect.report.DetectionUtils
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import app.model.Category
@@ -49,7 +49,25 @@ import app.model.DetectionItem
 import app.model.Severity
 import app.model.Status
 import app.model.Verdict
-import presentation.toResultEntry
+import app.detect2.CapabilityAndSeccompChecks as CapabilityDetector
+import app.detect2.ClockChecks as ClockIntegrityDetector
+import app.detect2.CpuIdentityDetector
+import app.detect2.EnvironmentCheckTask as SnapshotCheck
+import app.detect2.EvidenceChecks
+import app.detect2.GameRootSource as RootDetector
+import app.detect2.KernelSuChecks as UnlockFreeEvidenceDetector
+import app.detect2.MapsProbe as MapsDetector
+import app.detect2.MemoryMapDetector as SupplementaryDetector
+import app.detect2.MountTable as MountDetector
+import app.detect2.MtBinaryTargets as MtActivityDetector
+import app.detect2.PackageScanner as PackageDetector
+import app.detect2.ProcFdChecker as MemoryDetector
+import app.detect2.RuntimeInjectionScanner as RuntimeInjectionDetector
+import app.detect2.ScanViewModel
+import app.detect2.TmpInodeCheck as PackageAwareCheck
+import app.detect2.ZeroWidthScanChecks as ZeroWidthScanDetector
+import probes.WindowManager as SignalDetector
+import app.detect2.KsuUnlockDetector
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -61,7 +79,7 @@ import kotlin.coroutines.coroutineContext
 class DetectionRunner(
     private val fullScan: Boolean,
     private val includePackages: Boolean,
-    private val scope: R1.x_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val onStart: Function0<*>,
     private val onResult: Function1<*, *>,
     private val viewModel: ScanViewModel,
@@ -70,13 +88,13 @@ class DetectionRunner(
     suspend operator fun invoke(): List<Any?> {
         val collected = ArrayList<DetectionItem>()
         // Shared by the checks that read the same property snapshot
-        val propertySnapshot = lazy(LazyThreadSafetyMode.NONE, CheckLambdas.propertySnapshotLoader)
+        val propertySnapshot = lazy(LazyThreadSafetyMode.NONE, CpuIdentityDetector.NATIVE_PROPS)
         var checks: List<NamedCheck>
         if (fullScan) {
             checks = listOf(
                 NamedCheck("root", RootDetector::detect),
                 NamedCheck("ace_environment", SnapshotCheck(propertySnapshot, 0)),
-                NamedCheck("duck", CheckLambdas.duck),
+                NamedCheck("duck", CpuIdentityDetector.GPU),
                 NamedCheck("unlock_free_evidence", UnlockFreeEvidenceDetector::detect),
                 NamedCheck("packages", PackageDetector::detect),
                 NamedCheck("mt_activity", MtActivityDetector::detect),
@@ -97,7 +115,7 @@ class DetectionRunner(
                 NamedCheck("", SupplementaryDetector::detect),
                 NamedCheck("capabilities", CapabilityDetector::detect),
                 NamedCheck("accessibility", AccessibilityDetector::detect),
-                NamedCheck("hardware", CheckLambdas.hardware),
+                NamedCheck("hardware", CpuIdentityDetector.CPU),
                 NamedCheck("fingerprint", FingerprintDetector::detect),
                 NamedCheck("hardware_info", HardwareInfoDetector::detect),
                 NamedCheck("attestation", AttestationCheck::detect),
@@ -151,9 +169,9 @@ class DetectionRunner(
                 NamedCheck("runtime_injection", RuntimeInjectionDetector::detect),
                 NamedCheck("frida_basic", FridaDetector::detectBasic),
                 NamedCheck("endpoints_basic", EndpointCheck::detectBasic),
-                NamedCheck("duck_baseline", CheckLambdas.duckBaseline),
+                NamedCheck("duck_baseline", CpuIdentityDetector.DISPLAY),
                 NamedCheck("unlock_free_evidence", UnlockFreeEvidenceDetector::detect),
-                NamedCheck("device_property_cross", CheckLambdas.devicePropertyCross),
+                NamedCheck("device_property_cross", CpuIdentityDetector.KERNEL),
                 NamedCheck("attestation", AttestationCheck::detect),
                 NamedCheck("payload_integrity", PayloadIntegrityCheck::detect),
                 NamedCheck("tee_anomaly", TeeAnomalyCheck::detect),
@@ -177,11 +195,11 @@ class DetectionRunner(
                 val suspicious = items
                     .filter { it.id != "game_unlock_free_manager_capability" }
                     .filter {
-                        val verdict = verdictOf(it)
+                        val verdict = DetectionUtils.getVerdictOf(it)
                         verdict == Verdict.SUSPICIOUS || verdict == Verdict.DANGEROUS
                     }
                 if (suspicious.isNotEmpty()) {
-                    viewModel.findings.update { it + suspicious }
+                    viewModel.mutableSelected.update { it + suspicious }
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) {
@@ -200,10 +218,10 @@ class DetectionRunner(
                 )
             }
             coroutineContext.ensureActive()
-            viewModel.progress.value = (index + 1.0f) / checks.size
+            viewModel.mutableProgress.value = (index + 1.0f) / checks.size
         }
 
-        var results = ResultFilter.filter(ResultRemapper.remap(ResultMerger.merge(collected)))
+        var results = ResultFilter.filterFindings(NativeRootProbe.filterRootVerdicts(KsuUnlockDetector.buildResults(collected)))
         if (fullScan) {
             val report = runCatching { NativeBridge.nativeProbeHardwareBreakpoints() }.getOrNull() as String?
             val snapshot = parseBreakpointReport(report)
@@ -225,13 +243,12 @@ class DetectionRunner(
                     }
                 }
             }
-            results = results + BreakpointItems.create(results, notes)
+            results = results + EvidenceChecks.buildEvidenceReport(results, notes)
         }
 
         return results
             .filterNot { fullScan && FullScanExclusions.ids.contains(it.id) }
             .filter { it.status != Status.SKIPPED && it.status != Status.ERROR }
-            .map { toResultEntry(it) }
     }
 
     /**

@@ -7,7 +7,7 @@ import graphics.PaintFactory;
 import graphics.PaintHolder;
 import graphics.PaintStyle;
 
-import layer.BaselineInvoker;
+import functions.BaselineInvoker;
 
 import kotlin.jvm.internal.Intrinsics;
 

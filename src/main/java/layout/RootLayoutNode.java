@@ -9,7 +9,7 @@ import graphics.PaintFactory;
 import graphics.PaintHolder;
 import graphics.PaintStyle;
 
-import layer.BaselineInvoker;
+import functions.BaselineInvoker;
 
 import measure.AlignmentLine;
 import measure.PlaceableItem;

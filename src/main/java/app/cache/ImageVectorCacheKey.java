@@ -2,9 +2,9 @@ package app.cache;
 
 import b0.MissingPath;
 
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import F.HashUtil;
+import app.ui.HashUtil;
 
 /**
  * Cache key pairing an image vector with configFlags. Both equals and hashCode use both fields, so

@@ -1,10 +1,10 @@
 package app.cache;
 
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
-import F.HashUtil;
+import app.ui.HashUtil;
 
 /**
  * Cache key for a theme. resourceId is fixed by the constructor, so two keys are equal exactly

@@ -1,6 +1,6 @@
 package app.detect2;
 
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One compared code region: image id, byte offset and length, plus the hash of the in-memory copy

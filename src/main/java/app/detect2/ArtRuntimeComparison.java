@@ -1,6 +1,6 @@
 package app.detect2;
 
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scan.ui.EmptyList;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.detect2;
 
-import I1.Intrinsics;
-import v1.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Composable lambda bodies: kind 0 is a spacer list item, other kinds the authorize button label. */
 public final class AuthorizeButtonContent extends I1.i_2 implements H1.f_2 {

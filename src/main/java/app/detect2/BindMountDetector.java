@@ -8,7 +8,7 @@ import com.evvilio.detect.core.MountInfoRecord;
 import com.evvilio.detect.core.NativeBridge;
 import com.evvilio.detect.core.SystemPropertyReader;
 
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.detect.checks.BannerParser;
 import app.detect.report.DetectionUtils;
 import app.model.Category;

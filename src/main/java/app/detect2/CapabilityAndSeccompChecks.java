@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import app.scan.ui.l_2;
-import app.scan.ui.m_2;
-import app.scan.ui.t_2;
+import w1.l_2;
+import w1.m_2;
+import w1.t_2;
 
 /**
  * Builds two PROCESS-category items from /proc/self/status, one for the Linux capability sets and
@@ -193,5 +193,10 @@ public final class CapabilityAndSeccompChecks {
         }
         DetectionItem seccompItem = new DetectionItem("game_seccomp", category, "Seccomp状态检测", "检查seccomp沙箱是否被禁用", suspicious ? Status.DETECTED : !hasSeccomp ? Status.SKIPPED : Status.NOT_DETECTED, suspicious ? Severity.MEDIUM : Severity.INFO, seccompDetails.isEmpty() ? Screen.listOf("Seccomp: 正常") : seccompDetails, null, null, 384);
         return m_2.Y(new DetectionItem[]{capabilityItem, seccompItem});
+    }
+
+    /** The game scan's capability and seccomp check. */
+    public static java.util.List<app.model.DetectionItem> detect() {
+        return runChecks();
     }
 }

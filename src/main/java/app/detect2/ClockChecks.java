@@ -176,4 +176,9 @@ public final class ClockChecks {
         }
         return w1.m_2.Y(new DetectionItem[]{sourceItem, kernelItem, bootItem});
     }
+
+    /** The clock integrity check as both scans run it. */
+    public static java.util.List<app.model.DetectionItem> detect() {
+        return collectClockChecks();
+    }
 }

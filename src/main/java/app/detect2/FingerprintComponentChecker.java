@@ -15,7 +15,7 @@ import app.scan.ui.MapUtils;
 import app.scan.ui.ScanUiHelpers;
 import app.text.StringUtils;
 import app.text.StringUtils2;
-import app.tuples.KeyValue;
+import app.util.KeyValue;
 import app.ui.HashUtil;
 import com.evvilio.detect.core.FingerprintUtils;
 import java.util.ArrayList;

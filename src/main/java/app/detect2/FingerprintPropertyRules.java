@@ -3,7 +3,7 @@ package app.detect2;
 import common.Screen;
 import java.util.Iterator;
 import java.util.List;
-import app.scan.ui.m_2;
+import w1.m_2;
 
 public abstract class FingerprintPropertyRules {
     /**

@@ -114,7 +114,7 @@ public final class GameCheckTask extends I1.f_2 implements H1.a_2 {
             case 2:
                 return RuntimeInjectionScanner.scan();
             case 3:
-                return app.detect.report.G_2.M(SecurityContext.check());
+                return app.detect.report.G_2.M(SecurityContext.detect());
             case 4:
                 return LoopbackPortProbe.runLoopbackScan();
             case 5:

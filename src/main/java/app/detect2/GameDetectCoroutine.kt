@@ -11,7 +11,7 @@ internal suspend fun gameDetectCoroutine(
     enableMapleScan: Boolean,
     enableSusfsScan: Boolean,
     gpuScope: Check,
-    gpuSource: BaselineInvoker,
+    gpuSource: MultiActionLambda,
     listener: ScanViewModel,
 ): List<DetectionItem> {
     // Detection runs inside AttestationCache.updateState for TargetKind.GAME. Whatever that call

@@ -34,7 +34,7 @@ public final class HookFrameworkDetector {
     /**
      * Always INFO severity, whatever the status.
      */
-    public static DetectionItem hookLibraryResult(Status status, String str) {
+    public static DetectionItem hookLibsItem(Status status, String str) {
         return new DetectionItem("game_hook_libs_linker", Category.HOOK, "Hook库枚举检测", "dl_iterate_phdr范围检测已知Hook库(Dobby/ShadowHook/Pine等)", status, Severity.INFO, app.detect.report.G_2.M(str), null, null, 384);
     }
 }

@@ -18,8 +18,8 @@ import com.evvilio.detect.core.SelinuxStatusChannel;
 import app.builder.MessageList;
 import app.detect.report.DetectionUtils;
 import app.io.Closeables;
-import app.lang.Failure;
-import app.lang.KeyValue;
+import app.result.Failure;
+import app.util.KeyValue;
 import app.model.CauseCategory;
 import app.model.Category;
 import app.model.DetectionItem;
@@ -778,5 +778,10 @@ public final class KernelSuChecks {
             issueMap = null;
         }
         return DetectionItem.copy(detectionItem, null, null, mergedDetails, MapUtils.plus(mergedMetadata, issueMap == null ? EmptyMaps.INSTANCE : issueMap), null, 319);
+    }
+
+    /** The game scan's unlock-free evidence check. */
+    public static java.util.List<app.model.DetectionItem> detect() {
+        return collectUnlockFreeChecks();
     }
 }

@@ -29,7 +29,7 @@ import app.seq.Transforms;
 import app.text.NumberParser;
 import app.text.StringUtils;
 import app.text.StringUtils2;
-import app.tuple.KeyValue;
+import app.util.KeyValue;
 import app.util.BootParams;
 import app.util.MessageList;
 import java.util.ArrayList;

@@ -123,4 +123,9 @@ public final class MemoryMapDetector {
     public static DetectionItem unreadableResult(String str, String str2, String str3) {
         return new DetectionItem(str, Category.GAME_MEMORY, str2, str3, Status.SKIPPED, Severity.INFO, app.detect.report.G_2.M("/proc/self/maps不可读，结果未评估"), null, null, 384);
     }
+
+    /** The game scan's deleted-mapping check. */
+    public static java.util.List<app.model.DetectionItem> detect() {
+        return java.util.Collections.singletonList(memoryMapResult());
+    }
 }

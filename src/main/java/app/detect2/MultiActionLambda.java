@@ -38,14 +38,14 @@ public final class MultiActionLambda extends I1.i_2 implements H1.c_2 {
 
             case 1:
                 long inc = ((Number) obj).longValue();
-                // Progress is added only while the job captured in extra is still the model's
-                // current one, so increments from a replaced job are dropped.
-                if (I1.h_2.a(((ScanViewModel) owner).scanning, (R1.Y_2) extra)) {
-                    U1.L_2 progress = ((ScanViewModel) owner).mutableProgress;
+                // The time waited is added to the scan start time only while the job captured in
+                // extra is still the model's current one, so increments from a replaced job are dropped.
+                if (I1.h_2.a(((ScanViewModel) owner).scanJob, (kotlinx.coroutines.Job) extra)) {
+                    U1.L_2 progress = ((ScanViewModel) owner).mutableElapsedMs;
                     Object current;
                     // Adds the increment with a compare-and-set retry loop.
                     while (!progress.j(current = progress.getValue(), ((Number) current).longValue() + inc)) {}
-                    ((ScanViewModel) owner).mutableElapsedMs.l(null, Boolean.FALSE);
+                    ((ScanViewModel) owner).mutableCompleted.l(null, Boolean.FALSE);
                 }
                 return v1.l_2.a;
 
@@ -121,7 +121,7 @@ public final class MultiActionLambda extends I1.i_2 implements H1.c_2 {
 
             case 3:
                 long inc2 = ((Number) obj).longValue();
-                if (I1.h_2.a(((DetectViewModel) owner).scanJob, (R1.Y_2) extra)) {
+                if (I1.h_2.a(((DetectViewModel) owner).scanJob, (kotlinx.coroutines.Job) extra)) {
                     U1.L_2 detectProgress = ((DetectViewModel) owner).progressFlow;
                     Object current2;
                     while (!detectProgress.j(current2 = detectProgress.getValue(), ((Number) current2).longValue() + inc2)) {}

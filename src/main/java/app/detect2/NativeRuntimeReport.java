@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Map;
 import support.Dialogs;
 import tracing.CodeTracer;
-import app.scan.ui.t_2;
-import app.scan.ui.u;
+import w1.t_2;
+import w1.u;
 
 /**
  * Immutable result of one native runtime scan. Every field is final and set only by the

@@ -4,8 +4,8 @@ import I1.h_2;
 import java.util.List;
 import java.util.Map;
 import support.Dialogs;
-import app.scan.ui.t_2;
-import app.scan.ui.u;
+import w1.t_2;
+import w1.u;
 
 /**
  * Immutable value holder for one unlock-evidence scan. Maps and lists are kept by reference, so

@@ -23,7 +23,7 @@ import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;
 import app.scan.ui.MapUtils;
 import app.scan.ui.ScanUiHelpers;
-import app.spec.Failure;
+import app.result.Failure;
 import app.spec.MethodSpec;
 import app.text.StringUtils;
 import app.text.StringUtils2;
@@ -556,5 +556,10 @@ public final class PackageScanner {
                 new DetectionItem("game_package_scan", category, "检测到可疑应用", "按风险名单核对已安装应用，展开查看命中明细", detectionStatus, finalSeverity, findings, evidence, CauseCategory.THIRD_PARTY),
                 SignatureChecker.checkSignatures(snapshot.signatures)
         );
+    }
+
+    /** The game scan's package check. */
+    public static java.util.List<app.model.DetectionItem> detect() {
+        return scanSuspiciousApps();
     }
 }

@@ -10,7 +10,7 @@ public final class PendingLoadAction extends B1.i_2 implements H1.c_2 {
     public final int kind;
     public final Object source;
 
-    public PendingLoadAction(Object source, z1.d_2 continuation, int kind) {
+    public PendingLoadAction(Object source, kotlin.coroutines.Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
         this.source = source;
@@ -19,7 +19,7 @@ public final class PendingLoadAction extends B1.i_2 implements H1.c_2 {
     @Override
     public final Object m(Object obj) {
         int kind = this.kind;
-        z1.d_2 continuation = (z1.d_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (kind) {
             case 0:
                 return new PendingLoadAction((GameDetectorTask) this.source, continuation, 0).r(v1.l_2.a);

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal suspend fun refreshStateCoroutine(scope: CoroutineScope, owner: ScanViewModel, enableMapleScan: Boolean, enableSusfsScan: Boolean) {
         val requestJob = scope.coroutineContext[Job]
@@ -26,14 +27,14 @@ internal suspend fun refreshStateCoroutine(scope: CoroutineScope, owner: ScanVie
             owner.mutableError.value = null
             owner.mutableSelected.value = emptyList()
             owner.mutableFlagged.value = emptyList()
-            owner.mutableScanComplete.value = false
+            owner.mutableCompleted.value = false
             val scanStartMs = SystemClock.elapsedRealtime()
             // This holds the start timestamp, not a duration. The duration below is measured from
             // it.
-            owner.mutableElapsedTimeMs.value = scanStartMs
+            owner.mutableElapsedMs.value = scanStartMs
 
             val gpuScope = Check(owner, 12, requestJob)
-            val gpuSource = BaselineInvoker(owner, 1, requestJob)
+            val gpuSource = MultiActionLambda(owner, 1, requestJob)
             // Passing the withContext scope ties detection work started through it to this call.
             val deviceScope = withContext(Dispatchers.IO) {
                 gameDetectCoroutine(
@@ -54,7 +55,7 @@ internal suspend fun refreshStateCoroutine(scope: CoroutineScope, owner: ScanVie
             }
 
             // For example, a start of 10_000 and an end of 12_500 give 2_500 ms.
-            val scanDurationMs = SystemClock.elapsedRealtime() - owner.mutableElapsedTimeMs.value
+            val scanDurationMs = SystemClock.elapsedRealtime() - owner.mutableElapsedMs.value
             val detected = deviceScope.count { it.status == Status.DETECTED }
             val safe = deviceScope.count { it.status == Status.NOT_DETECTED }
             // An empty result list reports Severity.SAFE.
@@ -85,7 +86,17 @@ internal suspend fun refreshStateCoroutine(scope: CoroutineScope, owner: ScanVie
             if (owner.scanJob == scope.coroutineContext[Job]) {
                 owner.scanJob = null
                 owner.mutableScanning.value = false
-                owner.mutableScanComplete.value = false
+                owner.mutableCompleted.value = false
             }
         }
     }
+
+/** The launch block ScanViewModel.startScan passes: runs refreshStateCoroutine in the launched scope. */
+class RefreshStateCoroutine(
+    private val owner: ScanViewModel,
+    private val enableMapleScan: Boolean,
+    private val enableSusfsScan: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshStateCoroutine(scope, owner, enableMapleScan, enableSusfsScan)
+}

@@ -38,7 +38,7 @@ public final class ResultFilterItem extends I1.i_2 implements H1.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        v1.l_2 unit = v1.l_2.a;
+        kotlin.Unit unit = v1.l_2.a;
         F.Y_2 empty = F.m_2.a;
         F.d0_2 selected = this.selectedState;
         int perfect = this.perfectCount;

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import app.scan.ui.MapUtils;
 import app.scan.ui.ScanUiHelpers;
-import tuples.KeyValue;
+import app.util.KeyValue;
 
 public abstract class RuleCatalog {
    /**

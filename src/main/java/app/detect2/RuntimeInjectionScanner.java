@@ -25,9 +25,9 @@ import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;
 import app.scan.ui.CollectionUtils;
 import app.scan.ui.ScanUiHelpers;
-import app.ui.KeyValue;
-import app.ui.Failure;
-import app.ui.MethodSpec;
+import app.util.KeyValue;
+import app.result.Failure;
+import app.spec.MethodSpec;
 
 /**
  * 当前进程运行时内存注入检测器。
@@ -784,5 +784,10 @@ public final class RuntimeInjectionScanner {
                 null,
                 CauseCategory.CROSS_VALIDATION,
                 128);
+    }
+
+    /** The runtime injection check as both scans run it. */
+    public static java.util.List<app.model.DetectionItem> detect() {
+        return scan();
     }
 }

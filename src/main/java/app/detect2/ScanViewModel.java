@@ -33,9 +33,9 @@ public final class ScanViewModel extends P_2 {
     public final L_2 mutableCompleted = y_2.b(Boolean.FALSE);
     public final t_2 completed = new t_2(mutableCompleted);
 
-    public Boolean primaryFlag;
-    public Boolean secondaryFlag;
-    public volatile R1.Y_2 scanJob;
+    public Boolean isMapleModeEnabled;
+    public Boolean isSusfsScanEnabled;
+    public volatile kotlinx.coroutines.Job scanJob;
 
     /**
      * Starts a scan only when none is running; the scanning flag serves as the re-entry guard, so

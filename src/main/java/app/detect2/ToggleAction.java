@@ -26,9 +26,9 @@ public final class ToggleAction extends I1.i_2 implements H1.c_2 {
                 // both flags are reset before startScan, so the new scan starts from false.
                 if (((Boolean) obj).booleanValue()) {
                     ScanViewModel scanViewModel = (ScanViewModel) this.target;
-                    R1.Y_2 scanJob = scanViewModel.scanJob;
+                    kotlinx.coroutines.Job scanJob = scanViewModel.scanJob;
                     if (scanJob != null) {
-                        scanJob.a(null);
+                        scanJob.cancel(null);
                     }
                     scanViewModel.scanJob = null;
                     U1.L_2 scanningState = scanViewModel.mutableScanning;

@@ -3,9 +3,9 @@ package app.detect2;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 
-import H1.Function1;
-import I1.Intrinsics;
-import I1.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Status;

@@ -1,6 +1,6 @@
 package app.detect2;
 
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode cover all four fields.

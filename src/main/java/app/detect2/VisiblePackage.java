@@ -1,6 +1,6 @@
 package app.detect2;
 
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a package seen by a scan; two instances are equal only when both the name and the

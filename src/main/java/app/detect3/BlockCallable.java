@@ -1,6 +1,6 @@
 package app.detect3;
 
-import app.baseline.BaselineInvoker;
+import functions.BaselineInvoker;
 import app.model.DetectionItem;
 import java.util.concurrent.Callable;
 

@@ -2,7 +2,7 @@ package app.detect3;
 
 import app.collections.MapAssembler;
 import app.io.FileUtils;
-import app.result.KeyValue;
+import app.util.KeyValue;
 import app.scan.ui.MapUtils;
 import app.text.StringUtils2;
 import com.evvilio.detect.core.SystemPropertyReader;

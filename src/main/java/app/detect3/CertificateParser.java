@@ -9,8 +9,8 @@ import app.scan.ui.MapUtils;
 import app.scan.ui.ScanUiHelpers;
 import builders.InternalListBuilder;
 import com.evvilio.detect.core.WorkerThreadFactory;
-import common.Failure;
-import common.KeyValue;
+import app.result.Failure;
+import app.util.KeyValue;
 import functions.Check;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -222,7 +222,7 @@ public abstract class CertificateParser {
         try {
             return executor.submit(new BlockCallable2(task)).get(4000L, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
-            return fallback.evaluate();
+            return fallback.invoke();
         } finally {
             // shutdownNow interrupts a task that is still running, so a stuck task does not keep
             // the worker busy after the timeout.

@@ -16,15 +16,15 @@ import app.scan.ui.ListUtils2;
 import app.ui.HashUtil;
 import files.FileUtils;
 import functions.Check;
-import lang.Unit;
-import runtime.AbstractCheck;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import base.AbstractCheck;
+import kotlin.jvm.internal.Intrinsics;
 import task.TaskHandle;
 import text.StringUtils;
 import text.StringUtils2;
 
 /**
- * evaluate() chooses its work by kind, which is fixed at construction. Kinds 12, 13, 15, 16 and 17
+ * invoke() chooses its work by kind, which is fixed at construction. Kinds 12, 13, 15, 16 and 17
  * cast receiver to a specific checker type, so receiver must match kind. Every kind except the
  * default returns a list of detection items.
  */
@@ -33,7 +33,7 @@ extends AbstractCheck
 implements Check
 {
     @Override
-    public final Object evaluate() { return switch (this.kind) {
+    public final Object invoke() { return switch (this.kind) {
         case 0 -> DetectionRunner.detectAll();
         case 1 -> RootDetector.runAllDetections();
         case 2 -> DetectionUtils.singletonListOf(RootMountDetector.check());

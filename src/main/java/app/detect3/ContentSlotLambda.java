@@ -2,7 +2,7 @@ package app.detect3;
 
 import androidx.compose.foundation.layout.SizeModifiers;
 import app.scan.ui.ScanUiHelpers;
-import app.ui.ProbeContext;
+import F.s_2;
 import app.ui4.UiScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +20,7 @@ public final class ContentSlotLambda extends Lambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiScope uiScope = (UiScope) obj;
-        ProbeContext probeContext = (ProbeContext) obj2;
+        s_2 probeContext = (s_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(uiScope, "");
         if ((changed & 81) != 16 || !probeContext.isSkipping()) {

@@ -6,7 +6,7 @@ package app.detect3;
 public final class DetectViewModel extends androidx.lifecycle.P_2 {
     public Boolean cachedEc;
     public Boolean cachedRsa;
-    public volatile R1.Y_2 refreshJob;
+    public volatile kotlinx.coroutines.Job refreshJob;
     public final U1.L_2 chainsState = U1.y_2.b(w1.t_2.a);
     public final U1.t_2 chains = new U1.t_2(this.chainsState);
     public final U1.L_2 startedState = U1.y_2.b(Boolean.FALSE);

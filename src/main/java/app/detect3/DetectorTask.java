@@ -1,6 +1,6 @@
 package app.detect3;
 
-import app.function.Check;
+import functions.Check;
 
 import java.util.Objects;
 

@@ -1,8 +1,8 @@
 package app.detect3;
 
-import app.core.KeyValue;
-import app.functions.Function2;
-import app.internal.Intrinsics;
+import app.util.KeyValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ranges.Constants;
 import app.scan.ui.ListUtils2;
 import app.scan.ui.ScanUiHelpers;

@@ -1,7 +1,7 @@
 package app.detect3;
 
 import app.detect.report.ReportUtils;
-import app.detect.spec.MethodSpec;
+import app.spec.MethodSpec;
 import app.io.FileUtils;
 import app.model.CauseCategory;
 import app.model.Category;

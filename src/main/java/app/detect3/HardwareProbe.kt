@@ -61,7 +61,7 @@ internal enum class HardwareProbe(val mode: Int) : () -> Any {
             }
         ATTEST_ROOT_CHECK -> ReportUtils.singletonListOf(BootProbe.readBootStatus())
         CERT_CHAIN_CHECK -> {
-            val jsonText = MapleApplication.applicationInstance().resources
+            val jsonText = MapleApplication.getInstance().resources
                 .openRawResource(R.raw.google_roots)
                 .bufferedReader(StandardCharsets.UTF_8)
                 .use { reader -> reader.readText() }

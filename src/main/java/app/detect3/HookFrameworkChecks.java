@@ -51,7 +51,7 @@ public final class HookFrameworkChecks {
         try {
             // A missing or throwing application instance leaves the own package empty, which turns
             // off the own-package match in scanXposedCache.
-            MapleApplication app = MapleApplication.Companion.getInstance();
+            MapleApplication app = MapleApplication.getInstance();
             ownPackage = app != null ? app.getPackageName() : null;
         } catch (Throwable e) {
             ownPackage = null;

@@ -13,7 +13,7 @@ public final class IntStateAnimator extends B1.i_2 implements H1.e_2 {
 
     public IntStateAnimator(final int previousIndex, final ScanProgressState slider,
             final ParcelableSnapshotMutableIntState previousParcelableSnapshotMutableIntStateValue,
-            final z1.d_2 completion) {
+            final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.target = previousIndex;
         this.slider = slider;
@@ -22,11 +22,11 @@ public final class IntStateAnimator extends B1.i_2 implements H1.e_2 {
 
     @Override
     public final Object i(final Object coroutineScope, final Object c) {
-        return ((IntStateAnimator) o(coroutineScope, (z1.d_2) c)).r(v1.l_2.a);
+        return ((IntStateAnimator) o(coroutineScope, (kotlin.coroutines.Continuation) c)).r(v1.l_2.a);
     }
 
     @Override
-    public final z1.d_2 o(final Object value, final z1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(final Object value, final kotlin.coroutines.Continuation continuation) {
         // Each continuation gets a fresh instance that carries the same target, slider and state.
         return new IntStateAnimator(target, slider, valueState, continuation);
     }

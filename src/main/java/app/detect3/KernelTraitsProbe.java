@@ -37,7 +37,7 @@ public final class KernelTraitsProbe {
         } else {
             Object response;
             try {
-                MapleApplication instance = MapleApplication.INSTANCE;
+                MapleApplication instance = MapleApplication.instance;
                 MapleApplication app = w1.z.D();
                 ISelinuxPolicyOracle oracle = DeviceProbe.ensureOracle(app);
                 if (oracle == null) {
@@ -153,7 +153,7 @@ public final class KernelTraitsProbe {
         if (NativeBridge.INSTANCE.isAvailable()) {
             Object response;
             try {
-                MapleApplication instance = MapleApplication.INSTANCE;
+                MapleApplication instance = MapleApplication.instance;
                 MapleApplication app = w1.z.D();
                 ISelinuxPolicyOracle oracle = DeviceProbe.ensureOracle(app);
                 if (oracle == null) {
@@ -271,7 +271,7 @@ public final class KernelTraitsProbe {
 
         Object statusValue;
         try {
-            MapleApplication instance = MapleApplication.INSTANCE;
+            MapleApplication instance = MapleApplication.instance;
             statusValue = SelinuxStatusChannel.read(DeviceProbe.openStatusChannel(w1.z.D())).value;
         } catch (Throwable th) {
             statusValue = w1.z.y(th);

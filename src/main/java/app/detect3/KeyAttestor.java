@@ -42,9 +42,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class KeyAttestor {
   public static volatile AttestationEvidence cachedResult = null;
-  public static volatile AttestationSnapshot cachedSnapshot;
-  public static volatile AttestationSummary cachedSummary;
-  public static final Lazy trustedRoots = d1.o_2.H(BannerParser.CERT_CHAIN_CHECK);
+  public static final Lazy trustedRoots = d1.o_2.H(HardwareProbe.CERT_CHAIN_CHECK);
   public static volatile boolean refreshing = false;
   public static volatile CountDownLatch attestationLatch = new CountDownLatch(1);
   public static final Object lock = new Object();
@@ -417,7 +415,7 @@ public final class KeyAttestor {
           eatVersion,
           rootKnownVal,
           chain,
-          keyDesc.teeProps,
+          keyDesc.teeDeviceProps,
           false,
           2,
           61440);
@@ -443,7 +441,7 @@ public final class KeyAttestor {
   public static ArrayList<String> findRevokedSerials(List<X509Certificate> chain) {
     Object wrappedLookup;
     try {
-      wrappedLookup = RevocationListLoader.getRevokedSerials();
+      wrappedLookup = RevocationListLoader.INSTANCE.getRevokedSerials();
     } catch (Throwable t) {
       wrappedLookup = w1.z.y(t);
     }

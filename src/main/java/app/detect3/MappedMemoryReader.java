@@ -1,8 +1,8 @@
 package app.detect3;
 
-import app.functions.BaselineInvoker;
-import app.internal.AbstractCheck;
-import app.internal.Intrinsics;
+import functions.BaselineInvoker;
+import base.AbstractCheck;
+import kotlin.jvm.internal.Intrinsics;
 import app.io.Closeables;
 import app.model.SortComparator;
 import app.scan.ui.CollectionUtils;

@@ -3,9 +3,9 @@ package app.detect3;
 import android.system.Os;
 import android.system.StructStat;
 
-import app.callback.BaselineInvoker;
+import functions.BaselineInvoker;
 import app.detect.report.ReportUtils;
-import app.function.AbstractCheck;
+import base.AbstractCheck;
 import app.model.DetectionStatus;
 import app.model.Provenance;
 import app.model.ScanResult;
@@ -14,7 +14,7 @@ import app.scan.ui.CollectionUtils;
 import app.scan.ui.ListUtils;
 import app.text.StringUtils;
 import app.text.StringUtils2;
-import app.tuple.MatchPair;
+import app.util.KeyValue;
 import app.ui.HashUtil;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class MountCheck extends AbstractCheck implements BaselineInvoker {
             case 0: {
                 ScanResult p0_0 = (ScanResult) p0;
                 List<String> adbPaths = ProcParser.ADB_PATHS;
-                MatchPair statExistingPaths = RootDetector.statExistingPaths(adbPaths);
+                KeyValue statExistingPaths = RootDetector.statExistingPaths(adbPaths);
                 List param = (List) statExistingPaths.first;
                 int iIntValue = ((Number) statExistingPaths.second).intValue();
                 // Any found path means DETECTED; otherwise SKIPPED when the second value equals

@@ -5,7 +5,7 @@ import android.system.Os;
 import android.system.OsConstants;
 
 import app.detect.report.ReportUtils;
-import app.function.BaselineInvoker;
+import functions.BaselineInvoker;
 import app.io.FileUtils;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;

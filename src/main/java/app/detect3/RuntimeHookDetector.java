@@ -15,7 +15,7 @@ import app.model.Severity;
 import app.model.Status;
 import app.result.Failure;
 import app.result.FailureChecks;
-import app.result.KeyValue;
+import app.util.KeyValue;
 import app.scan.ui.ArrayUtils;
 import app.scan.ui.CollectionUtils;
 import app.scan.ui.Collections2;

@@ -3,9 +3,9 @@ package app.detect3;
 import android.os.Build;
 import android.os.SystemClock;
 
-import app.common.Failure;
-import app.common.KeyValue;
-import app.common.MethodSpec;
+import app.result.Failure;
+import app.util.KeyValue;
+import app.spec.MethodSpec;
 import app.detect.report.ReportUtils;
 import app.io.FileUtils;
 import app.lang.ObjectUtils;

@@ -25,8 +25,8 @@ import app.scan.ui.ListUtils;
 import app.scan.ui.MapUtils;
 import app.scan.ui.ScanUiHelpers;
 import app.ui.HashUtil;
-import lang.KeyValue;
-import runtime.Intrinsics;
+import app.util.KeyValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always returns exactly one "root_policy_leak" item. Only the status, severity, evidence and

@@ -1,9 +1,9 @@
 package app.detect3;
 
-import app.continuation.SuspendCallback;
-import app.coroutine.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.function.TwoArgFunction;
-import app.job.Task;
+import kotlinx.coroutines.Job;
 import app.model.ScanResult;
 import app.scan.ui.EmptyItems;
 import app.scan.ui.ScanUiHelpers;
@@ -13,13 +13,13 @@ import app.unit.UnitValue;
 
 import java.util.Objects;
 
-public final class StateRefreshAction extends SuspendBlock implements TwoArgFunction {
+public final class StateRefreshAction extends SuspendLambda implements TwoArgFunction {
     public final DetectViewModel state;
     public final boolean enc;
     public final boolean rsa;
     public final ValueState source;
 
-    public StateRefreshAction(DetectViewModel state, boolean enc, boolean rsa, MutableValueState source, SuspendCallback completion) {
+    public StateRefreshAction(DetectViewModel state, boolean enc, boolean rsa, MutableValueState source, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.enc = enc;
@@ -31,14 +31,14 @@ public final class StateRefreshAction extends SuspendBlock implements TwoArgFunc
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the given completion and runs it straight away, always
         // returning Unit.
-        StateRefreshAction action = (StateRefreshAction) create(scope, (SuspendCallback) completion);
+        StateRefreshAction action = (StateRefreshAction) create(scope, (Continuation) completion);
         UnitValue unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final SuspendCallback create(Object value, SuspendCallback completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StateRefreshAction(state, enc, rsa, (MutableValueState) source, completion);
     }
 
@@ -58,7 +58,7 @@ public final class StateRefreshAction extends SuspendBlock implements TwoArgFunc
 
         if (changed != 0) {
             // The previous scan is cancelled first so its job stops before its state is cleared.
-            Task job = viewModel.refreshJob;
+            Job job = viewModel.refreshJob;
             if (job != null) {
                 job.cancel(null);
             }

@@ -45,7 +45,7 @@ public final class SuspiciousAppScanner {
      * the signature check receives null digests.
      */
     public static List scanInstalledApps() {
-        Pair pair;
+        kotlin.Triple pair;
         try {
             MapleApplication context = MapleApplication.instance;
             PackageManager pm = ScanUiHelpers.getMapleApplication().getPackageManager();
@@ -64,11 +64,11 @@ public final class SuspiciousAppScanner {
             // packages gives the text with "(7个)".
             String warning = installed.size() < 10 ? "应用列表异常少(" + installed.size() + "个) - 可能受包可见性限制" : null;
             Map signatures = SignatureChecker.collectDigests(installed);
-            pair = new Pair(versions, warning, signatures);
+            pair = new kotlin.Triple(versions, warning, signatures);
         } catch (Exception e) {
             // The null names select the unreadable item below, so this warning text never reaches
             // the report.
-            pair = new Pair(null, "无法查询应用列表", null);
+            pair = new kotlin.Triple(null, "无法查询应用列表", null);
         }
         Map names = (Map) pair.component1();
         String listWarning = (String) pair.component2();

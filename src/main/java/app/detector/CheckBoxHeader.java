@@ -6,7 +6,7 @@ import app.ui.ComposeBlock;
 import app.ui.CompositionScope;
 import app.ui.Flags;
 import app.ui.HashUtil;
-import app.ui.ProbeContext;
+import F.s_2;
 import app.ui.graphics.Colors;
 import app.ui.graphics.SolidColor;
 import app.ui.lambda.ProbeSpec;
@@ -51,7 +51,7 @@ public final class CheckBoxHeader extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProbeContext composer = (ProbeContext) obj;
+        s_2 composer = (s_2) obj;
         // When the changed flags report nothing new and the composer allows skipping, the whole
         // row is skipped and the earlier output stays as it was.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {

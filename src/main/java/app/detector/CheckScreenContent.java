@@ -36,7 +36,7 @@ public final class CheckScreenContent extends I1.i_2 implements H1.e_2 {
     @Override
     public final Object i(Object p1, Object p2) {
         R.i_2 $this$ComposableLambda = R.i_2.b;
-        v1.l_2 unit = v1.l_2.a;
+        kotlin.Unit unit = v1.l_2.a;
         switch (index) {
             case 0: {
                 F.s_2 $composer = (F.s_2) p1;

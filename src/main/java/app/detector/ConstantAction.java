@@ -1,6 +1,6 @@
 package app.detector;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Check;
 import lang.LambdaBase;
 import app.ui.Flags;

@@ -2,7 +2,7 @@ package app.detector;
 
 import app.detect.report.DetectionUtils;
 import app.ui.Flags;
-import app.ui.ProbeContext;
+import F.s_2;
 import app.ui.callback.DrawingFunc;
 import app.ui.modifier.Scope;
 import app.ui.paint.ColorDrawing;
@@ -34,7 +34,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ProbeContext probeContext = (ProbeContext) obj;
+        s_2 probeContext = (s_2) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:

@@ -9,7 +9,7 @@ import app.ui.CompositionScope;
 import app.ui.EmptyRemember;
 import app.ui.Flags;
 import app.ui.HashUtil;
-import app.ui.ProbeContext;
+import F.s_2;
 import app.ui.animation.AnimatedVisibilityScope;
 import app.ui.callback.DrawingFunc;
 import app.ui.lambda.ComposableLambdas;
@@ -61,7 +61,7 @@ public final class DetailLambda extends Lambda implements Function3 {
         switch (this.kind) {
             case 0:
                 AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) obj;
-                ProbeContext composer = (ProbeContext) obj2;
+                s_2 composer = (s_2) obj2;
                 ((Number) obj3).intValue();
                 // Throws with the receiver's name if the AnimatedVisibility scope is null.
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
@@ -124,7 +124,7 @@ public final class DetailLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 AnimatedVisibilityScope animatedVisibility2 = (AnimatedVisibilityScope) obj;
-                ProbeContext composer2 = (ProbeContext) obj2;
+                s_2 composer2 = (s_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility2, "$this$AnimatedVisibility");
                 Scope modifier = androidx.compose.foundation.layout.b_2.m(Companion.INSTANCE, 0.0f, 0.0f, 0.0f, 18, 7);
@@ -135,7 +135,7 @@ public final class DetailLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Scope composed = (Scope) obj;
-                ProbeContext composer3 = (ProbeContext) obj2;
+                s_2 composer3 = (s_2) obj2;
                 ((Number) obj3).intValue();
                 composer3.startReplaceableGroup(-196777734);
                 // The content color is read here so that a theme change counts as a changed input

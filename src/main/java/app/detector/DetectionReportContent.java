@@ -25,7 +25,7 @@ public final class DetectionReportContent extends I1.i_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        v1.l_2 unit = v1.l_2.a;
+        kotlin.Unit unit = v1.l_2.a;
         int i = this.kind;
         DetectionItem report = this.report;
         switch (i) {

@@ -2,17 +2,17 @@ package app.detector;
 
 import app.scan.ui.ScanUiHelpers;
 import components.NoticeRows;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeightSpec;
 import functions.Check;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorOps;
 import graphics.ShapeDefaults;
 import graphics.SolidFill;
 import iconcache.IconCache;
 import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 import layout2.Arrangements;
 import layout2.BoxPolicies;
@@ -42,7 +42,7 @@ import runtime.IconPathBuilder;
 import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.NodeApplier;
-import app.ui.ProbeContext;
+import F.s_2;
 import runtime.SwitchLambda;
 import runtime.UpdaterScope;
 import scrolling.ScrollSupport;
@@ -85,7 +85,7 @@ public final class DetectorScreen extends LambdaBase implements Function2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
         switch (this.index) {
             case 0: {
-                ProbeContext probeContext = (ProbeContext) composer;
+                s_2 probeContext = (s_2) composer;
                 // When the masked change bits equal 2 and shouldSkip is true, the previous output
                 // is kept and no groups or nodes are emitted.
                 if ((((Number) changed).intValue() & 11) == 2 && probeContext.shouldSkip()) {
@@ -370,7 +370,7 @@ public final class DetectorScreen extends LambdaBase implements Function2 {
                 return unit;
             }
             default: {
-                ProbeContext probeContext = (ProbeContext) composer;
+                s_2 probeContext = (s_2) composer;
                 if ((((Number) changed).intValue() & 11) == 2 && probeContext.shouldSkip()) {
                     probeContext.skipToGroupEnd();
                 } else {

@@ -29,7 +29,7 @@ public final class DispatchLambda2 extends I1.i_2 implements H1.c_2 {
         // Stays 0 and is printed as the count in case 4 for a string that has no entry in the
         // table.
         int index = 0;
-        v1.l_2 unit = v1.l_2.a;
+        kotlin.Unit unit = v1.l_2.a;
         Object target = this.target;
 
         switch (this.kind) {

@@ -3,8 +3,8 @@ package app.detector;
 import android.graphics.RenderNode;
 import effects.DrawLambda;
 import functions.BaselineInvoker;
-import functions.Function3;
-import lang.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 import paint.Color;
 import platform.MeasureLambda;
@@ -12,7 +12,7 @@ import platform.RenderNodeFactory;
 import runtime.ComposerEmpty;
 import app.ui.Flags;
 import app.ui.Flow;
-import app.ui.ProbeContext;
+import F.s_2;
 import runtime.StateDefaults;
 import ui.ModifierCompanion;
 import ui.Scope;
@@ -34,7 +34,7 @@ public final class DrawModifier extends LambdaBase implements Function3 {
     @Override // Function3
     public final Object invoke(Object modifier, Object composer, Object changed) {
         Scope composed = (Scope) modifier;
-        ProbeContext probeContext = (ProbeContext) composer;
+        s_2 probeContext = (s_2) composer;
         Intrinsics.checkNotNullParameter(composed, "$this$composed");
         probeContext.startReplaceableGroup(-1899672937);
         probeContext.startReplaceableGroup(19450857);

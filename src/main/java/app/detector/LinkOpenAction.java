@@ -1,7 +1,7 @@
 package app.detector;
 
 import app.scan.ui.ScanUiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.Check;
 import lang.LambdaBase;
 import layout2.ChainCheck;

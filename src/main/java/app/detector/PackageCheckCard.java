@@ -13,7 +13,7 @@ import app.ui.Flags;
 import app.ui.Flow;
 import app.ui.HashUtil;
 import app.ui.LocalKey;
-import app.ui.ProbeContext;
+import F.s_2;
 import app.ui.StateFlow;
 import app.ui.animation.Transitions;
 import app.ui.click.ToggleClick;
@@ -100,7 +100,7 @@ public final class PackageCheckCard extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CardBoxScope card = (CardBoxScope) obj;
-        ProbeContext composer = (ProbeContext) obj2;
+        s_2 composer = (s_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$Card");
         // When the changed flags show no new input and the composer allows skipping, the whole

@@ -18,7 +18,7 @@ public final class RootDetectionContent extends I1.i_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        v1.l_2 unit = v1.l_2.a;
+        kotlin.Unit unit = v1.l_2.a;
         int i = this.kind;
         H1.a_2 onRetry = this.onRetry;
         H1.a_2 onDetails = this.onDetails;

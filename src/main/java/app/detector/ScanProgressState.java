@@ -5,7 +5,7 @@ package app.detector;
  * constructor.
  */
 public final class ScanProgressState {
-    public final R1.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final float maxValue;
     public final float maxIndex;
     public final m.S_2 widthSpring = new m.S_2(1.0f, 1000.0f, 0.001f);
@@ -20,8 +20,8 @@ public final class ScanProgressState {
     public final m.c_2 scaleAnim = m.d_2.a(1.0f, 0.001f);
     public final m.c_2 alphaAnim = m.d_2.a(1.0f, 0.001f);
     public final m.c_2 offsetAnim = m.d_2.a(0.0f, 0.5f);
-    public R1.n0_2 lastTarget;
-    public R1.n0_2 currentTarget;
+    public kotlinx.coroutines.Job lastTarget;
+    public kotlinx.coroutines.Job currentTarget;
     public final i0.b_2 frameTimer = new i0.b_2();
     /**
      * Captured once at construction, so updateProgress measures time since this state was created.
@@ -29,7 +29,7 @@ public final class ScanProgressState {
     public final long startNanos = System.nanoTime();
     public final androidx.compose.foundation.c_2 modifierState = new androidx.compose.foundation.c_2();
 
-    public ScanProgressState(W1.d_2 coroutineScope, int initialValue, int length, float maxValue) {
+    public ScanProgressState(kotlinx.coroutines.internal.ContextScope coroutineScope, int initialValue, int length, float maxValue) {
         this.scope = coroutineScope;
         this.maxValue = maxValue;
         // Never below 0: length 0 or 1 gives 0, and length 5 gives 4.
@@ -50,7 +50,7 @@ public final class ScanProgressState {
         frameTimer.a(millis, progress);
         float maxIndex = f0.c_2.k(scanProgressState.maxIndex, 1.0f);
         float max = G0.p_2.b(frameTimer.b(f0.c_2.d(Float.MAX_VALUE, Float.MAX_VALUE))) / maxIndex;
-        R1.y_2 undispatched = R1.y_2.UNDISPATCHED;
+        kotlinx.coroutines.CoroutineStart undispatched = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
         SetValueCoroutine coroutine = new SetValueCoroutine(scanProgressState, max, null);
         R1.z.p(scanProgressState.scope, null, undispatched, coroutine, 1);
     }
@@ -69,7 +69,7 @@ public final class ScanProgressState {
     public final void scrollTo(float target) {
         // maxIndex is at least 0, so the bounds 0 and maxIndex passed here never invert.
         float coerced = f0.c_2.o(target, 0.0f, maxIndex);
-        R1.y_2 undispatched = R1.y_2.UNDISPATCHED;
+        kotlinx.coroutines.CoroutineStart undispatched = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
         AnimateValueCoroutine coroutine = new AnimateValueCoroutine(this, coerced, null);
         R1.z.p(this.scope, null, undispatched, coroutine, 1);
     }

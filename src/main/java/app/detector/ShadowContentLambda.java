@@ -26,7 +26,7 @@ public final class ShadowContentLambda extends I1.i_2 implements H1.e_2 {
         ((Number) changed).intValue();
         // The captured size always has its low bit set before it is passed on.
         DetectUtilsKt.DetectionIcon(this.$icon, this.$iconModifier, this.$iconSize, composer, F.u.S(this.$size | 1));
-        v1.l_2 unit = v1.l_2.a;
+        kotlin.Unit unit = v1.l_2.a;
         return unit;
     }
 }

@@ -150,7 +150,7 @@ public abstract class DeviceIdentityResolver {
             }
         }
         final List uniqueSignals = w1.l_2.m0(normalizedSignals);
-        H1.c_2[] keys = new H1.c_2[2];
+        kotlin.jvm.functions.Function1[] keys = new kotlin.jvm.functions.Function1[2];
         keys[0] = DeviceFormatter.addressSelector;
         keys[1] = DeviceFormatter.labelSelector;
         Iterable sorted = w1.l_2.K0(uniqueSignals, new U_2(1, keys));

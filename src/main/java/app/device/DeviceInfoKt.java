@@ -12,7 +12,7 @@ import app.compose.HorizontalAlignment;
 import app.compose.ModifierCompanion;
 import app.compose.Scope;
 import app.compose.VerticalAlignment;
-import app.core.Unit;
+import kotlin.Unit;
 import app.detect.checks.DetectUtilsKt;
 import app.detect3.StreamUtils;
 import app.detector.ClickCallbackLambda;
@@ -28,9 +28,9 @@ import app.foundation.PaddingValuesImpl;
 import app.foundation.RowLayout;
 import app.foundation.RowScopeInstance;
 import app.foundation.SpacedArrangement;
-import app.functions.BaselineInvoker;
-import app.functions.Check;
-import app.functions.Function2;
+import functions.BaselineInvoker;
+import functions.Check;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Color;
 import app.graphics.Shapes;
 import app.graphics.SolidColor;
@@ -41,8 +41,8 @@ import app.icons.ImageVectorBuilder;
 import app.indication.Indication;
 import app.interaction.ClickCallbackLambdaState;
 import app.kit.UiKit;
-import app.lang.Intrinsics;
-import app.lang.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.layout.LayoutUtils;
 import app.layout.MeasurePolicy;
 import app.layout.node.ComposeUiNode;
@@ -73,7 +73,7 @@ import app.theme.Text;
 import app.ui.Applier;
 import app.ui.ComposeScreenLambda;
 import app.ui.ComposerConstants;
-import app.ui.ComposerImpl;
+import F.s_2;
 import app.ui.CompositionContext;
 import app.ui.CompositionLocal;
 import app.ui.DeviceListContent;
@@ -132,7 +132,7 @@ public abstract class DeviceInfoKt {
             "ram_physical_available", "ram_heap_total", "ram_heap_max", "gpu_sysfs", "gpu_maps", "gpu_egl",
             "gpu_vulkan"});
 
-    public static final void DeviceInfoContent(HardwareInfoViewModel hardwareInfoViewModel, ComposerImpl composer, int changed) {
+    public static final void DeviceInfoContent(HardwareInfoViewModel hardwareInfoViewModel, s_2 composer, int changed) {
         composer.startRestartGroup(1810006392);
         HardwareInfoViewModel viewModel;
         // Forcing bit 1 makes the view model slot read as unchanged, so this call skips whenever
@@ -532,7 +532,7 @@ public abstract class DeviceInfoKt {
         }
     }
 
-    public static final void ErrorDialog(Check check, ComposerImpl composer, int changed) {
+    public static final void ErrorDialog(Check check, s_2 composer, int changed) {
         composer.startRestartGroup(1249115353);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -558,7 +558,7 @@ public abstract class DeviceInfoKt {
         }
     }
 
-    public static final void DeviceAvatar(boolean z, Scope scope, ComposerImpl composer, int changed) {
+    public static final void DeviceAvatar(boolean z, Scope scope, s_2 composer, int changed) {
         composer.startRestartGroup(-1242382988);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -656,7 +656,7 @@ public abstract class DeviceInfoKt {
         }
     }
 
-    public static final void ActionButton(ImageVector imageVector, String str, boolean z, Scope scope, Check check, ComposerImpl composer, int changed) {
+    public static final void ActionButton(ImageVector imageVector, String str, boolean z, Scope scope, Check check, s_2 composer, int changed) {
         composer.startRestartGroup(-1074854783);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -769,7 +769,7 @@ public abstract class DeviceInfoKt {
     }
 
     public static final void FingerprintHeader(int i, String str, boolean z, boolean z2, RefreshAction refreshAction, CopyAction copyAction, Check check,
-            ComposerImpl composer, int changed) {
+            s_2 composer, int changed) {
         composer.startRestartGroup(-1798539458);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -954,7 +954,7 @@ public abstract class DeviceInfoKt {
         }
     }
 
-    public static final void InfoRow(FingerprintField fingerprintField, ComposerImpl composer, int changed) {
+    public static final void InfoRow(FingerprintField fingerprintField, s_2 composer, int changed) {
         composer.startRestartGroup(1086725188);
         // The field is the only argument. The row skips when the field was reported unchanged and
         // the composer allows skipping.
@@ -1108,7 +1108,7 @@ public abstract class DeviceInfoKt {
         }
     }
 
-    public static final void InfoSection(Section section, ComposerImpl composer, int changed) {
+    public static final void InfoSection(Section section, s_2 composer, int changed) {
         // No changed check is done here, so the header and panel are emitted on every pass through
         // this scope.
         composer.startRestartGroup(1159371794);
@@ -1166,7 +1166,7 @@ public abstract class DeviceInfoKt {
         }
     }
 
-    public static final void LoadingIndicator(int i, ComposerImpl composer) {
+    public static final void LoadingIndicator(int i, s_2 composer) {
         composer.startRestartGroup(1704628360);
         // The int argument acts as the changed mask. The indicator skips only when it is 0 and the
         // composer allows skipping.
@@ -1188,7 +1188,7 @@ public abstract class DeviceInfoKt {
         }
     }
 
-    public static final void InfoItemIcon(FingerprintField fingerprintField, Check check, ComposerImpl composer, int changed) {
+    public static final void InfoItemIcon(FingerprintField fingerprintField, Check check, s_2 composer, int changed) {
         composer.startRestartGroup(-234182997);
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -6,7 +6,7 @@ import java.util.Set;
 public final class FlagSetterCoroutine extends B1.i_2 implements H1.e_2 {
     public final F.d0_2 flag;
 
-    public FlagSetterCoroutine(F.d0_2 flag, z1.d_2 completion) {
+    public FlagSetterCoroutine(F.d0_2 flag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.flag = flag;
     }
@@ -17,14 +17,14 @@ public final class FlagSetterCoroutine extends B1.i_2 implements H1.e_2 {
      */
     @Override
     public final Object i(Object scope, Object p1) {
-        FlagSetterCoroutine coroutine = (FlagSetterCoroutine)o((R1.x_2)scope,
-                                       (z1.d_2)p1);
+        FlagSetterCoroutine coroutine = (FlagSetterCoroutine)o((kotlinx.coroutines.CoroutineScope)scope,
+                                       (kotlin.coroutines.Continuation)p1);
         coroutine.r(v1.l_2.a);
         return v1.l_2.a;
     }
 
     @Override
-    public final z1.d_2 o(Object p1, z1.d_2 completion) {
+    public final kotlin.coroutines.Continuation o(Object p1, kotlin.coroutines.Continuation completion) {
         return new FlagSetterCoroutine(this.flag, completion);
     }
 

@@ -47,7 +47,7 @@ public abstract class MsaSupport {
         }
     }
 
-    public static final Object bindAndAwait(Context context, Intent intent, H1.c_2 transactor, z1.d_2 completion) {
+    public static final Object bindAndAwait(Context context, Intent intent, H1.c_2 transactor, kotlin.coroutines.Continuation completion) {
         R1.g_2 continuation = new R1.g_2(1, a.a_2.J(completion));
         continuation.v();
         // Binds through the application context when one exists, so the connection does not depend
@@ -129,7 +129,7 @@ public abstract class MsaSupport {
         }
     }
 
-    public static final Object queryMsa(Context context, z1.d_2 continuation) {
+    public static final Object queryMsa(Context context, kotlin.coroutines.Continuation continuation) {
         Context applicationContext = context.getApplicationContext();
         if (applicationContext != null) {
             context = applicationContext;
@@ -149,7 +149,7 @@ public abstract class MsaSupport {
         return bindAndAwait(context, intent2, MsaTransactor.instance, continuation);
     }
 
-    public static final Object queryVendor(Context context, VendorService vendorService, z1.d_2 continuation) {
+    public static final Object queryVendor(Context context, VendorService vendorService, kotlin.coroutines.Continuation continuation) {
         Object hashes;
         try {
             // 134217728 = PackageManager.GET_SIGNING_CERTIFICATES

@@ -35,7 +35,7 @@ public final class MultiSectionContent extends Lambda implements Function2 {
                 // Every branch ORs 1 into the stored change flags before passing them through
                 // F.u.S.
                 int i = F.u.S(this.$changed | 1);
-                DeviceInfoKt.ErrorDialog(this.$tmp0, s, i);
+                DeviceInfoKt.ErrorDialog((functions.Check) this.$tmp0, s, i);
                 return Unit.INSTANCE;
             case 1:
                 int i2 = F.u.S(this.$changed | 1);

@@ -8,19 +8,19 @@ import D.TextKt;
 
 import F.Flags;
 import F.FoundPath;
-import F.HashUtil;
+import app.ui.HashUtil;
 import F.LocalKey;
 import F.LocalValues;
 import F.MountEntry;
-import F.ProbeContext;
+import F.s_2;
 
 import G0.Constraints;
 import G0.Density;
 
-import H1.Function3;
+import kotlin.jvm.functions.Function3;
 
-import I1.Intrinsics;
-import I1.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import lang.LambdaBase;
 
 import K1.RegexUtils;
 
@@ -73,7 +73,7 @@ import u1.AppColors;
 
 import v.Shapes;
 
-import v1.Unit;
+import kotlin.Unit;
 
 import app.scan.ui.ListUtils2;
 import app.scan.ui.ScanUiHelpers;
@@ -99,7 +99,7 @@ public final class BoxWithConstraintsBody extends LambdaBase implements Function
     @Override // H1.Function3
     public final Object invoke(Object scopeValue, Object composerValue, Object flagsValue) {
         FingerprintAnalyzer boxScope = (FingerprintAnalyzer) scopeValue;
-        ProbeContext composer = (ProbeContext) composerValue;
+        s_2 composer = (s_2) composerValue;
         int changedFlags = ((Number) flagsValue).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // When the caller supplied no change bits for the scope, the composer is asked whether

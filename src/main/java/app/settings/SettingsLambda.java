@@ -11,7 +11,7 @@ import app.ui.Flow;
 import runtime.FoundPath;
 import runtime.LinkerSymbols;
 import runtime.MountEntry;
-import app.ui.ProbeContext;
+import F.s_2;
 import runtime.ProbeMode;
 import runtime.RuntimeOps;
 import app.ui.StateFlow;
@@ -23,8 +23,8 @@ import functions.BaselineInvoker;
 import functions.LazyListPlaceable;
 import functions.MissingPath;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import lang.LambdaBase;
 
 import placement.PlaceAction;
 
@@ -110,7 +110,7 @@ import rows.SettingsRows;
 
 import styles.CheckQ;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.scan.ui.EmptyMaps;
 import widgets.InfoWidgets;
@@ -148,7 +148,7 @@ public final class SettingsLambda extends LambdaBase implements MissingPath {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         LinkerSymbols empty = ProbeMode.empty;
-        Unit unit = Unit.unit;
+        Unit unit = Unit.INSTANCE;
         int defaultValue = 0;
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;
@@ -203,7 +203,7 @@ public final class SettingsLambda extends LambdaBase implements MissingPath {
             }
             case 2: {
                 final Modifier scope = (Modifier) first;
-                final ProbeContext composer = (ProbeContext) second;
+                final s_2 composer = (s_2) second;
                 ((Number) third).intValue();
                 composer.startReplaceableGroup(-353972293);
                 Provider provider = (Provider) capturedFirst;
@@ -228,7 +228,7 @@ public final class SettingsLambda extends LambdaBase implements MissingPath {
             }
             case 3: {
                 final AnimatedScope scope = (AnimatedScope) first;
-                final ProbeContext composer = (ProbeContext) second;
+                final s_2 composer = (s_2) second;
                 ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 final HorizontalAlignment alignment = Alignment.COLUMN_ALIGNMENT;
@@ -340,7 +340,7 @@ public final class SettingsLambda extends LambdaBase implements MissingPath {
             }
             case 4: {
                 final ItemScope item = (ItemScope) first;
-                final ProbeContext composer = (ProbeContext) second;
+                final s_2 composer = (s_2) second;
                 int flags = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is skipped only when flags masked with 81 equal 16 and the composer can
@@ -374,7 +374,7 @@ public final class SettingsLambda extends LambdaBase implements MissingPath {
             }
             case 5: {
                 final ChainCheck scope = (ChainCheck) first;
-                final ProbeContext composer = (ProbeContext) second;
+                final s_2 composer = (s_2) second;
                 int flags = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SettingsSection");
                 // When the low flag bits selected by 0xe are zero, 4 or 2 is first merged in
@@ -396,7 +396,7 @@ public final class SettingsLambda extends LambdaBase implements MissingPath {
             }
             default: {
                 final Modifier scope = (Modifier) first;
-                final ProbeContext composer = (ProbeContext) second;
+                final s_2 composer = (s_2) second;
                 ((Number) third).intValue();
                 composer.startReplaceableGroup(759876635);
                 composer.startReplaceableGroup(-1589795249);

@@ -21,7 +21,7 @@ import k0.D_2;
 import layout2.N_2;
 import layout2.O_2;
 
-import app.scan.ui.z;
+import w1.z;
 
 /**
  * Composable bodies of the About header row (id 0) and of the back-arrow icon (other ids).
@@ -43,7 +43,7 @@ public final class AboutScreenLambda extends I1.i_2 implements H1.e_2 {
 
    @Override
    public final Object i(Object composer, Object changedArg) {
-      v1.l_2 unit = v1.l_2.a;
+      kotlin.Unit unit = v1.l_2.a;
       switch (this.id) {
          case 0: {
             s_2 $composer = (s_2) composer;

@@ -38,7 +38,7 @@ public final class DeviceInfoSectionLambda extends I1.i_2 implements H1.f_2 {
    @Override
    public final Object h(Object receiver, Object composer, Object changedArg) {
       // Every path returns this same unit value, whether the cards are emitted or skipped.
-      v1.l_2 unit = v1.l_2.a;
+      kotlin.Unit unit = v1.l_2.a;
       switch (this.id) {
          case 0: {
             t_2 $this$SettingsSection = (t_2) receiver;

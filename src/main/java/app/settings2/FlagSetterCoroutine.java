@@ -2,7 +2,7 @@ package app.settings2;
 
 import F.d0_2;
 
-import app.scan.ui.z;
+import w1.z;
 
 /**
  * Coroutine that sets the captured state to true.
@@ -10,7 +10,7 @@ import app.scan.ui.z;
 public final class FlagSetterCoroutine extends B1.i_2 implements H1.e_2 {
    public final d0_2 flagState;
 
-   public FlagSetterCoroutine(d0_2 flagState, z1.d_2 continuation) {
+   public FlagSetterCoroutine(d0_2 flagState, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.flagState = flagState;
    }
@@ -18,14 +18,14 @@ public final class FlagSetterCoroutine extends B1.i_2 implements H1.e_2 {
    @Override
    public final Object i(Object scope, Object continuation) {
       // A fresh copy is bound to the given continuation and resumed at once with unit.
-      FlagSetterCoroutine coroutine = (FlagSetterCoroutine) this.o(scope, (z1.d_2) continuation);
-      v1.l_2 unit = v1.l_2.a;
+      FlagSetterCoroutine coroutine = (FlagSetterCoroutine) this.o(scope, (kotlin.coroutines.Continuation) continuation);
+      kotlin.Unit unit = v1.l_2.a;
       coroutine.r(unit);
       return unit;
    }
 
    @Override
-   public final z1.d_2 o(Object value, z1.d_2 continuation) {
+   public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
       return new FlagSetterCoroutine(this.flagState, continuation);
    }
 

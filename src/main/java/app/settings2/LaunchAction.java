@@ -1,6 +1,6 @@
 package app.settings2;
 
-import R1.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import R1.z;
 
 /**
@@ -8,13 +8,13 @@ import R1.z;
  */
 public final class LaunchAction extends I1.i_2 implements H1.a_2 {
    public final int id;
-   public final x_2 scope;
+   public final CoroutineScope scope;
    public final t.f_2 host;
 
    /**
     * Arity 0: the action takes no arguments, and everything it needs is captured here.
     */
-   public LaunchAction(x_2 scope, t.f_2 host, int id) {
+   public LaunchAction(CoroutineScope scope, t.f_2 host, int id) {
       super(0);
       this.id = id;
       this.scope = scope;

@@ -27,7 +27,7 @@ import layout2.t_2;
 
 import app.detect3.l1_2;
 
-import app.scan.ui.z;
+import w1.z;
 
 /**
  * Composable body with two layouts picked by kind: 0 is the about section, 1 is the update-check

@@ -15,7 +15,7 @@ import k0.N_2;
 
 import layout2.O_2;
 
-import app.scan.ui.z;
+import w1.z;
 
 /**
  * Row content for PressableRow: an icon badge, a gap, then a column with the title over the

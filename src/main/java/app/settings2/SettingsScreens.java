@@ -21,14 +21,14 @@ import runtime.MountEntry;
 import runtime.MutableValue;
 import runtime.NodeApplier;
 import runtime.ObservedState;
-import app.ui.ProbeContext;
+import F.s_2;
 import runtime.ProbeMode;
 import runtime.RuntimeMarker;
 import runtime.VectorPath;
 
 import strings.StringChecks;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import graphics.ColorValue;
 import graphics.GradientBrush;
@@ -91,7 +91,7 @@ import app.scan.ui.ScanUiHelpers;
 
 import functions.Action;
 import functions.ParamAction;
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function2;
 
 import ui.Alignments;
 import ui.BoxAlign;
@@ -148,10 +148,10 @@ import geometry.BasicShape;
 
 import offsets.Offsets;
 
-import context.TaskContext;
+import kotlinx.coroutines.internal.ContextScope;
 
-import result.Failure;
-import result.UnitValue;
+import app.result.Failure;
+import kotlin.Unit;
 
 public abstract class SettingsScreens {
 
@@ -167,7 +167,7 @@ public abstract class SettingsScreens {
      * A tappable tile showing an icon above a short label. It scales down while pressed and calls
      * onClick through the haptic click wrapper.
      */
-    public static final void aboutActionItem(VectorImage icon, String label, ViewModifier modifier, Action onClick, ProbeContext composer, int changed) {
+    public static final void aboutActionItem(VectorImage icon, String label, ViewModifier modifier, Action onClick, s_2 composer, int changed) {
         composer.startRestartGroup(-537659465);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -265,7 +265,7 @@ public abstract class SettingsScreens {
     /**
      * A header card that puts the shared header content in a clickable 24-radius settings surface.
      */
-    public static final void headerCard(Action onClick, ProbeContext composer, int changed) {
+    public static final void headerCard(Action onClick, s_2 composer, int changed) {
         composer.startRestartGroup(1462397896);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -290,7 +290,7 @@ public abstract class SettingsScreens {
      * A circular avatar drawn over a glow that follows the theme's primary color, laid out in a
      * fixed 136 box.
      */
-    public static final void avatarSection(ViewModifier modifier, ProbeContext composer, int changed) {
+    public static final void avatarSection(ViewModifier modifier, s_2 composer, int changed) {
         composer.startRestartGroup(2090438797);
         if ((((changed & 0xe) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -364,7 +364,7 @@ public abstract class SettingsScreens {
      * A full-width clickable row with press scaling and a press tint. The caller's content is laid
      * out in a start-aligned, vertically centered row.
      */
-    public static final void settingsRow(Action onClick, ContentLambda content, ProbeContext composer, int changed) {
+    public static final void settingsRow(Action onClick, ContentLambda content, s_2 composer, int changed) {
         composer.startRestartGroup(1553898668);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -456,7 +456,7 @@ public abstract class SettingsScreens {
      * A clickable glass surface in the given shape. It scales slightly while pressed and shows the
      * caller's content.
      */
-    public static final void settingsSurface(Action onClick, RoundedShape shape, ContentLambda content, ProbeContext composer, int changed) {
+    public static final void settingsSurface(Action onClick, RoundedShape shape, ContentLambda content, s_2 composer, int changed) {
         composer.startRestartGroup(778984235);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -505,7 +505,7 @@ public abstract class SettingsScreens {
     /**
      * A thin divider in the theme's divider color, inset to line up with the row text.
      */
-    public static final void sectionDivider(int changed, ProbeContext composer) {
+    public static final void sectionDivider(int changed, s_2 composer) {
         composer.startRestartGroup(577264852);
         // This function takes no parameters, so any nonzero bit from the caller forces it to run.
         if (changed == 0 && composer.getSkipping()) {
@@ -525,7 +525,7 @@ public abstract class SettingsScreens {
     /**
      * A 42-size rounded box filled with the given background, with the icon centered in white.
      */
-    public static final void iconBox(VectorImage icon, long background, ProbeContext composer, int changed) {
+    public static final void iconBox(VectorImage icon, long background, s_2 composer, int changed) {
         composer.startRestartGroup(-2130201635);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -585,7 +585,7 @@ public abstract class SettingsScreens {
      * Top-level settings screen. It resolves the app version once per Context and switches between
      * the settings list and the about page with an animated transition.
      */
-    public static final void settingsScreen(int changed, ProbeContext composer) {
+    public static final void settingsScreen(int changed, s_2 composer) {
         Object fallbackVersion = "1.0.0";
         composer.startRestartGroup(-374519319);
         // No parameters to compare, so a nonzero changed value always recomposes the screen.
@@ -659,7 +659,7 @@ public abstract class SettingsScreens {
      * A titled section: a primary-colored heading followed by a glass card that holds the caller's
      * content.
      */
-    public static final void settingsSection(String title, ContentLambda content, ProbeContext composer, int changed) {
+    public static final void settingsSection(String title, ContentLambda content, s_2 composer, int changed) {
         composer.startRestartGroup(-193853854);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -699,7 +699,7 @@ public abstract class SettingsScreens {
      * an optional divider.
      */
     public static final void settingsItem(VectorImage icon, String title, String description, long color, boolean showDivider, ViewModifier modifier,
-            ProbeContext composer, int changed, int defaults) {
+            s_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1578603191);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -902,7 +902,7 @@ public abstract class SettingsScreens {
      * About page: a toolbar with back, an animated avatar, title and badge, three quick actions,
      * and three sections the first two actions can scroll to.
      */
-    public static final void aboutPage(String version, Action onBack, ProbeContext composer, int changed) {
+    public static final void aboutPage(String version, Action onBack, s_2 composer, int changed) {
         composer.startRestartGroup(1664386117);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -932,13 +932,13 @@ public abstract class SettingsScreens {
             // The scope is created once from the composition's coroutine context and then reused.
             // The section-scroll actions below launch on it.
             if (cachedScope == empty) {
-                TaskContext taskContext = Flags.coroutineContextOf(composer);
+                ContextScope taskContext = Flags.coroutineContextOf(composer);
                 androidx.compose.runtime.a_2 canceller = new androidx.compose.runtime.a_2(taskContext);
                 composer.updateRememberedValue(canceller);
                 cachedScope = canceller;
             }
             composer.endGroup(false);
-            TaskScope coroutineScope = ((androidx.compose.runtime.a_2) cachedScope).a;
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) cachedScope).a;
             composer.endGroup(false);
             composer.startReplaceableGroup(1276504684);
             Object cachedAbout = composer.rememberedValue();
@@ -972,14 +972,14 @@ public abstract class SettingsScreens {
                     AnimationSpecs.spring(0.72F, 260.0F, null, 4), "about_avatar_enter", composer, 3120);
             // A constant key means the effect is launched once when this page enters composition,
             // not on each recomposition.
-            UnitValue effectKey = UnitValue.INSTANCE;
+            Unit effectKey = Unit.INSTANCE;
             composer.startReplaceableGroup(1276516281);
             Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
                 cachedEffect = new FlagSetterCoroutine(avatarVisible, null);
                 composer.updateRememberedValue(cachedEffect);
             }
-            SuspendAction enterEffect = (SuspendAction) cachedEffect;
+            Function2 enterEffect = (Function2) cachedEffect;
             composer.endGroup(false);
             Flags.launchedEffect(composer, enterEffect, effectKey);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1346,7 +1346,7 @@ public abstract class SettingsScreens {
      * Settings list: title, header card and three sections, ending with a footer that shows the
      * version.
      */
-    public static final void settingsContent(String version, Action onAboutClick, ProbeContext composer, int changed) {
+    public static final void settingsContent(String version, Action onAboutClick, s_2 composer, int changed) {
         composer.startRestartGroup(719920255);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1497,7 +1497,7 @@ public abstract class SettingsScreens {
     /**
      * A clickable row showing icon, title and value, with an optional divider below.
      */
-    public static final void menuRow(VectorImage icon, long color, String title, String value, boolean showDivider, Action onClick, ProbeContext composer, int changed) {
+    public static final void menuRow(VectorImage icon, long color, String title, String value, boolean showDivider, Action onClick, s_2 composer, int changed) {
         composer.startRestartGroup(-1095520720);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1572,7 +1572,7 @@ public abstract class SettingsScreens {
     /**
      * A row built from the current update info and update state, followed by a divider.
      */
-    public static final void versionRow(String versionLabel, ProbeContext composer, int changed) {
+    public static final void versionRow(String versionLabel, s_2 composer, int changed) {
         composer.startRestartGroup(1466881659);
         if ((((changed & 0xe) == 0 ? (composer.changed(versionLabel) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1635,7 +1635,7 @@ public abstract class SettingsScreens {
      * A non-clickable row with an icon tile, a weighted title and a trailing value, with an
      * optional divider.
      */
-    public static final void infoRow(VectorImage icon, long color, String title, String value, boolean showDivider, ProbeContext composer, int changed) {
+    public static final void infoRow(VectorImage icon, long color, String title, String value, boolean showDivider, s_2 composer, int changed) {
         composer.startRestartGroup(-1471734223);
         int dirty;
         if ((changed & 0xe) == 0) {

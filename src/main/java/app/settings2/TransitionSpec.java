@@ -10,7 +10,7 @@ import l.x_2;
 
 import m.B;
 
-import app.scan.ui.z;
+import w1.z;
 
 /**
  * Kinds 0 to 3 map an int offset to a fraction of it; kind 4 builds the AnimatedContent transform.

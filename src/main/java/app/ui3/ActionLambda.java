@@ -7,10 +7,10 @@ import app.detector.ScanJob;
 import com.evvilio.detect.core.AttestationCache;
 import com.evvilio.detect.core.UpdateInfo;
 
-import coroutines.Launcher;
-import coroutines.Scope;
+import R1.z;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableState;
+import U1.L_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 // pendingUpdate. Otherwise a ScanJob is launched with the payload context.
                 final UpdateInfo updateInfo = (UpdateInfo) AttestationCache.latestUpdate.flow.getValue();
                 if (this.flag && updateInfo != null) {
-                    final MutableState pending = AttestationCache.pendingUpdate;
+                    final L_2 pending = AttestationCache.pendingUpdate;
                     pending.getClass();
                     pending.updateState(null, updateInfo);
                 } else {
@@ -89,8 +89,8 @@ public final class ActionLambda extends Lambda implements Function0 {
                     // Nothing is launched while scanRunning reads true.
                     if (!running) {
                         final ScanJob job = new ScanJob((Context) this.payload, null);
-                        final Scope scope = (Scope) this.callback;
-                        Launcher.launch(scope, null, null, job, 3);
+                        final CoroutineScope scope = (CoroutineScope) this.callback;
+                        z.p(scope, null, null, job, 3);
                     }
                 }
                 return Unit.INSTANCE;

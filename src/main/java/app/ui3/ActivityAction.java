@@ -1,6 +1,6 @@
 package app.ui3;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.evvilio.detect.MainActivity;
 

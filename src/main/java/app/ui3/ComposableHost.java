@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import runtime.Composers;
-import runtime.UiComposer;
+import F.s_2;
 
 import ui.UiModifier;
 
@@ -58,7 +58,7 @@ public final class ComposableHost extends Lambda implements Function2 {
     public Object invoke(final Object composerArg, final Object changedArg) {
         switch (variant) {
             default: {
-                final UiComposer composer = (UiComposer) composerArg;
+                final s_2 composer = (s_2) composerArg;
                 ((Number) changedArg).intValue();
                 // The incoming changedArg is ignored. The captured flags, with bit 0 forced on,
                 // are passed through updateChangedFlags.
@@ -67,7 +67,7 @@ public final class ComposableHost extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final UiComposer composer = (UiComposer) composerArg;
+                final s_2 composer = (s_2) composerArg;
                 ((Number) changedArg).intValue();
                 final int flags = Composers.updateChangedFlags(this.changed | 0x1);
                 final ToggleHandler first = (ToggleHandler) this.content;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import nav.BackStackEntry;
 
-import runtime.UiComposer;
+import F.s_2;
 
 import screens.GameScreens;
 
@@ -48,7 +48,7 @@ public final class ComposableRouteLambda extends Lambda implements Function4 {
             default: {
                 final AnimatedScope animatedScope = (AnimatedScope) scopeArg;
                 final BackStackEntry entry = (BackStackEntry) entryArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final s_2 composer = (s_2) composerArg;
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 final boolean enabled = this.enabled;
@@ -58,7 +58,7 @@ public final class ComposableRouteLambda extends Lambda implements Function4 {
             case 0: {
                 final AnimatedScope animatedScope = (AnimatedScope) scopeArg;
                 final BackStackEntry entry = (BackStackEntry) entryArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final s_2 composer = (s_2) composerArg;
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 final boolean enabled = this.enabled;

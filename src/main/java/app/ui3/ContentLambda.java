@@ -1,8 +1,8 @@
 package app.ui3;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.LambdaBase;
 
@@ -13,7 +13,7 @@ import modifiers.Scope;
 import panels.SettingsComposables;
 
 import app.ui.Flags;
-import app.ui.ProbeContext;
+import F.s_2;
 
 /**
  * Calls statusCard again with the captured arguments. The second invoke argument is never read.
@@ -38,7 +38,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ProbeContext composer = (ProbeContext) p1;
+      s_2 composer = (s_2) p1;
       // Bit 0 is always set in the captured flags before they pass through updateChangedFlags.
       int flags = Flags.updateChangedFlags(this.changedFlags | 1);
       SettingsComposables.statusCard(this.state, this.enabled, this.timeoutMillis, this.visible, this.modifier, composer, flags);

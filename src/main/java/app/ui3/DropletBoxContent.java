@@ -47,7 +47,7 @@ import runtime.Composers;
 import runtime.LocalMap;
 import runtime.SkippableUpdater;
 import runtime.SlotMarker;
-import runtime.UiComposer;
+import F.s_2;
 
 import semantics.Semantics;
 
@@ -101,7 +101,7 @@ public final class DropletBoxContent extends Lambda implements Function3 {
     @Override
     public Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        final UiComposer composer = (UiComposer) composerArg;
+        final s_2 composer = (s_2) composerArg;
         final int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping.

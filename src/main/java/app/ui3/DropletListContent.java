@@ -16,7 +16,7 @@ import layouts.RowScopeImpl;
 
 import routes.SourceStatus;
 
-import runtime.UiComposer;
+import F.s_2;
 
 import shared.SharedUi;
 
@@ -52,7 +52,7 @@ public final class DropletListContent extends Lambda implements Function3 {
         switch (variant) {
             default: {
                 final RowScopeImpl rowScope = (RowScopeImpl) scopeArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final s_2 composer = (s_2) composerArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LiquidDroplet");
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue) & 0x5b) == 18
@@ -79,7 +79,7 @@ public final class DropletListContent extends Lambda implements Function3 {
             }
             case 0: {
                 final RowScopeImpl rowScope = (RowScopeImpl) scopeArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final s_2 composer = (s_2) composerArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LiquidDroplet");
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue) & 0x5b) == 18

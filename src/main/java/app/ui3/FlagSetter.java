@@ -2,7 +2,7 @@ package app.ui3;
 
 import about.AboutScreens;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.evvilio.detect.core.ProbeEngine;
 

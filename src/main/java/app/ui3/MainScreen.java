@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.SharedPreferences;
 
-import base.Unit;
+import kotlin.Unit;
 
 import boxes.BoxPolicies;
 
@@ -12,9 +12,9 @@ import com.evvilio.detect.core.UpdateInfo;
 import composables.ProbeSpec;
 
 import functions.Check;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 
 import layout.KeyHashSetter;
@@ -40,7 +40,7 @@ import runtime.LinkerSymbols;
 import runtime.LocalsMap;
 import runtime.MountEntry;
 import runtime.NodeApplier;
-import app.ui.ProbeContext;
+import F.s_2;
 import app.ui.StateFlow;
 
 import text.StringUtils2;
@@ -80,7 +80,7 @@ public final class MainScreen extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ProbeContext $composer = (ProbeContext) p1;
+      s_2 $composer = (s_2) p1;
       // 11 is 0b1011. When (p2 & 11) == 2 and the composer is skipping, the whole body is skipped.
       if ((((Number) p2).intValue() & 11) == 2 && $composer.isSkipping()) {
          $composer.skipToGroupEnd();

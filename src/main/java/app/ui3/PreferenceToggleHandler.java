@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.SharedPreferences;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.BaselineInvoker;
 

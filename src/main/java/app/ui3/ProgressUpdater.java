@@ -2,21 +2,21 @@ package app.ui3;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.detector.ScanProgressState;
 import app.detector.ScrollResetCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import maths.MathUtils;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tasks.Builders;
-import probe.checks.CoroutineScope;
+import R1.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.scan.ui.ScanUiHelpers;
 
@@ -24,7 +24,7 @@ import app.scan.ui.ScanUiHelpers;
  * Moves progressState to targetValue and, only when the value changes, launches a
  * ScrollResetCoroutine.
  */
-public final class ProgressUpdater extends SuspendLambda implements Function2 {
+public final class ProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScanProgressState model;
    public final int targetValue;
    public final ParcelableSnapshotMutableIntState progressState;
@@ -67,7 +67,7 @@ public final class ProgressUpdater extends SuspendLambda implements Function2 {
          float fraction = MathUtils.clamp(y, 0.0F, scanModel.maxIndex);
          ScrollResetCoroutine scanProgressState = new ScrollResetCoroutine(scanModel, fraction, null);
          // The coroutine runs on the model's scope, not on this coroutine's.
-         Builders.launch(scanModel.scope, null, null, scanProgressState, 3);
+         z.p(scanModel.scope, null, null, scanProgressState, 3);
       }
 
       return Unit.INSTANCE;

@@ -4,17 +4,17 @@ import about.AboutScreens;
 
 import anim.ContentScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import common.BackStackEntry;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import info.InfoScreens;
 
 import lang.LambdaBase;
 
-import app.ui.ProbeContext;
+import F.s_2;
 
 /**
  * Two shared instances: PRIMARY shows device info and SECONDARY shows the about screen. Only the
@@ -43,7 +43,7 @@ public final class ScreenContent extends LambdaBase implements Function4 {
             {
                ContentScope $this$composable = (ContentScope) p1;
                BackStackEntry it = (BackStackEntry) p2;
-               ProbeContext $composer = (ProbeContext) p3;
+               s_2 $composer = (s_2) p3;
                InfoScreens.DeviceInfoContent(null, $composer, 0);
                return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class ScreenContent extends LambdaBase implements Function4 {
             {
                ContentScope $this$composable = (ContentScope) p1;
                BackStackEntry it = (BackStackEntry) p2;
-               ProbeContext $composer = (ProbeContext) p3;
+               s_2 $composer = (s_2) p3;
                AboutScreens.AboutScreen(0, $composer);
                return Unit.INSTANCE;
             }

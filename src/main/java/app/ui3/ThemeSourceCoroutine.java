@@ -4,9 +4,9 @@ import com.evvilio.detect.core.GateState;
 import com.evvilio.detect.core.GateStore;
 import com.evvilio.detect.core.TargetKind;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import shared.SharedUi;
 /**
  * Maps a route string to a TargetKind and writes it into GateStore's state.
  */
-public final class ThemeSourceCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String source;
 
     public ThemeSourceCoroutine(final String source, final Continuation completion) {
@@ -32,7 +32,7 @@ public final class ThemeSourceCoroutine extends SuspendLambda implements Functio
     @Override
     public Object invoke(final Object scope, final Object completion) {
         // Each call builds a fresh instance and runs its body at once with Unit as the result.
-        final ThemeSourceCoroutine themeSourceCoroutine = (ThemeSourceCoroutine) create((Scope) scope,
+        final ThemeSourceCoroutine themeSourceCoroutine = (ThemeSourceCoroutine) create((CoroutineScope) scope,
                 (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         themeSourceCoroutine.invokeSuspend(unit);
@@ -56,7 +56,7 @@ public final class ThemeSourceCoroutine extends SuspendLambda implements Functio
         } else if (Intrinsics.areEqual(this.source, SourceStatus.GAME.route)) {
             target = TargetKind.GAME;
         }
-        final MutableState state = GateStore.state;
+        final MutableStateFlow state = GateStore.state;
         GateState gateState;
         // The loop retries until compareAndSet succeeds, so a change made by another thread
         // between the read and the write is not overwritten.

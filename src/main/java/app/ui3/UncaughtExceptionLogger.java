@@ -3,14 +3,14 @@ package app.ui3;
 import android.os.Looper;
 import android.util.Log;
 
-import base.Failure;
+import app.result.Failure;
 
 import com.evvilio.detect.MapleApplication;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.ui.ArrayUtils;
 import app.scan.ui.ScanUiHelpers;

@@ -1,7 +1,7 @@
 package app.ui4;
 
-import I1.LambdaBase;
-import H1.Check;
+import lang.LambdaBase;
+import functions.Check;
 
 /**
  * Zero-argument factory: every invoke builds a new LazyListState from the same initial index and

@@ -1,7 +1,7 @@
 package app.ui4;
 
-import H1.Function2;
-import I1.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import lang.LambdaBase;
 import O.CharsetHolder;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import app.scan.ui.ListUtils2;

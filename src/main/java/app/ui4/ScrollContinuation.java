@@ -1,11 +1,11 @@
 package app.ui4;
 
-import B1.ContinuationBase;
-import H1.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import n.ScopeHolder;
-import z1.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ScrollContinuation extends ContinuationBase {
+public final class ScrollContinuation extends ContinuationImpl {
     public LazyListState lazyState;
     public ScopeHolder scope;
     public Function2 block;

@@ -1,19 +1,19 @@
 package app.ui4;
 
-import B1.SuspendLambda;
-import H1.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.a_2;
 import s.Defaults;
 import o.ScrollScope;
-import v1.Unit;
+import kotlin.Unit;
 import app.scan.ui.ScanUiHelpers;
-import z1.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that moves a LazyListState to $index at $scrollOffset and then drops cached
  * entries.
  */
-public final class ScrollToItemAction extends SuspendLambda implements Function2 {
+public final class ScrollToItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LazyListState this$0;
     public final int $index;
     public final int $scrollOffset;

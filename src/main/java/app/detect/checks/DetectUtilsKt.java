@@ -847,7 +847,7 @@ public abstract class DetectUtilsKt {
         }
     }
 
-    public static final void NoticeBanner(String notice, F.q_2 onDismiss, F.s_2 composer, int changed) {
+    public static final void NoticeBanner(String notice, app.ui.ScanRouteAction onDismiss, F.s_2 composer, int changed) {
         I1.h_2.f(notice, "notice");
         composer.V(1495249775);
         int dirty;
@@ -1409,7 +1409,7 @@ public abstract class DetectUtilsKt {
     /**
      * Returns the element when its key equals key, otherwise null.
      */
-    public static z1.g_2 getElementByKey(z1.g_2 element, z1.h_2 key) {
+    public static kotlin.coroutines.CoroutineContext.Element getElementByKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         I1.h_2.f(key, "key");
         if (I1.h_2.a(element.getKey(), key)) {
             return element;
@@ -1421,9 +1421,9 @@ public abstract class DetectUtilsKt {
      * Removing the element's own key gives the empty context z1.j_2.a; any other key leaves the
      * element unchanged.
      */
-    public static z1.i_2 minusKey(z1.g_2 element, z1.h_2 key) {
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         I1.h_2.f(key, "key");
-        return I1.h_2.a(element.getKey(), key) ? z1.j_2.a : element;
+        return I1.h_2.a(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static final l0.g_2 wrapCallback(H1.a_2 callback) {
@@ -1434,10 +1434,10 @@ public abstract class DetectUtilsKt {
      * Adding to the empty context returns the element itself; otherwise it is folded into context
      * with z1.b_2.l.
      */
-    public static z1.i_2 plusContext(z1.g_2 element, z1.i_2 context) {
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         I1.h_2.f(context, "context");
-        if (context != z1.j_2.a) {
-            return (z1.i_2) context.j(element, z1.b_2.l);
+        if (context != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
+            return (kotlin.coroutines.CoroutineContext) context.fold(element, z1.b_2.l);
         }
         return element;
     }

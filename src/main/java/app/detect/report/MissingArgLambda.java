@@ -3,8 +3,8 @@ package app.detect.report;
 import android.os.Bundle;
 
 import functions.BaselineInvoker;
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import lang.LambdaBase;
 
 /**
  * Both variants return true when the bundle lacks the given key. They differ only in the parameter

@@ -2,7 +2,7 @@ package app.detect.report;
 
 import android.os.Bundle;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders match candidates so that the better match compares greater.

@@ -96,13 +96,13 @@ import app.detect3.c0_2;
 import app.detect3.l1_2;
 import app.detect3.o1_2;
 
-import app.scan.ui.k_2;
-import app.scan.ui.l_2;
-import app.scan.ui.m_2;
-import app.scan.ui.n_2;
-import app.scan.ui.r_2;
-import app.scan.ui.v_2;
-import app.scan.ui.y_2;
+import w1.k_2;
+import w1.l_2;
+import w1.m_2;
+import w1.n_2;
+import w1.r_2;
+import w1.v_2;
+import w1.y_2;
 
 public abstract class ScanUiHelpers {
     public static long traceTagApp;
@@ -162,12 +162,16 @@ public abstract class ScanUiHelpers {
     }
 
     public static MapleApplication getApplication() {
-        MapleApplication app = MapleApplication.a;
+        MapleApplication app = MapleApplication.instance;
         if (app == null) {
             I1.h_2.i("instance");
             throw null;
         }
         return app;
+    }
+
+    public static MapleApplication getMapleApplication() {
+        return MapleApplication.getInstance();
     }
 
     public static final Object getConfigValue(s0.i_2 config, s0.r_2 key) {
@@ -1686,19 +1690,19 @@ public abstract class ScanUiHelpers {
         Object cachedScope = composer.K();
         Y_2 empty = F.m_2.a;
         if (cachedScope == empty) {
-            W1.d_2 coroutineScope = F.u.z(composer);
+            kotlinx.coroutines.internal.ContextScope coroutineScope = F.u.z(composer);
             androidx.compose.runtime.a_2 scopeWrapper = new androidx.compose.runtime.a_2(coroutineScope);
             composer.g0(scopeWrapper);
             cachedScope = scopeWrapper;
         }
         composer.t(false);
-        R1.x_2 scope = ((androidx.compose.runtime.a_2) cachedScope).a;
+        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.a_2) cachedScope).a;
         composer.t(false);
         composer.U(422226172);
         boolean stateInvalid = composer.g(scope) | composer.e(count);
         Object cachedIndicator = composer.K();
         if (stateInvalid || cachedIndicator == empty) {
-            cachedIndicator = new n1.P_2((W1.d_2) scope, selectedIndex, count, 1.3F);
+            cachedIndicator = new n1.P_2((kotlinx.coroutines.internal.ContextScope) scope, selectedIndex, count, 1.3F);
             composer.g0(cachedIndicator);
         }
         n1.P_2 indicator = (n1.P_2) cachedIndicator;
@@ -1899,7 +1903,7 @@ public abstract class ScanUiHelpers {
             X0_2 colorScheme = F_2.a;
             long primary = ((D_2) composer.m(colorScheme)).a;
             long background = ((D_2) composer.m(colorScheme)).n;
-            v1.l_2 unit = v1.l_2.a;
+            kotlin.Unit unit = v1.l_2.a;
             F.u.d(composer, new r1.a_2(sweep, fade, progress, null), unit);
             d1.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(
                     androidx.compose.foundation.layout.b_2.d(R.i_2.b, 1.0F), new n1.c0_2(fade, 3)), background,

@@ -40,7 +40,7 @@ import f.b_2;
 
 import n0.e0_2;
 
-import app.scan.ui.z;
+import w1.z;
 
 /**
  * Single activity that sets up edge-to-edge bars, starts the startup snapshot thread once per

@@ -7,13 +7,22 @@ import app.ui3.UncaughtExceptionLogger;
 
 import com.evvilio.detect.core.RuntimeSnapshot;
 
-import app.scan.ui.z;
+import w1.z;
 
 /**
  * Process-wide setup that runs before any activity is created.
  */
 public final class MapleApplication extends Application {
     public static MapleApplication instance;
+
+    /** The running application; set in onCreate, so it is an error to ask before that. */
+    public static MapleApplication getInstance() {
+        MapleApplication app = instance;
+        if (app == null) {
+            throw new kotlin.UninitializedPropertyAccessException("lateinit property instance has not been initialized");
+        }
+        return app;
+    }
 
     @Override
     public final void onCreate() {

@@ -1,10 +1,11 @@
 package com.evvilio.detect.core
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
 object AttestationCache {
-    private val state = MutableStateFlow(GateState(null, emptySet()))
+    private val state: MutableStateFlow<GateState> = GateStore.state
     private val lock = Mutex()
 
     /**
@@ -16,7 +17,7 @@ object AttestationCache {
         var success: Boolean
         do {
             val current = state.value
-            success = state.compareAndSet(current, current.copy(active = current.active + lane))
+            success = state.compareAndSet(current, GateState(current.foreground, current.active + lane))
         } while (!success)
 
         try {
@@ -24,7 +25,7 @@ object AttestationCache {
         } finally {
             do {
                 val current = state.value
-                success = state.compareAndSet(current, current.copy(active = current.active - lane))
+                success = state.compareAndSet(current, GateState(current.foreground, current.active - lane))
             } while (!success)
         }
     }
@@ -50,7 +51,7 @@ object AttestationCache {
         val startTime = System.nanoTime()
         try {
             while (true) {
-                U1.y_2.f(currentState) { it.allowsLane(lane) }
+                currentState.first { it.allowsLane(lane) }
                 lock.lock()
                 // Recheck after taking the lock, because the state can change between the wait and
                 // the lock being acquired. If the lane is no longer allowed, the lock is released

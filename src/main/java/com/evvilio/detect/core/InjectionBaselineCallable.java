@@ -1,6 +1,6 @@
 package com.evvilio.detect.core;
 
-import app.baseline.BaselineInvoker;
+import functions.BaselineInvoker;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ public final class LaneGateContinuation extends B1.c_2 {
 	public Object result;
 	public int suspendFlags;
 
-	public LaneGateContinuation(AttestationCache owner, z1.d_2 completion) {
+	public LaneGateContinuation(AttestationCache owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

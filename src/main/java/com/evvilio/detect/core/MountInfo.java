@@ -46,15 +46,15 @@ public final class MountInfo implements Comparable {
         Intrinsics.f(mountInfo, "other");
         // Ordering is by PeerGroupFunction, then point, then id, so two mounts differing only in
         // other fields compare as 0 although equals is false.
-        H1.c_2[] selectors = {PeerGroupFunction.INSTANCE, MountPointProperty.INSTANCE, MountIdProperty.INSTANCE};
+        kotlin.jvm.functions.Function1[] selectors = {PeerGroupFunction.PEER_GROUP, MountPointProperty.INSTANCE, MountIdProperty.INSTANCE};
         int i = 0;
         while (true) {
             if (i >= 3) {
                 return 0;
             }
-            H1.c_2 selector = selectors[i];
+            kotlin.jvm.functions.Function1 selector = selectors[i];
             // The first non-zero comparison decides; when all three match, the result is 0.
-            int cmp = d1.s_2.q((Comparable) selector.m(this), (Comparable) selector.m(mountInfo));
+            int cmp = d1.s_2.q((Comparable) selector.invoke(this), (Comparable) selector.invoke(mountInfo));
             if (cmp != 0) {
                 return cmp;
             }

@@ -21,8 +21,8 @@ import app.model.Status;
 import app.detect.report.DetectionUtils;
 import app.ui.HashUtil;
 import text.StringUtils2;
-import util.Failure;
-import util.KeyValue;
+import app.result.Failure;
+import app.util.KeyValue;
 
 /**
  * Turns native lstat results for known root paths into ROOT detection items.

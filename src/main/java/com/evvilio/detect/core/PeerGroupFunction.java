@@ -12,7 +12,7 @@ public final class PeerGroupFunction extends FunctionReferenceImpl implements Fu
     public final Object invoke(Object p1) {
         MountInfo mountInfo = (MountInfo) p1;
         Intrinsics.checkNotNullParameter(mountInfo, "p0");
-        String fields = mountInfo.optionalFields;
+        String fields = mountInfo.optional;
         int peerGroup = 0;
         // Example: "shared:12 master:3" finds the colon at 6 and the space at 9, reads "12" and
         // gives 12. Only the first tag is read, whatever its name.

@@ -9,7 +9,7 @@ public final class ProbeContinuation extends B1.c_2 {
 	public Object result;
 	public int suspendFlags;
 
-	public ProbeContinuation(AttestationCache owner, z1.d_2 completion) {
+	public ProbeContinuation(AttestationCache owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

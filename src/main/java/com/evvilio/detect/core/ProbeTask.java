@@ -74,7 +74,7 @@ public final class ProbeTask implements Runnable {
             case 2:
                 try {
                     KeyAttestor attestor = KeyAttestor.INSTANCE;
-                    if (!(KeyAttestor.cachedResult = KeyAttestor.requestAttestation()).valid) {
+                    if (!(KeyAttestor.cachedResult = KeyAttestor.requestAttestation()).available) {
                         System.currentTimeMillis();
                     }
                 } finally {

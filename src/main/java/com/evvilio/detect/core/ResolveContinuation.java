@@ -5,7 +5,7 @@ public final class ResolveContinuation extends B1.c_2 {
     public int label;
     public final ProbeEngine this$0;
 
-    public ResolveContinuation(ProbeEngine probeEngine, z1.d_2 continuation) {
+    public ResolveContinuation(ProbeEngine probeEngine, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = probeEngine;
     }

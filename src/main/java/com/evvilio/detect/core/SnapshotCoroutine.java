@@ -11,7 +11,7 @@ public final class SnapshotCoroutine extends B1.i_2 implements H1.e_2 {
     public Object scope;
     public final Context $context;
 
-    public SnapshotCoroutine(Context context, z1.d_2 continuation) {
+    public SnapshotCoroutine(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
@@ -19,14 +19,14 @@ public final class SnapshotCoroutine extends B1.i_2 implements H1.e_2 {
     @Override
     public final Object i(Object coroutineScope, Object continuation) {
         // A fresh instance is built for each invocation so no state leaks between runs.
-        return ((SnapshotCoroutine) o((R1.x_2) coroutineScope, (z1.d_2) continuation)).r(v1.l_2.a);
+        return ((SnapshotCoroutine) o((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).r(v1.l_2.a);
     }
 
     @Override
     public final Object r(Object obj) {
         Object failed = CheckFailed.INSTANCE;
         w1.z.Y(obj);
-        R1.x_2 coroutineScope = (R1.x_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.$context;
         Object outcome;
         try {
@@ -59,7 +59,7 @@ public final class SnapshotCoroutine extends B1.i_2 implements H1.e_2 {
     }
 
     @Override
-    public final z1.d_2 o(Object obj, z1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         SnapshotCoroutine snapshotCoroutine = new SnapshotCoroutine(this.$context, continuation);
         snapshotCoroutine.scope = obj;
         return snapshotCoroutine;

@@ -1,0 +1,5 @@
+// Another name for Compose runtime's top-level functions (F.u): the one stand-in is F.u; this name only points at it.
+package F;
+
+public class Flags extends F.u {
+}

@@ -1,0 +1,5 @@
+// Another name for Compose's PersistentCompositionLocalMap: the one stand-in is F.l0_2; this name only points at it.
+package F;
+
+public interface LocalValues {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's h_2 (skeleton).
+package H;
+
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CharsetHolder (skeleton).
+package O;
+
+public class CharsetHolder {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the groupValues list of Kotlin's MatcherMatchResult (kotlin.text): group i, or "" where
+// that group did not take part in the match.
+package Q1;
+
+import java.util.AbstractList;
+import java.util.regex.Matcher;
+
+public final class d_2 extends AbstractList {
+    private final Matcher matcher;
+
+    public d_2(Matcher matcher) {
+        this.matcher = matcher;
+    }
+
+    @Override
+    public Object get(int index) {
+        String group = matcher.group(index);
+        return group != null ? group : "";
+    }
+
+    @Override
+    public int size() { return matcher.groupCount() + 1; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CloudEnvironmentRules (skeleton).
+package R;
+
+public class CloudEnvironmentRules {
+}

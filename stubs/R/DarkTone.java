@@ -1,0 +1,5 @@
+// Stand-in for Compose's DarkTone (skeleton).
+package R;
+
+public interface DarkTone {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ErrorPath (skeleton).
+package R;
+
+public class ErrorPath {
+}

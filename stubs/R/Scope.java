@@ -1,0 +1,5 @@
+// Stand-in for Compose's Scope (skeleton).
+package R;
+
+public class Scope {
+}

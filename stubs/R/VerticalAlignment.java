@@ -1,0 +1,5 @@
+// Stand-in for Compose's VerticalAlignment (skeleton).
+package R;
+
+public class VerticalAlignment {
+}

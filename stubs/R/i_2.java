@@ -1,0 +1,5 @@
+// Stand-in for Compose's i_2 (skeleton).
+package R;
+
+public class i_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's SolidColor brush.
+package X;
+
+public class J_2 extends Brush {
+    public final long a;
+
+    public J_2(long color) {
+        this.a = color;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextAlignment (skeleton, cui-b).
+package align;
+
+public class TextAlignment {
+}

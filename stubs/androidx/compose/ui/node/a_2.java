@@ -1,0 +1,5 @@
+// Stand-in for Compose's a_2 (skeleton).
+package androidx.compose.ui.node;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Animations (skeleton, cui-b).
+package anim;
+
+public class Animations {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ContentScope (skeleton, cui-b).
+package anim;
+
+public class ContentScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Specs (skeleton, cui-b).
+package anim;
+
+public class Specs {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TweenSpec (skeleton, cui-b).
+package anim;
+
+public class TweenSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimatedItem (skeleton, cui-b).
+package animation;
+
+public class AnimatedItem {
+}

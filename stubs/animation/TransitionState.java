@@ -1,0 +1,5 @@
+// Stand-in for Compose's TransitionState (skeleton, cui-b).
+package animation;
+
+public class TransitionState {
+}

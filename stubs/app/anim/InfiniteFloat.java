@@ -1,0 +1,5 @@
+// Stand-in for Compose's InfiniteFloat (skeleton, cui-b).
+package app.anim;
+
+public class InfiniteFloat {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment (skeleton).
+package app.compose;
+
+public class Alignment {
+}

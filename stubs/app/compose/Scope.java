@@ -1,0 +1,5 @@
+// Stand-in for Compose's Scope (skeleton).
+package app.compose;
+
+public class Scope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DpUtils (skeleton).
+package app.dimens;
+
+public class DpUtils {
+}

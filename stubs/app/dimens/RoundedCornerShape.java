@@ -1,0 +1,5 @@
+// Stand-in for Compose's RoundedCornerShape (skeleton).
+package app.dimens;
+
+public class RoundedCornerShape {
+}

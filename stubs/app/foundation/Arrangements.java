@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangements (skeleton).
+package app.foundation;
+
+public class Arrangements {
+}

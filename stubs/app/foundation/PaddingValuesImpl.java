@@ -1,0 +1,5 @@
+// Stand-in for Compose's PaddingValuesImpl (skeleton).
+package app.foundation;
+
+public class PaddingValuesImpl {
+}

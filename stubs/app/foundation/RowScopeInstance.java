@@ -1,0 +1,5 @@
+// Stand-in for Compose's RowScopeInstance (skeleton).
+package app.foundation;
+
+public class RowScopeInstance {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SolidColor (skeleton).
+package app.graphics;
+
+public class SolidColor {
+}

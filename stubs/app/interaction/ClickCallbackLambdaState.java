@@ -1,0 +1,5 @@
+// Stand-in for Compose's ClickCallbackLambdaState (skeleton, cui-b).
+package app.interaction;
+
+public class ClickCallbackLambdaState {
+}

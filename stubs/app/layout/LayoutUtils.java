@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutUtils (skeleton).
+package app.layout;
+
+public class LayoutUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RenderNodes (skeleton).
+package app.render;
+
+public class RenderNodes {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Kotlin's Result.Failure (kotlin.Result.Failure): the value a failed runCatching holds.
+package app.result;
+
+import java.io.Serializable;
+
+public class Failure implements Serializable {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) { this.exception = exception; }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof Failure && exception.equals(((Failure) other).exception); }
+
+    @Override
+    public int hashCode() { return exception.hashCode(); }
+
+    @Override
+    public String toString() { return "Failure(" + exception + ")"; }
+}

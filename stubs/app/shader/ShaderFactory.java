@@ -1,0 +1,5 @@
+// Stand-in for Compose's ShaderFactory (skeleton).
+package app.shader;
+
+public class ShaderFactory {
+}

@@ -1,0 +1,5 @@
+// Another name for Compose's Applier: the one stand-in is F.e_2; this name only points at it.
+package app.ui;
+
+public interface Applier {
+}

@@ -1,0 +1,5 @@
+// Another name for Compose's CompositionLocal: the one stand-in is F.N_2; this name only points at it.
+package app.ui;
+
+public interface CompositionLocal {
+}

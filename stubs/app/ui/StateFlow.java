@@ -1,0 +1,5 @@
+// Another name for Compose's MutableState: the one stand-in is androidx.compose.runtime.ParcelableSnapshotMutableState; this name only points at it.
+package app.ui;
+
+public interface StateFlow extends runtime.ObservedState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ToggleClick (skeleton, cui-b).
+package app.ui.click;
+
+public class ToggleClick {
+}

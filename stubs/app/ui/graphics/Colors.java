@@ -1,0 +1,5 @@
+// Stand-in for Compose's Colors (skeleton).
+package app.ui.graphics;
+
+public class Colors {
+}

@@ -1,0 +1,5 @@
+// Another name for Compose's ComposableLambdaKt: the one stand-in is N.h_2; this name only points at it.
+package app.ui.lambda;
+
+public class ComposableLambdas extends N.h_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement (skeleton).
+package app.ui.layout;
+
+public class Arrangement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Row (skeleton).
+package app.ui.layout;
+
+public class Row {
+}

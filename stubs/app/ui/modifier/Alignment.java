@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment (skeleton).
+package app.ui.modifier;
+
+public class Alignment {
+}

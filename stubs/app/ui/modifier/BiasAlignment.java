@@ -1,0 +1,5 @@
+// Stand-in for Compose's BiasAlignment (skeleton).
+package app.ui.modifier;
+
+public class BiasAlignment {
+}

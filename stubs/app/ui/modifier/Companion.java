@@ -1,0 +1,5 @@
+// Stand-in for Compose's Companion (skeleton).
+package app.ui.modifier;
+
+public class Companion {
+}

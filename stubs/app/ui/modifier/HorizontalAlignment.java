@@ -1,0 +1,5 @@
+// Stand-in for Compose's HorizontalAlignment (skeleton).
+package app.ui.modifier;
+
+public class HorizontalAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Scope (skeleton).
+package app.ui.modifier;
+
+public class Scope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's VerticalAlignment (skeleton).
+package app.ui.modifier;
+
+public class VerticalAlignment {
+}

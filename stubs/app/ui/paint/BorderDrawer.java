@@ -1,0 +1,5 @@
+// Stand-in for Compose's BorderDrawer (skeleton).
+package app.ui.paint;
+
+public class BorderDrawer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ContentColor (skeleton).
+package app.ui.paint;
+
+public class ContentColor {
+}

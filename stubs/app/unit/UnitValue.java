@@ -1,0 +1,5 @@
+// Stand-in for Compose's UnitValue (skeleton).
+package app.unit;
+
+public class UnitValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ViewModelLocals (skeleton, cui-b).
+package app.viewmodel.compose;
+
+public class ViewModelLocals {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's BoxPolicies (skeleton).
+package arrange;
+
+public class BoxPolicies {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ColumnPolicies (skeleton).
+package arrange;
+
+public class ColumnPolicies {
+}

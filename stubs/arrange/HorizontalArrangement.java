@@ -1,0 +1,5 @@
+// Stand-in for Compose's HorizontalArrangement (skeleton).
+package arrange;
+
+public class HorizontalArrangement {
+}

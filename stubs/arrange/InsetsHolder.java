@@ -1,0 +1,5 @@
+// Stand-in for Compose's InsetsHolder (skeleton).
+package arrange;
+
+public class InsetsHolder {
+}

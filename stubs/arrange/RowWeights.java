@@ -1,0 +1,5 @@
+// Stand-in for Compose's RowWeights (skeleton).
+package arrange;
+
+public class RowWeights {
+}

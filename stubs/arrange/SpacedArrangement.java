@@ -1,0 +1,5 @@
+// Stand-in for Compose's SpacedArrangement (skeleton).
+package arrange;
+
+public class SpacedArrangement {
+}

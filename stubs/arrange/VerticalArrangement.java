@@ -1,0 +1,5 @@
+// Stand-in for Compose's VerticalArrangement (skeleton).
+package arrange;
+
+public class VerticalArrangement {
+}

@@ -1,0 +1,35 @@
+// Stand-in for Compose's ImageVector (an icon): its name, size and paths; nothing is drawn here. Its other names (app.icons.ImageVector, app.ui.vector.ImageVector, vector.VectorImage, vector.VectorIcon, b0.MissingPath) are its superclasses.
+package b0;
+
+import java.util.List;
+
+public class f_2 extends app.icons.ImageVector {
+    public final String a;
+    public final float b, c, d, e;
+    public final long f;
+    public final int g;
+    public final boolean h;
+    public final List<Object[]> paths;
+
+    public f_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, List<Object[]> paths) {
+        a = name;
+        b = defaultWidth;
+        c = defaultHeight;
+        d = viewportWidth;
+        e = viewportHeight;
+        f = tintColor;
+        g = tintBlendMode;
+        h = autoMirror;
+        this.paths = paths;
+    }
+
+    public String getName() {
+        return a;
+    }
+
+    @Override
+    public String toString() {
+        return "ImageVector(" + a + ")";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's BoxPolicies (skeleton).
+package boxes;
+
+public class BoxPolicies {
+}

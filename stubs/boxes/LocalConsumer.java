@@ -1,0 +1,5 @@
+// Stand-in for Compose's LocalConsumer (skeleton).
+package boxes;
+
+public class LocalConsumer {
+}

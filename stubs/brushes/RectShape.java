@@ -1,0 +1,5 @@
+// Stand-in for Compose's RectShape (skeleton).
+package brushes;
+
+public class RectShape {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CanvasTransform (skeleton).
+package canvas;
+
+public class CanvasTransform {
+}

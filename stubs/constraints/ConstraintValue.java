@@ -1,0 +1,5 @@
+// Stand-in for Compose's ConstraintValue (skeleton).
+package constraints;
+
+public class ConstraintValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ChainCheck (skeleton).
+package containers;
+
+public class ChainCheck {
+}

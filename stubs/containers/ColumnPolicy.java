@@ -1,0 +1,5 @@
+// Stand-in for Compose's ColumnPolicy (skeleton).
+package containers;
+
+public class ColumnPolicy {
+}

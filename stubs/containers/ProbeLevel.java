@@ -1,0 +1,5 @@
+// Stand-in for Compose's ProbeLevel (skeleton).
+package containers;
+
+public class ProbeLevel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RowPolicy (skeleton).
+package containers;
+
+public class RowPolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Spec (skeleton).
+package containers;
+
+public class Spec {
+}

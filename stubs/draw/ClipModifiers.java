@@ -1,0 +1,5 @@
+// Stand-in for Compose's ClipModifiers (skeleton).
+package draw;
+
+public class ClipModifiers {
+}

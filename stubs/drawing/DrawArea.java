@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawArea (skeleton).
+package drawing;
+
+public class DrawArea {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawContext (skeleton).
+package drawing;
+
+public class DrawContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's StrokeStyle (skeleton).
+package drawscope;
+
+public class StrokeStyle {
+}

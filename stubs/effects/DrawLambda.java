@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawLambda (skeleton).
+package effects;
+
+public class DrawLambda {
+}

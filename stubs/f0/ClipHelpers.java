@@ -1,0 +1,5 @@
+// Stand-in for Compose's ClipHelpers (skeleton, cui-b).
+package f0;
+
+public class ClipHelpers {
+}

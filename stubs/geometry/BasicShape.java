@@ -1,0 +1,5 @@
+// Stand-in for Compose's BasicShape (skeleton).
+package geometry;
+
+public class BasicShape {
+}

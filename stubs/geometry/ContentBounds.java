@@ -1,0 +1,5 @@
+// Stand-in for Compose's ContentBounds (skeleton).
+package geometry;
+
+public class ContentBounds {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's OffsetUtil (skeleton).
+package geometry;
+
+public class OffsetUtil {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PackedValue (skeleton).
+package geometry;
+
+public class PackedValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SizeMath (skeleton).
+package geometry;
+
+public class SizeMath {
+}

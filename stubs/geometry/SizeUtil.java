@@ -1,0 +1,5 @@
+// Stand-in for Compose's SizeUtil (skeleton).
+package geometry;
+
+public class SizeUtil {
+}

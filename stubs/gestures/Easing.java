@@ -1,0 +1,5 @@
+// Stand-in for Compose's Easing (skeleton, cui-b).
+package gestures;
+
+public class Easing {
+}

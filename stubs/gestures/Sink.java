@@ -1,0 +1,5 @@
+// Stand-in for Compose's Sink (skeleton, cui-b).
+package gestures;
+
+public class Sink {
+}

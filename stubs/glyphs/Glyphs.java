@@ -1,0 +1,5 @@
+// Stand-in for Compose's Glyphs (skeleton, cui-b).
+package glyphs;
+
+public class Glyphs {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Brush (skeleton).
+package graphics;
+
+public class Brush {
+}

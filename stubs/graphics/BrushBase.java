@@ -1,0 +1,5 @@
+// Stand-in for Compose's BrushBase (skeleton).
+package graphics;
+
+public class BrushBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ColorBox (skeleton).
+package graphics;
+
+public class ColorBox {
+}

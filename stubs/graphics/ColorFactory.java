@@ -1,0 +1,5 @@
+// Stand-in for Compose's ColorFactory (skeleton).
+package graphics;
+
+public class ColorFactory {
+}

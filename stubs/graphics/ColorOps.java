@@ -1,0 +1,5 @@
+// Stand-in for Compose's ColorOps (skeleton).
+package graphics;
+
+public class ColorOps {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ColorValue (skeleton).
+package graphics;
+
+public class ColorValue {
+}

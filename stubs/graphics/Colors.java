@@ -1,0 +1,5 @@
+// Stand-in for Compose's Colors (skeleton).
+package graphics;
+
+public class Colors {
+}

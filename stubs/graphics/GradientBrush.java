@@ -1,0 +1,5 @@
+// Stand-in for Compose's GradientBrush (skeleton).
+package graphics;
+
+public class GradientBrush {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's GraphicsDefaults (skeleton).
+package graphics;
+
+public class GraphicsDefaults {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Layer (skeleton).
+package graphics;
+
+public class Layer {
+}

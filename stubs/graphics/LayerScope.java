@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayerScope (skeleton).
+package graphics;
+
+public class LayerScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PackedSize (skeleton).
+package graphics;
+
+public class PackedSize {
+}

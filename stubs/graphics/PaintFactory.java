@@ -1,0 +1,5 @@
+// Stand-in for Compose's PaintFactory (skeleton).
+package graphics;
+
+public class PaintFactory {
+}

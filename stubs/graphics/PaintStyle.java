@@ -1,0 +1,5 @@
+// Stand-in for Compose's PaintStyle (skeleton).
+package graphics;
+
+public class PaintStyle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ShapeDefaults (skeleton).
+package graphics;
+
+public class ShapeDefaults {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SolidBrush (skeleton).
+package graphics;
+
+public class SolidBrush {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SolidFill (skeleton).
+package graphics;
+
+public class SolidFill {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's BinderCallback (skeleton, cui-b).
+package indication;
+
+public class BinderCallback {
+}

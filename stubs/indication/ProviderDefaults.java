@@ -1,0 +1,5 @@
+// Stand-in for Compose's ProviderDefaults (skeleton, cui-b).
+package indication;
+
+public class ProviderDefaults {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's StateHolder (skeleton, cui-b).
+package indication;
+
+public class StateHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasureResult (skeleton).
+package k0;
+
+public interface MeasureResult {
+}

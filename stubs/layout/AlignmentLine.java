@@ -1,0 +1,5 @@
+// Stand-in for Compose's AlignmentLine (skeleton).
+package layout;
+
+public class AlignmentLine {
+}

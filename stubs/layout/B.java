@@ -1,0 +1,5 @@
+// Stand-in for Compose's B (skeleton).
+package layout;
+
+public class B {
+}

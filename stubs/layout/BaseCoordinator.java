@@ -1,0 +1,5 @@
+// Stand-in for Compose's BaseCoordinator (skeleton).
+package layout;
+
+public class BaseCoordinator {
+}

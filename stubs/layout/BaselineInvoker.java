@@ -1,0 +1,5 @@
+// Stand-in for Compose's BaselineInvoker (skeleton).
+package layout;
+
+public interface BaselineInvoker {
+}

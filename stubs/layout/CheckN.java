@@ -1,0 +1,5 @@
+// Stand-in for Compose's CheckN (skeleton).
+package layout;
+
+public class CheckN {
+}

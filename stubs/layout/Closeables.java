@@ -1,0 +1,5 @@
+// Stand-in for Compose's Closeables (skeleton).
+package layout;
+
+public class Closeables {
+}

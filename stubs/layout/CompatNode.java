@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompatNode (skeleton).
+package layout;
+
+public class CompatNode {
+}

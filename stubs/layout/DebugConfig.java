@@ -1,0 +1,5 @@
+// Stand-in for Compose's DebugConfig (skeleton).
+package layout;
+
+public class DebugConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DefaultValues (skeleton).
+package layout;
+
+public class DefaultValues {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Delegatable (skeleton).
+package layout;
+
+public interface Delegatable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DelegateNode (skeleton).
+package layout;
+
+public class DelegateNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawScope (skeleton).
+package layout;
+
+public class DrawScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ElfSection (skeleton).
+package layout;
+
+public class ElfSection {
+}

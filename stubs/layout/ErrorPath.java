@@ -1,0 +1,5 @@
+// Stand-in for Compose's ErrorPath (skeleton).
+package layout;
+
+public class ErrorPath {
+}

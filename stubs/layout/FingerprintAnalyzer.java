@@ -1,0 +1,5 @@
+// Stand-in for Compose's FingerprintAnalyzer (skeleton).
+package layout;
+
+public class FingerprintAnalyzer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's HitFilterNode (skeleton).
+package layout;
+
+public class HitFilterNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's KeyValueParser (skeleton).
+package layout;
+
+public class KeyValueParser {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutPosition (skeleton).
+package layout;
+
+public class LayoutPosition {
+}

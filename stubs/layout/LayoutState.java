@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutState (skeleton).
+package layout;
+
+public class LayoutState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Measurable (skeleton).
+package layout;
+
+public class Measurable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasureDelegate (skeleton).
+package layout;
+
+public class MeasureDelegate {
+}

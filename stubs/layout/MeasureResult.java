@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasureResult (skeleton).
+package layout;
+
+public interface MeasureResult {
+}

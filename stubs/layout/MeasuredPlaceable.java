@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasuredPlaceable (skeleton).
+package layout;
+
+public class MeasuredPlaceable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MissingPath (skeleton).
+package layout;
+
+public interface MissingPath {
+}

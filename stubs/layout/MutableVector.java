@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableVector (skeleton).
+package layout;
+
+public class MutableVector {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's NodeDelegator (skeleton).
+package layout;
+
+public class NodeDelegator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's NodeMarker (skeleton).
+package layout;
+
+public interface NodeMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's NodeSequence (skeleton).
+package layout;
+
+public class NodeSequence {
+}

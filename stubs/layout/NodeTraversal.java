@@ -1,0 +1,5 @@
+// Stand-in for Compose's NodeTraversal (skeleton).
+package layout;
+
+public class NodeTraversal {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PackedSize (skeleton).
+package layout;
+
+public class PackedSize {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PaintFactory (skeleton).
+package layout;
+
+public class PaintFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PaintHolder (skeleton).
+package layout;
+
+public class PaintHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PassState (skeleton).
+package layout;
+
+public class PassState {
+}

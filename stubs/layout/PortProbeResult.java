@@ -1,0 +1,5 @@
+// Stand-in for Compose's PortProbeResult (skeleton).
+package layout;
+
+public class PortProbeResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ProbeMode (skeleton).
+package layout;
+
+public class ProbeMode {
+}

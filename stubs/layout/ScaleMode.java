@@ -1,0 +1,5 @@
+// Stand-in for Compose's ScaleMode (skeleton).
+package layout;
+
+public class ScaleMode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ScaleModes (skeleton).
+package layout;
+
+public class ScaleModes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SectionBodyContent (skeleton).
+package layout;
+
+public class SectionBodyContent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SpecContract (skeleton).
+package layout;
+
+public interface SpecContract {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's StateHolder (skeleton).
+package layout;
+
+public class StateHolder {
+}

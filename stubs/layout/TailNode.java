@@ -1,0 +1,5 @@
+// Stand-in for Compose's TailNode (skeleton).
+package layout;
+
+public class TailNode {
+}

@@ -1,0 +1,5 @@
+// Another name for Compose's LayoutNode (its companion): the one stand-in is node.UiNode; this name only points at it.
+package layout;
+
+public class UiNode extends node.UiNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's UnitValue (skeleton).
+package layout;
+
+public class UnitValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangements (skeleton).
+package layout2;
+
+public class Arrangements {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's BoxLayout (skeleton).
+package layout2;
+
+public class BoxLayout {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's BoxPolicies (skeleton).
+package layout2;
+
+public class BoxPolicies {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ChainCheck (skeleton).
+package layout2;
+
+public class ChainCheck {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FingerprintAnalyzer (skeleton).
+package layout2;
+
+public class FingerprintAnalyzer {
+}

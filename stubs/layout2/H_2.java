@@ -1,0 +1,5 @@
+// Stand-in for Compose's H_2 (skeleton).
+package layout2;
+
+public class H_2 {
+}

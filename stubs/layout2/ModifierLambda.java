@@ -1,0 +1,5 @@
+// Stand-in for Compose's ModifierLambda (skeleton).
+package layout2;
+
+public class ModifierLambda {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RowPolicies (skeleton).
+package layout2;
+
+public class RowPolicies {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's VerticalArrangement (skeleton).
+package layout2;
+
+public class VerticalArrangement {
+}

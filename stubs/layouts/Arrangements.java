@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangements (skeleton).
+package layouts;
+
+public class Arrangements {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ConstraintsScope (skeleton).
+package layouts;
+
+public class ConstraintsScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RowScopeImpl (skeleton).
+package layouts;
+
+public class RowScopeImpl {
+}

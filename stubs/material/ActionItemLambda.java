@@ -1,0 +1,5 @@
+// Stand-in for Compose's ActionItemLambda (skeleton, cui-b).
+package material;
+
+public class ActionItemLambda {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose material3's LocalTypography under another name: the same local as D.o0.a.
+package material;
+
+public final class TextStyleLocals {
+    public static final F.X0_2 localStyles = D.o0.a;
+}

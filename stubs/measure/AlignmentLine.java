@@ -1,0 +1,5 @@
+// Stand-in for Compose's AlignmentLine (skeleton).
+package measure;
+
+public class AlignmentLine {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutMaterializer (skeleton).
+package measure;
+
+public class LayoutMaterializer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutPolicy (skeleton).
+package measure;
+
+public class LayoutPolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Layouts (skeleton).
+package measure;
+
+public class Layouts {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasureRule (skeleton).
+package measure;
+
+public class MeasureRule {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasureScope (skeleton).
+package measure;
+
+public class MeasureScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PlaceableItem (skeleton).
+package measure;
+
+public class PlaceableItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutHelpers (skeleton).
+package measuring;
+
+public class LayoutHelpers {
+}

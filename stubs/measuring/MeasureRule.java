@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasureRule (skeleton).
+package measuring;
+
+public class MeasureRule {
+}

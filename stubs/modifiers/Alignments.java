@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignments (skeleton).
+package modifiers;
+
+public class Alignments {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Scope (skeleton).
+package modifiers;
+
+public class Scope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ScopeElement (skeleton).
+package modifiers;
+
+public interface ScopeElement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Scopes (skeleton).
+package modifiers;
+
+public class Scopes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationValue (skeleton, cui-b).
+package motion;
+
+public class AnimationValue {
+}

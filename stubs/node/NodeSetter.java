@@ -1,0 +1,5 @@
+// Another name for a ComposeUiNode setter: the one stand-in is m0.h_2; this name only points at it.
+package node;
+
+public interface NodeSetter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Offsets (skeleton).
+package offsets;
+
+public class Offsets {
+}

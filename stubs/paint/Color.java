@@ -1,0 +1,5 @@
+// Stand-in for Compose's Color (skeleton).
+package paint;
+
+public class Color {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ImagePainter (skeleton).
+package paint;
+
+public class ImagePainter {
+}

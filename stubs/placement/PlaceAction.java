@@ -1,0 +1,5 @@
+// Stand-in for Compose's PlaceAction (skeleton).
+package placement;
+
+public class PlaceAction {
+}

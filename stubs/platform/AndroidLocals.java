@@ -1,0 +1,5 @@
+// Stand-in for Compose's AndroidLocals (skeleton, cui-b).
+package platform;
+
+public class AndroidLocals {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's z (skeleton, cui-b).
+package r;
+
+public class z {
+}

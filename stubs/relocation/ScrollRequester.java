@@ -1,0 +1,5 @@
+// Stand-in for Compose's ScrollRequester (skeleton, cui-b).
+package relocation;
+
+public class ScrollRequester {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ScrollSupport (skeleton, cui-b).
+package scrolling;
+
+public class ScrollSupport {
+}

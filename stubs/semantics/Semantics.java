@@ -1,0 +1,5 @@
+// Stand-in for Compose's Semantics (skeleton, cui-b).
+package semantics;
+
+public class Semantics {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Corners (skeleton).
+package shapes;
+
+public class Corners {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RoundedShape (skeleton).
+package shapes;
+
+public class RoundedShape {
+}

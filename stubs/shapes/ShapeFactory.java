@@ -1,0 +1,5 @@
+// Stand-in for Compose's ShapeFactory (skeleton).
+package shapes;
+
+public class ShapeFactory {
+}

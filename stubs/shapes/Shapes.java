@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shapes (skeleton).
+package shapes;
+
+public class Shapes {
+}

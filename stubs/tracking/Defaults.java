@@ -1,0 +1,5 @@
+// Stand-in for Compose's Defaults (skeleton, cui-b).
+package tracking;
+
+public class Defaults {
+}

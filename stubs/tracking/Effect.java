@@ -1,0 +1,5 @@
+// Stand-in for Compose's Effect (skeleton, cui-b).
+package tracking;
+
+public class Effect {
+}

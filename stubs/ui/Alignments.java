@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignments (skeleton).
+package ui;
+
+public class Alignments {
+}

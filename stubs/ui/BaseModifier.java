@@ -1,0 +1,5 @@
+// Stand-in for Compose's BaseModifier (skeleton).
+package ui;
+
+public class BaseModifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's BoxAlign (skeleton).
+package ui;
+
+public class BoxAlign {
+}

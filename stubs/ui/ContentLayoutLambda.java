@@ -1,0 +1,5 @@
+// Stand-in for Compose's ContentLayoutLambda (skeleton).
+package ui;
+
+public class ContentLayoutLambda {
+}

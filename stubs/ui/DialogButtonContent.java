@@ -1,0 +1,5 @@
+// Stand-in for Compose's DialogButtonContent (skeleton).
+package ui;
+
+public class DialogButtonContent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DialogCallbacks (skeleton).
+package ui;
+
+public class DialogCallbacks {
+}

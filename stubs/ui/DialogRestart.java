@@ -1,0 +1,5 @@
+// Stand-in for Compose's DialogRestart (skeleton).
+package ui;
+
+public class DialogRestart {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DialogSingletons (skeleton).
+package ui;
+
+public class DialogSingletons {
+}

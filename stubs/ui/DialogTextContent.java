@@ -1,0 +1,5 @@
+// Stand-in for Compose's DialogTextContent (skeleton).
+package ui;
+
+public class DialogTextContent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's EffectCallbacks (skeleton).
+package ui;
+
+public class EffectCallbacks {
+}

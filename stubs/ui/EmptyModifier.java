@@ -1,0 +1,5 @@
+// Stand-in for Compose's EmptyModifier (skeleton).
+package ui;
+
+public class EmptyModifier {
+}

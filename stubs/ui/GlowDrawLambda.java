@@ -1,0 +1,5 @@
+// Stand-in for Compose's GlowDrawLambda (skeleton).
+package ui;
+
+public class GlowDrawLambda {
+}

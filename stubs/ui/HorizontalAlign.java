@@ -1,0 +1,5 @@
+// Stand-in for Compose's HorizontalAlign (skeleton).
+package ui;
+
+public class HorizontalAlign {
+}

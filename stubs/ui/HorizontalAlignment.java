@@ -1,0 +1,5 @@
+// Stand-in for Compose's HorizontalAlignment (skeleton).
+package ui;
+
+public class HorizontalAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's IconRestart (skeleton).
+package ui;
+
+public class IconRestart {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LiquidDrawLambda (skeleton).
+package ui;
+
+public class LiquidDrawLambda {
+}

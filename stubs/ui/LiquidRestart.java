@@ -1,0 +1,5 @@
+// Stand-in for Compose's LiquidRestart (skeleton).
+package ui;
+
+public class LiquidRestart {
+}

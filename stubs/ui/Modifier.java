@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier (skeleton).
+package ui;
+
+public class Modifier {
+}

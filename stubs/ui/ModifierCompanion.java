@@ -1,0 +1,5 @@
+// Stand-in for Compose's ModifierCompanion (skeleton).
+package ui;
+
+public class ModifierCompanion {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ModifierRestart (skeleton).
+package ui;
+
+public class ModifierRestart {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifiers (skeleton).
+package ui;
+
+public class Modifiers {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MotionBackgroundRestart (skeleton).
+package ui;
+
+public class MotionBackgroundRestart {
+}

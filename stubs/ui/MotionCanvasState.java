@@ -1,0 +1,5 @@
+// Stand-in for Compose's MotionCanvasState (skeleton).
+package ui;
+
+public class MotionCanvasState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MotionLayoutLambda (skeleton).
+package ui;
+
+public class MotionLayoutLambda {
+}

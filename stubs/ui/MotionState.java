@@ -1,0 +1,5 @@
+// Stand-in for Compose's MotionState (skeleton).
+package ui;
+
+public class MotionState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SurfaceDrawLambda (skeleton).
+package ui;
+
+public class SurfaceDrawLambda {
+}

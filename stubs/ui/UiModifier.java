@@ -1,0 +1,5 @@
+// Stand-in for Compose's UiModifier (skeleton).
+package ui;
+
+public class UiModifier {
+}

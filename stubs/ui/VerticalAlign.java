@@ -1,0 +1,5 @@
+// Stand-in for Compose's VerticalAlign (skeleton).
+package ui;
+
+public class VerticalAlign {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ViewModifier (skeleton).
+package ui;
+
+public class ViewModifier {
+}

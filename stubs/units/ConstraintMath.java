@@ -1,0 +1,5 @@
+// Stand-in for Compose's ConstraintMath (skeleton).
+package units;
+
+public class ConstraintMath {
+}

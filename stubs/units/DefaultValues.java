@@ -1,0 +1,5 @@
+// Stand-in for Compose's DefaultValues (skeleton).
+package units;
+
+public class DefaultValues {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextUnits (skeleton).
+package units;
+
+public class TextUnits {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Values (skeleton).
+package units;
+
+public class Values {
+}

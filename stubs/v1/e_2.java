@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Result.Failure (kotlin.Result.Failure) with its exception in a; an app.result.Failure.
+package v1;
+
+public final class e_2 extends app.result.Failure {
+    public final Throwable a;
+
+    public e_2(Throwable exception) {
+        super(exception);
+        this.a = exception;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ItemVector (skeleton, cui-b).
+package vectors;
+
+public class ItemVector {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's i_2 (skeleton, cui-b).
+package w;
+
+public class i_2 {
+}

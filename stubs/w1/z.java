@@ -1,0 +1,45 @@
+// Stand-in for an R8-merged class of Kotlin helpers: set helpers (kotlin.collections.SetsKt) and
+// Result's createFailure/throwOnFailure (kotlin.ResultKt, its failure being v1.e_2). Called members only.
+package w1;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class z {
+    private z() {
+    }
+
+    /** minus(Set, Iterable) */
+    public static Set K(Set set, Iterable elements) { return SetsKt.minus(set, elements); }
+
+    /** plus(Set, Iterable) */
+    public static LinkedHashSet Q(Set set, Iterable elements) { return (LinkedHashSet) SetsKt.plus(set, elements); }
+
+    /** setOf(element) */
+    public static Set W(Object element) { return SetsKt.setOf(element); }
+
+    /** setOf(vararg) */
+    public static Set X(Object... elements) { return SetsKt.setOf(elements); }
+
+    /** build() of a set builder */
+    public static Set u(x1.f_2 builder) {
+        builder.a.b();
+        return builder.a.q > 0 ? builder : x1.f_2.b;
+    }
+
+    /** createFailure */
+    public static Object y(Throwable exception) { return new v1.e_2(exception); }
+
+    /** throwOnFailure */
+    public static void Y(Object result) {
+        if (result instanceof app.result.Failure) z.<RuntimeException>rethrow(((app.result.Failure) result).exception);
+    }
+
+    /** Throws any exception unchecked, as Kotlin does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

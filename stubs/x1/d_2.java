@@ -1,0 +1,36 @@
+// Stand-in for Kotlin's map builder (kotlin.collections.builders.MapBuilder, behind buildMap/buildSet);
+// q is its size.
+package x1;
+
+import java.util.AbstractMap;
+import java.util.Set;
+
+import kotlin.collections.builders.MapBuilder;
+
+public final class d_2 extends AbstractMap {
+    private final MapBuilder backing = new MapBuilder();
+    public int q;
+
+    /** build(): makes the map read-only and returns it. */
+    public d_2 b() {
+        backing.build();
+        return this;
+    }
+
+    @Override public Object put(Object key, Object value) {
+        Object old = backing.put(key, value);
+        q = backing.size();
+        return old;
+    }
+
+    @Override public Object remove(Object key) {
+        Object old = backing.remove(key);
+        q = backing.size();
+        return old;
+    }
+
+    @Override public Object get(Object key) { return backing.get(key); }
+    @Override public boolean containsKey(Object key) { return backing.containsKey(key); }
+    @Override public int size() { return backing.size(); }
+    @Override public Set entrySet() { return backing.entrySet(); }
+}
