@@ -41,8 +41,17 @@ public class s_2 {
     private static final java.util.concurrent.CopyOnWriteArrayList<Runnable> invalidationListeners =
             new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    /** A state was written: every composition that listens schedules a recomposition. */
+    private static final ThreadLocal<int[]> composingHere = ThreadLocal.withInitial(() -> new int[1]);
+
+    /**
+     * A state was written: every composition that listens schedules a recomposition. Writes made
+     * while composing on this thread (rememberUpdatedState and the like) are part of that
+     * composition and schedule nothing.
+     */
     public static void stateWritten() {
+        if (composingHere.get()[0] > 0) {
+            return;
+        }
         for (Runnable r : invalidationListeners) {
             r.run();
         }
@@ -104,10 +113,16 @@ public class s_2 {
             root.slot = 0;
             root.child = 0;
             hash = 0;
-            setInserting(root.children.isEmpty() && root.slots.isEmpty());
+            root.inserted = root.children.isEmpty() && root.slots.isEmpty();
+            setInserting(root.inserted);
             setHash();
             startGroup(100);
-            c_2.invokeComposable(content, this, 1);
+            composingHere.get()[0]++;
+            try {
+                c_2.invokeComposable(content, this, 1);
+            } finally {
+                composingHere.get()[0]--;
+            }
             endGroup();
             trim(root);
         } finally {
@@ -356,9 +371,15 @@ public class s_2 {
 
     // ---- slots ----
 
-    /** Next slot of the current group, or EMPTY when there is none yet. */
+    /**
+     * Next slot of the current group, or EMPTY when there is none yet. A group composed for the
+     * first time has no slots to read: reads give EMPTY and writes append (as in Compose).
+     */
     public Object rememberedValue() {
         Group g = current;
+        if (g.inserted) {
+            return EMPTY;
+        }
         if (g.slot < g.slots.size()) {
             return g.slots.get(g.slot++);
         }
@@ -375,13 +396,16 @@ public class s_2 {
         return rememberedValue();
     }
 
-    /** Stores value in the slot just read. */
+    /** Stores value in the slot just read (appends it while the group is new). */
     public void updateRememberedValue(Object value) {
         Group g = current;
-        if (g.slot == 0) {
-            rememberedValue();
+        Object old = null;
+        if (g.inserted || g.slot == 0) {
+            g.slots.add(g.slot, value);
+            g.slot++;
+        } else {
+            old = g.slots.set(g.slot - 1, value);
         }
-        Object old = g.slots.set(g.slot - 1, value);
         if (old != value) {
             forgetValue(old);
             if (value instanceof Observer) {

@@ -157,7 +157,7 @@ public class u {
 
     // ---- effects ----
 
-    private static void launchedEffect(s_2 composer, Object block, Object... keys) {
+    private static void launchEffectImpl(s_2 composer, Object block, Object... keys) {
         composer.startReplaceableGroup(1179185413);
         boolean changed = false;
         for (Object key : keys) {
@@ -172,12 +172,12 @@ public class u {
 
     /** LaunchedEffect(key) { block }. */
     public static void d(s_2 composer, Object block, Object key) {
-        launchedEffect(composer, block, key);
+        launchEffectImpl(composer, block, key);
     }
 
     /** LaunchedEffect(key1, key2) { block }. */
     public static void e(Object key1, Object key2, Object block, s_2 composer) {
-        launchedEffect(composer, block, key1, key2);
+        launchEffectImpl(composer, block, key1, key2);
     }
 
     /** DisposableEffect(key) { effect }: effect runs on entering, its result's dispose on leaving. */
@@ -283,5 +283,20 @@ public class u {
     /** The scope rememberCoroutineScope hands out (a fresh one on the main dispatcher). */
     public static kotlinx.coroutines.internal.ContextScope coroutineContextOf(s_2 composer) {
         return z(composer);
+    }
+
+    /** derivedStateOf { calculation() }: a state whose value is the calculation's result when read. */
+    public static ParcelableSnapshotMutableState derivedOf(Object calculation) {
+        return new ParcelableSnapshotMutableState(null, Y_2.m) {
+            @Override
+            public Object getValue() {
+                return c_2.invoke0(calculation);
+            }
+
+            @Override
+            public void setValue(Object value) {
+                throw new UnsupportedOperationException("a derived state is read-only");
+            }
+        };
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's e_2 (skeleton).
+// Stand-in for Compose's LineHeightStyle (androidx.compose.ui.text.style.LineHeightStyle).
 package F0;
 
 public class e_2 {

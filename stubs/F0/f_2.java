@@ -1,5 +1,6 @@
-// Stand-in for Compose's f_2 (skeleton).
+// Stand-in for Compose's ResolvedTextDirection (Ltr, Rtl).
 package F0;
 
-public class f_2 {
+public enum f_2 {
+    a, b
 }

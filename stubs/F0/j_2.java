@@ -1,5 +1,5 @@
-// Stand-in for Compose's j_2 (skeleton).
+// Stand-in for Compose's TextForegroundStyle (androidx.compose.ui.text.style.TextForegroundStyle).
 package F0;
 
-public class j_2 {
+public interface j_2 {
 }

@@ -2,7 +2,7 @@
 package F1;
 
 import java.io.File;
-import java.util.List;
+import java.util.ArrayList;
 
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
@@ -15,7 +15,7 @@ public final class b_2 {
     public static byte[] U(File file) { return FilesKt.readBytes(file); }
 
     /** readLines (UTF-8) */
-    public static List V(File file) { return FilesKt.readLines(file, Charsets.UTF_8); }
+    public static ArrayList<String> V(File file) { return (ArrayList<String>) FilesKt.readLines(file, Charsets.UTF_8); }
 
     /** readText (UTF-8) */
     public static String W(File file) { return FilesKt.readText(file, Charsets.UTF_8); }

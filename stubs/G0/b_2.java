@@ -26,8 +26,8 @@ public interface b_2 {
     }
 
     /** The density of Android's display metrics. */
-    static b_2 of(android.content.Context context) {
+    static Density of(android.content.Context context) {
         float d = context.getResources().getDisplayMetrics().density;
-        return () -> d;
+        return (Density) () -> d;
     }
 }

@@ -20,8 +20,11 @@ public final class r_2 {
     /** Regex.split with a limit (0 = no limit). */
     public List d(int limit, CharSequence input) { return regex.split(input, limit); }
 
-    /** Regex.find from startIndex. */
-    public MatchResult find(int startIndex, CharSequence input) { return regex.find(input, startIndex); }
+    /** Regex.find from startIndex: the match (Q1.e_2, Kotlin's MatcherMatchResult) or null. */
+    public Q1.e_2 find(int startIndex, CharSequence input) {
+        java.util.regex.Matcher matcher = regex.toPattern().matcher(input);
+        return matcher.find(startIndex) ? new Q1.e_2(matcher, input) : null;
+    }
 
     /** Regex.containsMatchIn. */
     public boolean isHookPath(CharSequence input) { return regex.containsMatchIn(input); }

@@ -13,12 +13,12 @@ public final class j_2 {
     public static String A0(String s, CharSequence suffix) { return StringsKt.removeSuffix(s, suffix); }
 
     /** split(vararg chars, limit); bit 4 of mask: limit left at its default 0. */
-    public static List D0(CharSequence s, char[] delimiters, int limit, int mask) {
+    public static List<String> D0(CharSequence s, char[] delimiters, int limit, int mask) {
         return StringsKt.split(s, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 
     /** split(vararg strings) */
-    public static List E0(CharSequence s, String[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
+    public static List<String> E0(CharSequence s, String[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
 
     /** substringAfter(delimiter, missing) */
     public static String G0(String s, String delimiter, String missing) { return StringsKt.substringAfter(s, delimiter, missing); }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DarkTone (skeleton).
+// Stand-in for the marker interface Compose's lazy-list state holder implements (no members are called).
 package R;
 
 public interface DarkTone {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ErrorPath (skeleton).
+// Stand-in for Compose's Alignment (two-dimensional), under the name one file gives it.
 package R;
 
-public class ErrorPath {
+public interface ErrorPath extends d_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's b_2 (skeleton).
+// Stand-in for Compose's Alignment.Horizontal.
 package R;
 
-public class b_2 {
+public interface b_2 {
 }

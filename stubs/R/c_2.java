@@ -1,5 +1,5 @@
-// Stand-in for Compose's c_2 (skeleton).
+// Stand-in for Compose's Alignment.Vertical.
 package R;
 
-public class c_2 {
+public interface c_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's d_2 (skeleton).
+// Stand-in for Compose's Alignment (androidx.compose.ui.Alignment), two-dimensional.
 package R;
 
-public class d_2 {
+public interface d_2 {
 }

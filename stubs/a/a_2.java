@@ -50,6 +50,11 @@ public final class a_2 {
         return game != null ? game : (game = b0.e_2.icon("Filled.SportsEsports", false));
     }
 
+    /** Constraints(maxWidth = w, maxHeight = h) with zero minimums (mask 5), in G0.a_2's packing. */
+    public static long b(int maxWidth, int maxHeight, int defaults) {
+        return G0.a_2.pack(0, maxWidth, 0, maxHeight);
+    }
+
     /** ContextCompat.checkSelfPermission. */
     public static int k(Context context, String permission) {
         if (permission == null) {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's b_2 (skeleton, cui-b).
+// Stand-in for Compose's Painter (here an image or drawable painter; nothing is drawn).
 package a0;
 
-public class b_2 {
+public abstract class b_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ContentScope (skeleton, cui-b).
+// Stand-in for Compose's AnimatedContentScope (a navigation composable's receiver) under ScreenContent's name; implemented by l.k_2.
 package anim;
 
-public class ContentScope {
+public interface ContentScope {
 }

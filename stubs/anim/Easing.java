@@ -1,5 +1,5 @@
-// Stand-in for Compose's Easing (skeleton, cui-b).
+// Stand-in for Compose's Easing under NavGraphLambda's name; implemented by m.z.
 package anim;
 
-public class Easing {
+public interface Easing {
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's TweenSpec (skeleton, cui-b).
+// Stand-in for Compose's TweenSpec under NavGraphLambda's name: an m.i0_2.
 package anim;
 
-public class TweenSpec {
+public class TweenSpec extends m.i0_2 {
+    public TweenSpec(int durationMillis, int delay, Object easing) {
+        super(durationMillis, delay, (m.z) easing);
+    }
 }

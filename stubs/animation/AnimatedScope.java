@@ -1,5 +1,5 @@
-// Stand-in for Compose's AnimatedScope (skeleton, cui-b).
+// Stand-in for Compose's AnimatedVisibilityScope under SettingsLambda's name; implemented by l.u.
 package animation;
 
-public class AnimatedScope {
+public interface AnimatedScope {
 }

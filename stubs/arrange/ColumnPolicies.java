@@ -1,5 +1,8 @@
-// Stand-in for Compose's ColumnPolicies (skeleton).
+// Stand-in for Compose's columnMeasurePolicy, under the name some files give it.
 package arrange;
 
 public class ColumnPolicies {
+    public static layout.LayoutPolicy columnPolicy(q.g_2 arrangement, R.b_2 alignment, F.s_2 composer) {
+        return layout.LayoutPolicy.column(arrangement, alignment);
+    }
 }

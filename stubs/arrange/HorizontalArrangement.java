@@ -1,5 +1,5 @@
-// Stand-in for Compose's HorizontalArrangement (skeleton).
+// Stand-in for Compose's Arrangement.Horizontal, under the name some files give it.
 package arrange;
 
-public class HorizontalArrangement {
+public interface HorizontalArrangement extends q.d_2 {
 }

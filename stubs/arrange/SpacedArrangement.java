@@ -1,5 +1,8 @@
-// Stand-in for Compose's SpacedArrangement (skeleton).
+// Stand-in for Compose's Arrangement.spacedBy(space), under the name some files give it.
 package arrange;
 
-public class SpacedArrangement {
+public class SpacedArrangement extends q.f_2 {
+    public SpacedArrangement(float space) {
+        super(space);
+    }
 }

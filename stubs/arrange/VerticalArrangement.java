@@ -1,5 +1,8 @@
-// Stand-in for Compose's VerticalArrangement (skeleton).
+// Stand-in for Compose's Arrangement.Vertical, under the name some files give it (also WindowInsetsHolder.current).
 package arrange;
 
-public class VerticalArrangement {
+public interface VerticalArrangement extends q.g_2 {
+    static InsetsHolder currentInsets(F.s_2 composer) {
+        return InsetsHolder.current(composer);
+    }
 }

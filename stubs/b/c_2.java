@@ -1,5 +1,6 @@
-// Stand-in for Compose's c_2 (skeleton, cui-b).
+// Stand-in for androidx.activity's Cancellable.
 package b;
 
-public class c_2 {
+public interface c_2 {
+    void cancel();
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's a_2 (skeleton, cui-b).
+// Stand-in for activity-compose's ActivityResultLauncherHolder: a is the registered launcher.
 package c;
 
-public class a_2 {
+public final class a_2 {
+    public e.b_2 a;
 }

@@ -1,5 +1,11 @@
-// Stand-in for Compose's b_2 (skeleton, cui-b).
+// Stand-in for activity-compose's rememberLauncherForActivityResult key initializer: k gives a new random key.
 package c;
 
-public class b_2 {
+public final class b_2 implements H1.a_2 {
+    public static final b_2 k = new b_2();
+
+    @Override
+    public Object d() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

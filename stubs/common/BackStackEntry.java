@@ -1,5 +1,5 @@
-// Stand-in for Compose's BackStackEntry (skeleton, cui-b).
+// Stand-in for navigation's NavBackStackEntry under ScreenContent's name; implemented by c1.h_2.
 package common;
 
-public class BackStackEntry {
+public interface BackStackEntry {
 }

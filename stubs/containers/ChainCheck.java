@@ -1,5 +1,5 @@
-// Stand-in for Compose's ChainCheck (skeleton).
+// Stand-in for Compose's ColumnScope, under the name one file gives it (layout2.O_2 is the instance).
 package containers;
 
-public class ChainCheck {
+public interface ChainCheck {
 }

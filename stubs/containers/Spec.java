@@ -1,5 +1,8 @@
-// Stand-in for Compose's Spec (skeleton).
+// Stand-in for Compose's Arrangement.spacedBy(space), under the name one file gives it.
 package containers;
 
-public class Spec {
+public class Spec extends q.f_2 {
+    public Spec(float space) {
+        super(space);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's a_2 (skeleton, cui-b).
+// Stand-in for Compose's HapticFeedback as the Java code names it; d0.b_2 is the Android one.
 package d0;
 
-public class a_2 {
+public interface a_2 extends androidx.compose.ui.hapticfeedback.HapticFeedback {
 }

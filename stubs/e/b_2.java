@@ -1,5 +1,8 @@
-// Stand-in for Compose's b_2 (skeleton, cui-b).
+// Stand-in for androidx.activity's ActivityResultLauncher: a(input) launches, b() unregisters.
 package e;
 
-public class b_2 {
+public abstract class b_2 {
+    public abstract void a(Object input);
+
+    public abstract void b();
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's i_2 (skeleton, cui-b).
+// Stand-in for androidx.activity's ActivityResultRegistryOwner.
 package e;
 
-public class i_2 {
+public interface i_2 {
+    h_2 getActivityResultRegistry();
 }

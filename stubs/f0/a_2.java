@@ -1,5 +1,6 @@
-// Stand-in for Compose's a_2 (skeleton, cui-b).
+// Stand-in for a Compose constant in package f0: n is the zero offset.
 package f0;
 
-public class a_2 {
+public final class a_2 {
+    public static final int n = 0;
 }

@@ -1,32 +1,76 @@
-// Stand-in for Compose's c_2 (skeleton, cui-b).
+// Stand-in for R8-merged helpers in package f0: Kotlin's coerce*/until/toUIntOrNull, Compose's clip/clipToBounds, Velocity(x, y), three material icons (t, v, x; a_4 and e cache icons), and the default LineBreak (j).
 package f0;
 
-public class c_2 {
-    // Kotlin's ranges helpers (kotlin.ranges.RangesKt), added by kcoll.
-    /** until */
-    public static N1.IntRange T(int from, int until) { return new N1.IntRange(from, until - 1); }
+public final class c_2 {
+    public static b0.f_2 a_4, e;
+    public static final int j = 0;
+    private static b0.f_2 info, security, linkOff;
 
-    /** coerceAtLeast */
-    public static float k(float value, float minimum) { return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum); }
+    public static float k(float value, float minimum) {
+        return Math.max(value, minimum);
+    }
 
-    /** coerceAtLeast(0) */
-    public static long l(long value) { return kotlin.ranges.RangesKt.coerceAtLeast(value, 0L); }
+    public static long l(long value) {
+        return Math.max(value, 0L);
+    }
 
-    /** coerceAtMost */
-    public static float m(float value, float maximum) { return kotlin.ranges.RangesKt.coerceAtMost(value, maximum); }
+    public static float m(float value, float maximum) {
+        return Math.min(value, maximum);
+    }
 
-    /** coerceIn */
-    public static float o(float value, float minimum, float maximum) { return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum); }
+    public static float o(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : Math.min(value, maximum);
+    }
 
-    /** coerceIn */
-    public static int p(int value, int minimum, int maximum) { return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum); }
+    public static int p(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 
-    /** coerceIn */
-    public static long q(long value, long minimum, long maximum) { return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum); }
+    public static long q(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 
-    /** toUIntOrNull */
-    public static v1.j_2 S(String s) {
-        kotlin.UInt parsed = kotlin.text.UStringsKt.toUIntOrNull(s);
-        return parsed != null ? new v1.j_2(parsed.hashCode()) : null; // a UInt's hash is its bits
+    public static kotlin.ranges.IntRange T(int start, int endExclusive) {
+        return kotlin.ranges.RangesKt.until(start, endExclusive);
+    }
+
+    /** String.toUIntOrNull(). */
+    public static v1.j_2 S(String text) {
+        try {
+            return new v1.j_2(Integer.parseUnsignedInt(text));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Velocity(x, y), packed like an Offset. */
+    public static long d(float x, float y) {
+        return a.a_2.c(x, y);
+    }
+
+    public static R.Scope i(R.k_2 modifier, Object shape) {
+        return R.Scope.add(modifier, "clip", shape);
+    }
+
+    public static R.Scope j(R.k_2 modifier) {
+        return R.Scope.add(modifier, "clipToBounds");
+    }
+
+    /** Icons.Filled.Info. */
+    public static b0.f_2 t() {
+        return info != null ? info : (info = b0.e_2.icon("Filled.Info", false));
+    }
+
+    /** Icons.Filled.Security. */
+    public static b0.f_2 v() {
+        return security != null ? security : (security = b0.e_2.icon("Filled.Security", false));
+    }
+
+    /** Icons.Filled.LinkOff. */
+    public static b0.f_2 x() {
+        return linkOff != null ? linkOff : (linkOff = b0.e_2.icon("Filled.LinkOff", false));
     }
 }

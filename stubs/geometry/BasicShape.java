@@ -1,5 +1,5 @@
-// Stand-in for Compose's BasicShape (skeleton).
+// Stand-in for Compose's Shape, under the name some files give it.
 package geometry;
 
-public class BasicShape {
+public interface BasicShape extends X.H_2 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's Easing (skeleton, cui-b).
+// Stand-in for Compose foundation's ScrollScope under MultiStepLambda's name: consume(delta) scrolls by delta and returns what was used.
 package gestures;
 
-public class Easing {
+public interface Easing {
+    float consume(float delta);
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Sink (skeleton, cui-b).
+// Stand-in for a fling's result holder under MultiStepLambda's name (only its presence is checked).
 package gestures;
 
-public class Sink {
+public final class Sink {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Brush (skeleton).
+// Stand-in for Compose's Path, under the name one file gives it.
 package graphics;
 
-public class Brush {
+public class Brush extends X.B {
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's ColorBox (skeleton).
+// Stand-in for Compose's SolidColor brush, under the name some files give it.
 package graphics;
 
-public class ColorBox {
+public class ColorBox extends X.J_2 {
+    public ColorBox(long color) {
+        super(color);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's SolidBrush (skeleton).
+// Stand-in for Compose's SolidColor brush, under the name some files give it.
 package graphics;
 
-public class SolidBrush {
+public class SolidBrush extends X.J_2 {
+    public SolidBrush(long color) {
+        super(color);
+    }
 }

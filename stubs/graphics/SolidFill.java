@@ -1,5 +1,8 @@
-// Stand-in for Compose's SolidFill (skeleton).
+// Stand-in for Compose's SolidColor brush, under the name some files give it.
 package graphics;
 
-public class SolidFill {
+public class SolidFill extends X.J_2 {
+    public SolidFill(long color) {
+        super(color);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Haptics (skeleton, cui-b).
+// Stand-in for Compose's HapticFeedback under SettingsScreens' name; implemented by d0.b_2.
 package haptics;
 
-public class Haptics {
+public interface Haptics extends d0.a_2 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's IconCache (skeleton, cui-b).
+// Stand-in for the icon cache field R8 put in DetectorScreen's iconcache class (bugReport, built by its caller).
 package iconcache;
 
-public class IconCache {
+public final class IconCache {
+    public static vector.VectorImage bugReport;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's BinderCallback (skeleton, cui-b).
+// Stand-in for Compose foundation's IndicationInstance (draws press/hover feedback; nothing is drawn here).
 package indication;
 
-public class BinderCallback {
+public interface BinderCallback {
 }

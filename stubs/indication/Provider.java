@@ -1,5 +1,6 @@
-// Stand-in for Compose's Provider (skeleton, cui-b).
+// Stand-in for Compose foundation's Indication: create(interactionSource, composer) gives the instance for one source.
 package indication;
 
-public class Provider {
+public interface Provider {
+    BinderCallback create(interaction.ProbeSpec interactionSource, F.s_2 composer);
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose's ProviderDefaults (skeleton, cui-b).
+// Stand-in for Compose foundation's DefaultDebugIndication: DEFAULT.
 package indication;
 
-public class ProviderDefaults {
+public final class ProviderDefaults {
+    public static final Provider DEFAULT = (interactionSource, composer) -> new BinderCallback() {
+    };
 }

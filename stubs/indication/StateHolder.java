@@ -1,5 +1,10 @@
-// Stand-in for Compose's StateHolder (skeleton, cui-b).
+// Stand-in for Compose foundation's IndicationModifier holding its instance.
 package indication;
 
-public class StateHolder {
+public final class StateHolder implements R.Scope {
+    public final BinderCallback instance;
+
+    public StateHolder(BinderCallback instance) {
+        this.instance = instance;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's InteractionSource (skeleton, cui-b).
+// Stand-in for Compose foundation's MutableInteractionSource under SettingsScreens' name: a p.l_2.
 package interaction;
 
-public class InteractionSource {
+public class InteractionSource extends p.l_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ProbeSpec (skeleton, cui-b).
+// Stand-in for Compose foundation's InteractionSource under SettingsLambda's name; implemented by p.l_2.
 package interaction;
 
-public class ProbeSpec {
+public interface ProbeSpec {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's D_2 (skeleton).
+// Stand-in for Compose's ContentScale (androidx.compose.ui.layout.ContentScale).
 package k0;
 
-public class D_2 {
+public interface D_2 {
 }

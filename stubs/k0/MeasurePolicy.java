@@ -1,5 +1,5 @@
-// Stand-in for Compose's MeasurePolicy (skeleton).
+// Stand-in for Compose's MeasurePolicy, under the name some files give it.
 package k0;
 
-public class MeasurePolicy {
+public interface MeasurePolicy extends A {
 }

@@ -1,5 +1,9 @@
-// Stand-in for Compose's k_2 (skeleton).
+// Stand-in for Compose's LayoutCoordinates (androidx.compose.ui.layout.LayoutCoordinates).
 package k0;
 
-public class k_2 {
+public interface k_2 {
+    /** isAttached. */
+    default boolean C() {
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for Compose's U_2 (skeleton, cui-b).
+// Stand-in for Compose's Slide(slideOffset, animationSpec).
 package l;
 
-public class U_2 {
+public final class U_2 {
+    public final Object a, b;
+
+    public U_2(Object slideOffset, Object animationSpec) {
+        a = slideOffset;
+        b = animationSpec;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's V_2 (skeleton, cui-b).
+// Stand-in for Compose's animation constant a: the default visibility threshold in pixels (0.5).
 package l;
 
-public class V_2 {
+public final class V_2 {
+    public static final float a = 0.5f;
 }

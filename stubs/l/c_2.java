@@ -1,5 +1,11 @@
-// Stand-in for Compose's c_2 (skeleton, cui-b).
+// Stand-in for a Compose animation lambda: k is AnimatedContent's default contentKey (the state itself).
 package l;
 
-public class c_2 {
+public final class c_2 implements H1.c_2 {
+    public static final c_2 k = new c_2();
+
+    @Override
+    public Object m(Object state) {
+        return state;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's k_2 (skeleton, cui-b).
+// Stand-in for Compose's AnimatedContentScope (the receiver of AnimatedContent's content); it is also an AnimatedVisibilityScope (l.u).
 package l;
 
-public class k_2 {
+public class k_2 extends u implements anim.ContentScope, transitions.AnimatedScope {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's u (skeleton, cui-b).
+// Stand-in for Compose's AnimatedVisibilityScope (the receiver of AnimatedVisibility's content).
 package l;
 
-public class u {
+public class u implements animation.AnimatedScope, app.ui.animation.AnimatedVisibilityScope {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ElfSection (skeleton).
+// Stand-in for Compose's MeasurePolicy, under the name one file gives it.
 package layout;
 
-public class ElfSection {
+public interface ElfSection extends k0.A {
 }

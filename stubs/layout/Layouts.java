@@ -1,5 +1,8 @@
-// Stand-in for Compose's Layouts (skeleton).
+// Stand-in for Compose's modifierMaterializerOf, under the name some files give it.
 package layout;
 
 public class Layouts {
+    public static N.c_2 materializerOf(R.k_2 modifier) {
+        return k0.N_2.i(modifier);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ScaleMode (skeleton).
+// Stand-in for Compose's ContentScale, under the name one file gives it.
 package layout;
 
-public class ScaleMode {
+public interface ScaleMode extends k0.D_2 {
 }

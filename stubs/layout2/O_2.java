@@ -1,5 +1,12 @@
-// Stand-in for Compose's O_2 (skeleton).
+// Stand-in for Compose's RowScopeInstance, ColumnScopeInstance and BoxScopeInstance: the one receiver object the
+// layouts hand their content (weight and align only add a modifier element: nothing is measured).
 package layout2;
 
-public class O_2 {
+public class O_2 extends androidx.compose.foundation.layout.a_2 implements t_2, ChainCheck, containers.ChainCheck, app.ui.layout.CardBoxScope {
+    public static final O_2 a = new O_2();
+
+    /** Modifier.weight(weight) (fill = true). */
+    public static R.Scope a(O_2 scope, float weight) {
+        return R.Scope.add(R.i_2.b, "weight", weight);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's t_2 (skeleton).
+// Stand-in for Compose's ColumnScope, under the name some files give it (layout2.O_2 is the instance).
 package layout2;
 
-public class t_2 {
+public interface t_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ItemScope (skeleton, cui-b).
+// Stand-in for Compose foundation's LazyItemScope under SettingsLambda's name; implemented by r.b_2.
 package lists;
 
-public class ItemScope {
+public interface ItemScope {
 }

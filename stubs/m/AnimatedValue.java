@@ -1,5 +1,6 @@
-// Stand-in for Compose's AnimatedValue (skeleton, cui-b).
+// Stand-in for Compose's State<Float> of an infinite transition under BoxWithConstraintsBody's name; implemented by m.H_2.
 package m;
 
-public class AnimatedValue {
+public interface AnimatedValue {
+    Object getValue();
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's G_2 (skeleton, cui-b).
+// Stand-in for Compose's AnimationSpec (tween, spring, repeatable...). Animations here take their target at once, so a spec only describes.
 package m;
 
-public class G_2 {
+public interface G_2 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's k0_2 (skeleton, cui-b).
+// Stand-in for Compose's VectorConvertersKt: c the Dp converter, h the IntSize converter.
 package m;
 
-public class k0_2 {
+public final class k0_2 {
+    public static final Object c = "Dp.VectorConverter", h = "IntSize.VectorConverter";
 }

@@ -1,5 +1,11 @@
-// Stand-in for Compose's f_2 (skeleton, cui-b).
+// Stand-in for Compose's node traversal helper f(stack): pops the last node of a MutableVector (null when empty).
 package m0;
 
-public class f_2 {
+public final class f_2 {
+    public static androidx.compose.ui.a_2 f(H.h_2 stack) {
+        if (stack == null || stack.d == 0) {
+            return null;
+        }
+        return (androidx.compose.ui.a_2) stack.l(stack.d - 1);
+    }
 }

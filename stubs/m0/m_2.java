@@ -1,5 +1,6 @@
-// Stand-in for Compose's m_2 (skeleton, cui-b).
+// Stand-in for Compose's DelegatingNode: w is its first delegate.
 package m0;
 
-public class m_2 {
+public class m_2 extends androidx.compose.ui.a_2 {
+    public androidx.compose.ui.a_2 w;
 }

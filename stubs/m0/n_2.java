@@ -3,7 +3,7 @@ package m0;
 
 import node.UiNode;
 
-public final class n_2 implements kotlin.jvm.functions.Function0<UiNode>, layout.NodeFactory, node.NodeFactory, node.NodeConstructor, app.layout.node.NodeFactory, app.ui.node.ComposeFactory, node.BootStatusSource {
+public final class n_2 implements kotlin.jvm.functions.Function0<UiNode>, layout.NodeFactory, node.NodeFactory, node.NodeConstructor, app.layout.node.NodeFactory, app.ui.node.ComposeFactory, node.BootStatusSource, layout.BootStatusSource {
     @Override
     public UiNode invoke() {
         return new UiNode();

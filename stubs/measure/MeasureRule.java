@@ -1,5 +1,5 @@
-// Stand-in for Compose's MeasureRule (skeleton).
+// Stand-in for Compose's MeasurePolicy, under the name some files give it.
 package measure;
 
-public class MeasureRule {
+public interface MeasureRule extends k0.A {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's AnimationValue (skeleton, cui-b).
+// Stand-in for Compose's Animatable under SettingsLambda's name; androidx.compose.animation.core.Animatable extends it.
 package motion;
 
-public class AnimationValue {
+public abstract class AnimationValue {
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose's ShapeKey (skeleton, cui-b).
+// Stand-in for Compose's TwoWayConverter (the Color converter animateColorAsState uses) under SettingsLambda's name.
 package motion;
 
-public class ShapeKey {
+public final class ShapeKey {
+    public final String name;
+
+    public ShapeKey(String name) {
+        this.name = name;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose's StateCell (skeleton, cui-b).
+// Stand-in for Compose's State holder under SettingsLambda's name: current is the state read.
 package motion;
 
-public class StateCell {
+public final class StateCell {
+    public final F.W0_2 current;
+
+    public StateCell(F.W0_2 current) {
+        this.current = current;
+    }
 }

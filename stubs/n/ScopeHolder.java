@@ -1,5 +1,5 @@
-// Stand-in for Compose's ScopeHolder (skeleton, cui-b).
+// Stand-in for Compose foundation's ScrollScope as ScrollContinuation keeps it (the scope a scroll runs in).
 package n;
 
-public class ScopeHolder {
+public interface ScopeHolder {
 }

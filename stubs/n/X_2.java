@@ -1,5 +1,6 @@
-// Stand-in for Compose's X_2 (skeleton, cui-b).
+// Stand-in for Compose foundation's EmptyMeasurePolicy (Image, Spacer): a.
 package n;
 
-public class X_2 {
+public final class X_2 {
+    public static final X_2 a = new X_2();
 }

@@ -1,5 +1,12 @@
-// Stand-in for Compose's q_2 (skeleton, cui-b).
+// Stand-in for Compose foundation's BorderStroke(width, brush).
 package n;
 
-public class q_2 {
+public final class q_2 {
+    public final float a;
+    public final Object b;
+
+    public q_2(float width, Object brush) {
+        a = width;
+        b = brush;
+    }
 }

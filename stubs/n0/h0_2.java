@@ -1,5 +1,10 @@
-// Stand-in for Compose's h0_2 (skeleton, cui-b).
+// Stand-in for Compose's DisposableEffect result holder in package n0: a is the dispose callback.
 package n0;
 
-public class h0_2 {
+public final class h0_2 {
+    public final H1.a_2 a;
+
+    public h0_2(H1.a_2 onDispose) {
+        a = onDispose;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's BackStackEntry (skeleton, cui-b).
+// Stand-in for navigation's NavBackStackEntry under ComposableRouteLambda's name; implemented by c1.h_2.
 package nav;
 
-public class BackStackEntry {
+public interface BackStackEntry {
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's NavBuilder (skeleton, cui-b).
+// Stand-in for navigation's NavGraphBuilder under NavGraphBuilderLambda's name: a c1.x_2.
 package nav;
 
-public class NavBuilder {
+public class NavBuilder extends c1.x_2 {
+    public NavBuilder(c1.H_2 provider, String startDestination) {
+        super(provider, startDestination);
+    }
 }

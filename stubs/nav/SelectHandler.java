@@ -1,5 +1,5 @@
-// Stand-in for Compose's SelectHandler (skeleton, cui-b).
+// Stand-in for the tab-selection callback (SourceStatus) -> Unit the droplet bar is given.
 package nav;
 
-public class SelectHandler {
+public interface SelectHandler extends kotlin.jvm.functions.Function1<Object, Object> {
 }

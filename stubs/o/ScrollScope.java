@@ -1,5 +1,5 @@
-// Stand-in for Compose's ScrollScope (skeleton, cui-b).
+// Stand-in for Compose foundation's ScrollScope (the receiver of a scroll block).
 package o;
 
-public class ScrollScope {
+public interface ScrollScope extends n.ScopeHolder {
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose's s_2 (skeleton, cui-b).
+// Stand-in for Compose foundation's DefaultFlingBehavior(flingDecay).
 package o;
 
-public class s_2 {
+public final class s_2 {
+    public final m.w_2 a;
+
+    public s_2(m.w_2 flingDecay) {
+        a = flingDecay;
+    }
 }

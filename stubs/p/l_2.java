@@ -1,5 +1,15 @@
-// Stand-in for Compose's l_2 (skeleton, cui-b).
+// Stand-in for Compose foundation's MutableInteractionSource: a flow of interactions (press, release...) that emit() adds to.
 package p;
 
-public class l_2 {
+public class l_2 implements interaction.ProbeSpec {
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> a =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    public kotlinx.coroutines.flow.Flow<Object> getInteractions() {
+        return a;
+    }
+
+    public boolean tryEmit(Object interaction) {
+        return a.tryEmit(interaction);
+    }
 }

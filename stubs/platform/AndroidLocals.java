@@ -1,5 +1,6 @@
-// Stand-in for Compose's AndroidLocals (skeleton, cui-b).
+// Stand-in for Compose's LocalContext under SettingsScreens' name: n0.Q_2.b.
 package platform;
 
-public class AndroidLocals {
+public final class AndroidLocals {
+    public static final F.X0_2 localContext = n0.Q_2.b;
 }

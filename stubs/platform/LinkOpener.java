@@ -1,5 +1,5 @@
-// Stand-in for Compose's LinkOpener (skeleton, cui-b).
+// Stand-in for Compose's UriHandler under SettingsScreens' name; implemented by n0.W_2.
 package platform;
 
-public class LinkOpener {
+public interface LinkOpener extends UriHandler {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's UriHandler (skeleton, cui-b).
+// Stand-in for Compose's UriHandler: openUri(uri) opens a link. n0.W_2 is the Android one.
 package platform;
 
-public class UriHandler {
+public interface UriHandler {
+    void openUri(String uri);
 }

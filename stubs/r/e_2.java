@@ -1,5 +1,12 @@
-// Stand-in for Compose's e_2 (skeleton, cui-b).
+// Stand-in for Compose foundation's LazyListInterval(key, type, item): keys and content types by index (may be null), and the item content (LazyItemScope, index).
 package r;
 
-public class e_2 {
+public final class e_2 {
+    public final Object a, b, c;
+
+    public e_2(Object key, Object type, Object item) {
+        a = key;
+        b = type;
+        c = item;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's k_2 (skeleton, cui-b).
+// Stand-in for Compose foundation's LazyLayoutItemProvider (the list's item provider a renderer is given).
 package r;
 
-public class k_2 {
+public interface k_2 {
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's p_2 (skeleton, cui-b).
+// Stand-in for Compose foundation's LazyListMeasureResult: e(delta, updateAnimations) tries to shift the result without remeasuring (never possible here).
 package r;
 
-public class p_2 {
+public final class p_2 {
+    public boolean e(int delta, boolean updateAnimations) {
+        return false;
+    }
 }

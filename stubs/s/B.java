@@ -1,5 +1,6 @@
-// Stand-in for Compose's B (skeleton, cui-b).
+// Stand-in for Compose's snapshot state observer holder in package s: c the observer.
 package s;
 
-public class B {
+public final class B {
+    public Object c;
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's Defaults (skeleton, cui-b).
+// Stand-in for an empty default value (EMPTY) used by ScrollToItemAction's entry cache.
 package s;
 
-public class Defaults {
+public final class Defaults {
+    public static final Object EMPTY = java.util.Collections.emptyMap();
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's k_2 (skeleton, cui-b).
+// Stand-in for Compose foundation's LazyLayout prefetch handle: d the pending request.
 package s;
 
-public class k_2 {
+public final class k_2 {
+    public Object d;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's q_2 (skeleton, cui-b).
+// Stand-in for Compose foundation's LazyLayoutPinnedItemList.
 package s;
 
-public class q_2 {
+public final class q_2 extends java.util.ArrayList<p_2> {
 }

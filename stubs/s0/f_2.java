@@ -1,5 +1,10 @@
-// Stand-in for Compose's f_2 (skeleton, cui-b).
+// Stand-in for a semantics holder in package s0: a is the content description it sets.
 package s0;
 
-public class f_2 {
+public final class f_2 {
+    public final Object a;
+
+    public f_2(Object contentDescription) {
+        a = contentDescription;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ScrollPosition (skeleton, cui-b).
+// Stand-in for Compose foundation's ScrollState under SettingsScreens' name; the object is n.z0_2.
 package scroll;
 
-public class ScrollPosition {
+public interface ScrollPosition {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's RoundedShape (skeleton).
+// Stand-in for Compose's RoundedCornerShape as a type, under the name some files give it.
 package shapes;
 
-public class RoundedShape {
+public interface RoundedShape extends X.H_2 {
 }

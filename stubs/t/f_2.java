@@ -1,4 +1,4 @@
-// Stand-in for Compose's f_2 (skeleton, cui-b).
+// Stand-in for the state object (t.f_2) LaunchAction's coroutines work on.
 package t;
 
 public class f_2 {

@@ -1,5 +1,10 @@
-// Stand-in for Compose's a_2 (skeleton, cui-b).
+// Stand-in for Compose's text layout value a semantics property carries (t0).
 package t0;
 
-public class a_2 {
+public final class a_2 {
+    public final Object a;
+
+    public a_2(Object value) {
+        a = value;
+    }
 }

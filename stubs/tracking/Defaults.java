@@ -1,5 +1,7 @@
-// Stand-in for Compose's Defaults (skeleton, cui-b).
+// Stand-in for animateColorAsState's defaults under SettingsLambda's name: the colour visibility threshold and the Color converter.
 package tracking;
 
-public class Defaults {
+public final class Defaults {
+    public static final long visibilityThreshold = 0L;
+    public static final motion.ShapeKey converter = new motion.ShapeKey("Color.VectorConverter");
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's AnimatedScope (skeleton, cui-b).
+// Stand-in for Compose's AnimatedContentScope under ComposableRouteLambda's name; implemented by l.k_2.
 package transitions;
 
-public class AnimatedScope {
+public interface AnimatedScope {
 }

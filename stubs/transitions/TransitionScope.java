@@ -1,5 +1,5 @@
-// Stand-in for Compose's TransitionScope (skeleton, cui-b).
+// Stand-in for Compose's AnimatedContentTransitionScope (NavHost's transition receiver) under NavGraphLambda's name; implemented by l.o_2.
 package transitions;
 
-public class TransitionScope {
+public interface TransitionScope {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's Arrangement (skeleton).
+// Stand-in for Compose's Modifier.Companion (the empty modifier), under the name one file gives it.
 package ui;
 
-public class Arrangement {
+public class Arrangement extends R.i_2 {
+    public static final Arrangement INSTANCE = new Arrangement();
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's BaseModifier (skeleton).
+// Stand-in for Compose's Modifier.Companion (the empty modifier), under the name one file gives it.
 package ui;
 
-public class BaseModifier {
+public class BaseModifier extends R.i_2 {
+    public static final BaseModifier INSTANCE = new BaseModifier();
 }

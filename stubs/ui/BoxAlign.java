@@ -1,5 +1,5 @@
-// Stand-in for Compose's BoxAlign (skeleton).
+// Stand-in for Compose's Alignment (two-dimensional), under the name some files give it.
 package ui;
 
-public class BoxAlign {
+public interface BoxAlign extends R.d_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's HorizontalAlign (skeleton).
+// Stand-in for Compose's Alignment.Horizontal, under the name some files give it.
 package ui;
 
-public class HorizontalAlign {
+public interface HorizontalAlign extends R.b_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier (skeleton).
+// Stand-in for Compose's Modifier, under the name some files give it (R.Scope, which every modifier factory returns, is one).
 package ui;
 
-public class Modifier {
+public interface Modifier extends R.k_2 {
 }

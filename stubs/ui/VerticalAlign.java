@@ -1,5 +1,5 @@
-// Stand-in for Compose's VerticalAlign (skeleton).
+// Stand-in for Compose's Alignment.Vertical, under the name some files give it.
 package ui;
 
-public class VerticalAlign {
+public interface VerticalAlign extends R.c_2 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's Shapes (skeleton, cui-b).
+// Stand-in for Compose's CircleShape under BoxWithConstraintsBody's name: v.e_2.a.
 package v;
 
-public class Shapes {
+public final class Shapes {
+    public static final d_2 CIRCLE = e_2.a;
 }

@@ -1,5 +1,13 @@
-// Stand-in for Compose's c_2 (skeleton, cui-b).
+// Stand-in for Compose's PercentCornerSize(percent).
 package v;
 
-public class c_2 {
+public final class c_2 {
+    public final float a;
+
+    public c_2(float percent) {
+        if (percent < 0 || percent > 100) {
+            throw new IllegalArgumentException("The percent should be in the range of [0, 100]");
+        }
+        a = percent;
+    }
 }

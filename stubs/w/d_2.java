@@ -1,5 +1,6 @@
-// Stand-in for Compose's d_2 (skeleton, cui-b).
+// Stand-in for Compose's Handle (text selection handles).
 package w;
 
-public class d_2 {
+public enum d_2 {
+    Cursor, SelectionStart, SelectionEnd
 }

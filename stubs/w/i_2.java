@@ -1,5 +1,8 @@
-// Stand-in for Compose's i_2 (skeleton, cui-b).
+// Stand-in for Compose text's helper b(width): the ceiling of a float width as an int (ceilToIntPx).
 package w;
 
-public class i_2 {
+public final class i_2 {
+    public static int b(float width) {
+        return (int) Math.ceil(width);
+    }
 }

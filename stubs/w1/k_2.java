@@ -26,8 +26,8 @@ public final class k_2 {
     public static List i0(byte[] array, int n) { return ArraysKt.take(array, n); }
 
     /** toList */
-    public static List k0(Object[] array) { return ArraysKt.toList(array); }
+    public static <T> List<T> k0(T[] array) { return ArraysKt.toList(array); }
 
     /** toSet */
-    public static Set m0(Object[] array) { return ArraysKt.toSet(array); }
+    public static <T> Set<T> m0(T[] array) { return ArraysKt.toSet(array); }
 }

@@ -15,37 +15,37 @@ public final class l_2 {
     }
 
     /** minus(Iterable) */
-    public static List C0(Iterable iterable, Iterable elements) { return CollectionsKt.minus(iterable, elements); }
+    public static <T> List<T> C0(Iterable<? extends T> iterable, Iterable<? extends T> elements) { return CollectionsKt.minus(iterable, elements); }
 
     /** plus(Iterable) */
-    public static ArrayList D0(Iterable iterable, Iterable elements) { return (ArrayList) CollectionsKt.plus(iterable, elements); }
+    public static <T> ArrayList<T> D0(Iterable<? extends T> iterable, Iterable<? extends T> elements) { return (ArrayList<T>) CollectionsKt.plus(iterable, elements); }
 
     /** plus(element) */
-    public static ArrayList E0(Iterable iterable, Object element) { return (ArrayList) CollectionsKt.plus(iterable, element); }
+    public static <T> ArrayList<T> E0(Iterable<? extends T> iterable, T element) { return (ArrayList<T>) CollectionsKt.plus(iterable, (Object) element); }
 
     /** singleOrNull */
-    public static Object I0(Iterable iterable) { return CollectionsKt.singleOrNull(iterable); }
+    public static <T> T I0(Iterable<? extends T> iterable) { return CollectionsKt.singleOrNull(iterable); }
 
     /** sorted */
     public static List J0(Iterable iterable) { return CollectionsKt.sorted(iterable); }
 
     /** sortedWith */
-    public static List K0(Iterable iterable, Comparator comparator) { return CollectionsKt.sortedWith(iterable, comparator); }
+    public static <T> List<T> K0(Iterable<? extends T> iterable, Comparator<? super T> comparator) { return CollectionsKt.sortedWith(iterable, comparator); }
 
     /** take */
-    public static List L0(Iterable iterable, int n) { return CollectionsKt.take(iterable, n); }
+    public static <T> List<T> L0(Iterable<? extends T> iterable, int n) { return CollectionsKt.take(iterable, n); }
 
     /** toByteArray */
     public static byte[] M0(Collection bytes) { return CollectionsKt.toByteArray(bytes); }
 
     /** toList */
-    public static List P0(Iterable iterable) { return CollectionsKt.toList(iterable); }
+    public static <T> List<T> P0(Iterable<? extends T> iterable) { return CollectionsKt.toList(iterable); }
 
     /** toMutableList */
-    public static ArrayList Q0(Collection collection) { return (ArrayList) CollectionsKt.toMutableList(collection); }
+    public static <T> ArrayList<T> Q0(Collection<? extends T> collection) { return (ArrayList<T>) CollectionsKt.toMutableList(collection); }
 
     /** toSet */
-    public static Set T0(Iterable iterable) { return CollectionsKt.toSet(iterable); }
+    public static <T> Set<T> T0(Iterable<? extends T> iterable) { return CollectionsKt.toSet(iterable); }
 
     /** zipWithNext, as pairs */
     public static List U0(Iterable iterable) { return CollectionsKt.zipWithNext(iterable, (a, b) -> new v1.d_2(a, b)); }
@@ -57,25 +57,25 @@ public final class l_2 {
     public static boolean l0(Iterable iterable, Object element) { return CollectionsKt.contains(iterable, element); }
 
     /** distinct */
-    public static List m0(Iterable iterable) { return CollectionsKt.distinct(iterable); }
+    public static <T> List<T> m0(Iterable<? extends T> iterable) { return CollectionsKt.distinct(iterable); }
 
     /** drop */
-    public static List n0(Iterable iterable, int n) { return CollectionsKt.drop(iterable, n); }
+    public static <T> List<T> n0(Iterable<? extends T> iterable, int n) { return CollectionsKt.drop(iterable, n); }
 
     /** dropLast(1) */
-    public static List o0(List list) { return CollectionsKt.dropLast(list, 1); }
+    public static <T> List<T> o0(List<? extends T> list) { return CollectionsKt.dropLast(list, 1); }
 
     /** filterNotNull */
-    public static List p0(Iterable iterable) { return CollectionsKt.filterNotNull(iterable); }
+    public static <T> ArrayList<T> p0(Iterable<? extends T> iterable) { return (ArrayList<T>) CollectionsKt.filterNotNull(iterable); }
 
     /** first */
-    public static Object r0(Iterable iterable) { return CollectionsKt.first(iterable); }
+    public static <T> T r0(Iterable<? extends T> iterable) { return CollectionsKt.first(iterable); }
 
     /** firstOrNull */
-    public static Object s0(Iterable iterable) { return CollectionsKt.firstOrNull(iterable); }
+    public static <T> T s0(Iterable<? extends T> iterable) { return CollectionsKt.firstOrNull(iterable); }
 
     /** getOrNull */
-    public static Object t0(int index, List list) { return CollectionsKt.getOrNull(list, index); }
+    public static <T> T t0(int index, List<? extends T> list) { return CollectionsKt.getOrNull(list, index); }
 
     /** intersect */
     public static Set v0(Iterable iterable, Iterable other) { return CollectionsKt.intersect(iterable, other); }
@@ -88,8 +88,8 @@ public final class l_2 {
     }
 
     /** last */
-    public static Object y0(Iterable iterable) { return CollectionsKt.last(iterable); }
+    public static <T> T y0(Iterable<? extends T> iterable) { return CollectionsKt.last(iterable); }
 
     /** lastOrNull */
-    public static Object z0(Iterable iterable) { return CollectionsKt.lastOrNull(iterable); }
+    public static <T> T z0(Iterable<? extends T> iterable) { return CollectionsKt.lastOrNull(iterable); }
 }

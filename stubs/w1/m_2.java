@@ -14,13 +14,13 @@ public final class m_2 {
     public static int X(List list) { return CollectionsKt.getLastIndex(list); }
 
     /** listOf(vararg) */
-    public static List Y(Object... elements) { return CollectionsKt.listOf(elements); }
+    public static <T> List<T> Y(T... elements) { return CollectionsKt.listOf(elements); }
 
     /** arrayListOf(vararg) */
-    public static ArrayList Z(Object... elements) { return CollectionsKt.arrayListOf(elements); }
+    public static <T> ArrayList<T> Z(T... elements) { return CollectionsKt.arrayListOf(elements); }
 
     /** mutableListOf(vararg) */
-    public static ArrayList a0(Object... elements) { return (ArrayList) CollectionsKt.mutableListOf(elements); }
+    public static <T> ArrayList<T> a0(T... elements) { return (ArrayList<T>) CollectionsKt.mutableListOf(elements); }
 
     /** throwCountOverflow */
     public static void c0() { CollectionsKt.throwCountOverflow(); }

@@ -1,13 +1,16 @@
-// Stand-in for Kotlin's empty map singleton (kotlin.collections.EmptyMap).
+// Stand-in for Kotlin's empty map singleton (kotlin.collections.EmptyMap): a is the instance.
 package w1;
 
-import java.util.Map;
+import java.util.AbstractMap;
+import java.util.Set;
 
 import kotlin.collections.MapsKt;
 
-public final class u {
-    public static final Map a = MapsKt.emptyMap();
+public final class u extends AbstractMap {
+    public static final u a = new u();
 
     private u() {
     }
+
+    @Override public Set entrySet() { return MapsKt.emptyMap().entrySet(); }
 }

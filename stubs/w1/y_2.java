@@ -37,7 +37,7 @@ public final class y_2 {
     public static Map R(Object pair) { return MapsKt.mapOf(pair(pair)); }
 
     /** mapOf(vararg pairs) */
-    public static Map S(Object[] pairs) { return MapsKt.mapOf(pairs(pairs)); }
+    public static Map S(Object... pairs) { return MapsKt.mapOf(pairs(pairs)); }
 
     /** plus(map) */
     public static LinkedHashMap T(Map map, Map other) { return (LinkedHashMap) MapsKt.plus(map, other); }

@@ -11,6 +11,9 @@ public final class z {
     private z() {
     }
 
+    /** Compose's togetherWith (EnterTransition with ExitTransition), also merged here (added by cui-b). */
+    public static l.x_2 Z(l.G_2 enter, l.H_2 exit) { return new l.x_2(enter, exit, 0f, 12); }
+
     /** minus(Set, Iterable) */
     public static Set K(Set set, Iterable elements) { return SetsKt.minus(set, elements); }
 
@@ -24,7 +27,8 @@ public final class z {
     public static Set X(Object... elements) { return SetsKt.setOf(elements); }
 
     /** build() of a set builder */
-    public static Set u(x1.f_2 builder) {
+    public static Set u(Set set) {
+        x1.f_2 builder = (x1.f_2) set;
         builder.a.b();
         return builder.a.q > 0 ? builder : x1.f_2.b;
     }

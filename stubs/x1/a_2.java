@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 
 import kotlin.collections.builders.ListBuilder;
 
-public final class a_2 extends AbstractList implements RandomAccess {
+public class a_2 extends AbstractList implements RandomAccess {
     private final ListBuilder backing = new ListBuilder();
 
     /** Makes the list read-only and returns it. */

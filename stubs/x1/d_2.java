@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.builders.MapBuilder;
 
-public final class d_2 extends AbstractMap {
+public class d_2 extends AbstractMap {
     private final MapBuilder backing = new MapBuilder();
     public int q;
 

@@ -5,7 +5,7 @@ package x1;
 import java.util.AbstractSet;
 import java.util.Iterator;
 
-public final class f_2 extends AbstractSet {
+public class f_2 extends AbstractSet {
     public static final f_2 b = new f_2();
     static {
         b.a.b();

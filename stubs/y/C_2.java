@@ -1,5 +1,16 @@
-// Stand-in for Compose's C_2 (skeleton, cui-b).
+// Stand-in for Compose's SelectionHandleInfo(handle, position, anchor, visible).
 package y;
 
-public class C_2 {
+public final class C_2 {
+    public final w.d_2 a;
+    public final long b;
+    public final int c;
+    public final boolean d;
+
+    public C_2(w.d_2 handle, long position, int anchor, boolean visible) {
+        a = handle;
+        b = position;
+        c = anchor;
+        d = visible;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's D_2 (skeleton, cui-b).
+// Stand-in for Compose's SelectionHandleInfoKey holder: c is the key.
 package y;
 
-public class D_2 {
+public final class D_2 {
+    public static final s0.r_2 c = new s0.r_2("SelectionHandleInfo");
 }

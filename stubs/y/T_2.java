@@ -1,5 +1,5 @@
-// Stand-in for Compose's T_2 (skeleton, cui-b).
+// Stand-in for Compose's SelectionRegistrar.
 package y;
 
-public class T_2 {
+public interface T_2 {
 }

@@ -1,5 +1,16 @@
-// Stand-in for Compose's U_2 (skeleton, cui-b).
+// Stand-in for Kotlin's compareBy(vararg selectors) comparator, merged by R8 into package y (variant 1).
 package y;
 
-public class U_2 {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class U_2 implements java.util.Comparator<Object> {
+    private final kotlin.jvm.functions.Function1[] selectors;
+
+    public U_2(int variant, kotlin.jvm.functions.Function1[] selectors) {
+        this.selectors = selectors;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return kotlin.comparisons.ComparisonsKt.compareValuesBy(a, b, selectors);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for Compose's f_2 (skeleton, cui-b).
+// Stand-in for Compose's text-handle popup position provider: a the handle's anchor kind, b the handle state, c the last anchor (an Offset).
 package y;
 
-public class f_2 {
+public final class f_2 {
+    public final Enum<?> a;
+    public final u b;
+    public long c;
+
+    public f_2(Enum<?> anchor, u handleState, long lastAnchor) {
+        a = anchor;
+        b = handleState;
+        c = lastAnchor;
+    }
 }

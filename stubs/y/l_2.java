@@ -1,5 +1,11 @@
-// Stand-in for Compose's l_2 (skeleton, cui-b).
+// Stand-in for Compose's Selection (start and end anchors).
 package y;
 
-public class l_2 {
+public final class l_2 {
+    public final Object a, b;
+
+    public l_2(Object start, Object end) {
+        a = start;
+        b = end;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's m_2 (skeleton, cui-b).
+// Stand-in for Compose's SelectionAdjustment.
 package y;
 
-public class m_2 {
+public interface m_2 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's InfiniteFloat (skeleton, cui-b).
+// Stand-in for Compose's InfiniteTransition.TransitionAnimationState under DeviceInfoKt's name; the object is m.H_2 (state is its value state).
 package app.anim;
 
-public class InfiniteFloat {
+public abstract class InfiniteFloat {
+    public androidx.compose.runtime.ParcelableSnapshotMutableState state;
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's PaddingValuesImpl (skeleton).
+// Stand-in for Compose's PaddingValuesImpl, under the name one file gives it.
 package app.foundation;
 
-public class PaddingValuesImpl {
+public class PaddingValuesImpl extends layout2.I_2 {
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's SolidColor (skeleton).
+// Stand-in for Compose's SolidColor brush, under the name some files give it.
 package app.graphics;
 
-public class SolidColor {
+public class SolidColor extends X.J_2 {
+    public SolidColor(long color) {
+        super(color);
+    }
 }

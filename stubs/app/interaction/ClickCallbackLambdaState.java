@@ -1,5 +1,5 @@
-// Stand-in for Compose's ClickCallbackLambdaState (skeleton, cui-b).
+// Stand-in for Compose foundation's MutableInteractionSource under DeviceInfoKt's name: a p.l_2.
 package app.interaction;
 
-public class ClickCallbackLambdaState {
+public class ClickCallbackLambdaState extends p.l_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Haptics (skeleton, cui-b).
+// Stand-in for Compose's HapticFeedback under DeviceInfoKt's name; implemented by d0.b_2.
 package app.platform;
 
-public class Haptics {
+public interface Haptics extends haptics.Haptics {
 }

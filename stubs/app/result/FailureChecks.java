@@ -1,5 +1,7 @@
-// Stand-in for Kotlin's Result accessors (kotlin.Result.exceptionOrNull) on a value that may be a Failure.
+// Stand-in for Kotlin's Result accessors (kotlin.Result.exceptionOrNull) on a value that may be a Result.Failure.
 package app.result;
+
+import app.result.Result.Failure;
 
 public final class FailureChecks {
     private FailureChecks() {}

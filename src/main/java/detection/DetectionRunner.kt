@@ -1,40 +1,40 @@
 package detection
 
 import app.detect3.AppIntegrityCheck
-import app.detect3.ProbeRunner as ArtMethodHookCheck
-import app.detect3.AttestationDetector as AttestationCheck
-import app.detect3.BinderParityCheck as BinderIoctlParityCheck
-import app.detect3.IntegrityChecker as CrossSourceCheck
-import app.detect3.LoopbackPortProbe as EndpointCheck
-import app.detect3.DetectionRunner as EnvironmentConsistencyCheck
-import app.detect3.RootDetector as EnvironmentTraceCheck
+import checks.ArtMethodHookCheck
+import checks.AttestationCheck
+import checks.BinderIoctlParityCheck
+import checks.CrossSourceCheck
+import checks.EndpointCheck
+import checks.EnvironmentConsistencyCheck
+import checks.EnvironmentTraceCheck
 import checks.GeneralEmulatorCrossCheck
-import app.detect3.SystemStateChecks as GeneralEnhancedCrossCheck
-import app.detect3.HookDetector as GeneralHookCrossCheck
+import checks.GeneralEnhancedCrossCheck
+import checks.GeneralHookCrossCheck
 import checks.GeneralLsposedCrossCheck
-import app.detect3.RootDetector2 as GeneralProcessCrossCheck
-import app.detect3.SystemPropertyChecks as GeneralPropertyCrossCheck
-import app.detect3.PropCrossChecker as GeneralPropertySourcesCrossCheck
-import app.detect3.RootScanner as GeneralRootCrossCheck
-import app.detect3.SelinuxDetector as GeneralSelinuxCrossCheck
-import app.detect3.ZygiskChecks as GeneralZygiskCrossCheck
-import app.detect3.ImageArtifactScanner as ImageArtifactCheck
-import app.detect3.HardeningChecks as KernelHardeningCheck
-import app.detect3.CgroupProbe as KeyAttestationCheck
-import app.detect3.HookBridgeCheck as LsposedRuntimeInvariantsCheck
-import app.detect3.PathQuorumProbe as PathQuorumCheck
-import app.detect3.PayloadChecks as PayloadIntegrityCheck
-import app.detect3.KernelTraitsProbe as ProcessBaselineCheck
-import app.detect3.LineageDetector as ProcessLineageCheck
-import app.detect3.EmulatorPropertyDetector as PropContextCheck
-import app.detect3.KsuSyscallTimingProbe as RootAcquisitionSideChannelCheck
-import app.detect3.SelinuxRootCheck as RootPolicyLeakCheck
-import app.detect3.RuntimeIntegrityProbe as RuntimeContextCheck
-import app.detect3.RuntimeHookDetector as RuntimeFrameworkCheck
-import app.detect3.SelfCheck as SelfBinaryCheck
-import app.detect3.SusfsUidProbe as SusfsProbeCheck
-import app.detect3.TeeAttestationChecks as TeeAnomalyCheck
-import app.detect3.KeyAttestationProbe as TeeSideChannelCheck
+import checks.GeneralProcessCrossCheck
+import checks.GeneralPropertyCrossCheck
+import checks.GeneralPropertySourcesCrossCheck
+import checks.GeneralRootCrossCheck
+import checks.GeneralSelinuxCrossCheck
+import checks.GeneralZygiskCrossCheck
+import checks.ImageArtifactCheck
+import checks.KernelHardeningCheck
+import checks.KeyAttestationCheck
+import checks.LsposedRuntimeInvariantsCheck
+import checks.PathQuorumCheck
+import checks.PayloadIntegrityCheck
+import checks.ProcessBaselineCheck
+import checks.ProcessLineageCheck
+import checks.PropContextCheck
+import checks.RootAcquisitionSideChannelCheck
+import checks.RootPolicyLeakCheck
+import checks.RuntimeContextCheck
+import checks.RuntimeFrameworkCheck
+import checks.SelfBinaryCheck
+import checks.SusfsProbeCheck
+import checks.TeeAnomalyCheck
+import checks.TeeSideChannelCheck
 import com.evvilio.detect.core.DetectionGuard
 import com.evvilio.detect.core.HardwareBreakpointSnapshot
 import com.evvilio.detect.core.NativeBridge
@@ -54,7 +54,6 @@ import app.detect2.ClockChecks as ClockIntegrityDetector
 import app.detect2.CpuIdentityDetector
 import app.detect2.EnvironmentCheckTask as SnapshotCheck
 import app.detect2.EvidenceChecks
-import app.detect2.GameRootSource as RootDetector
 import app.detect2.KernelSuChecks as UnlockFreeEvidenceDetector
 import app.detect2.MapsProbe as MapsDetector
 import app.detect2.MemoryMapDetector as SupplementaryDetector
@@ -63,6 +62,7 @@ import app.detect2.MtBinaryTargets as MtActivityDetector
 import app.detect2.PackageScanner as PackageDetector
 import app.detect2.ProcFdChecker as MemoryDetector
 import app.detect2.RuntimeInjectionScanner as RuntimeInjectionDetector
+import app.detect2.ScanConfig
 import app.detect2.ScanViewModel
 import app.detect2.TmpInodeCheck as PackageAwareCheck
 import app.detect2.ZeroWidthScanChecks as ZeroWidthScanDetector
@@ -199,7 +199,7 @@ class DetectionRunner(
                         verdict == Verdict.SUSPICIOUS || verdict == Verdict.DANGEROUS
                     }
                 if (suspicious.isNotEmpty()) {
-                    viewModel.mutableSelected.update { it + suspicious }
+                    viewModel.mutableSelected.update { (it as List<DetectionItem>) + suspicious }
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) {
@@ -221,20 +221,20 @@ class DetectionRunner(
             viewModel.mutableProgress.value = (index + 1.0f) / checks.size
         }
 
-        var results = ResultFilter.filterFindings(NativeRootProbe.filterRootVerdicts(KsuUnlockDetector.buildResults(collected)))
+        var results = ResultFilter.filterFindings(NativeRootProbe.filterRootVerdicts(KsuUnlockDetector.buildResults(collected))) as List<DetectionItem>
         if (fullScan) {
-            val report = runCatching { NativeBridge.nativeProbeHardwareBreakpoints() }.getOrNull() as String?
+            val report = runCatching { NativeBridge.INSTANCE.nativeProbeHardwareBreakpoints() }.getOrNull() as String?
             val snapshot = parseBreakpointReport(report)
             var notes: List<String> = emptyList()
             if (snapshot != null) {
                 if (!snapshot.complete) {
                     notes = listOf(
                         "\u786c\u4ef6\u65ad\u70b9\u69fd\u4f4d\u4e0d\u53ef\u5b8c\u6574\u89c2\u6d4b(" +
-                            snapshot.deniedCount + "/" + snapshot.threadCount +
+                            snapshot.deniedThreads + "/" + snapshot.threads +
                             "\u4e2a\u7ebf\u7a0b\u88ab\u62d2)\uff0c\u4ec5\u4f5c\u65c1\u8bc1"
                     )
                 } else {
-                    val enabledSlots = snapshot.enabledSlots
+                    val enabledSlots = snapshot.armedSlots
                     if (enabledSlots > 0) {
                         notes = listOf(
                             "" + enabledSlots +
@@ -247,7 +247,7 @@ class DetectionRunner(
         }
 
         return results
-            .filterNot { fullScan && FullScanExclusions.ids.contains(it.id) }
+            .filterNot { fullScan && ScanConfig.excludedIds.contains(it.id) }
             .filter { it.status != Status.SKIPPED && it.status != Status.ERROR }
     }
 

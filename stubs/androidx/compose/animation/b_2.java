@@ -1,5 +1,8 @@
-// Stand-in for Compose's b_2 (skeleton, cui-b).
+// Stand-in for Compose's AnimationModifierKt: a is animateContentSize (sizes are not animated here, so the modifier is returned as is).
 package androidx.compose.animation;
 
-public class b_2 {
+public final class b_2 {
+    public static <M> M a(M modifier, Object animationSpec) {
+        return modifier;
+    }
 }

@@ -2,14 +2,18 @@
 // decompiled code uses.
 package app.scan.ui;
 
-import java.util.Map;
+import java.util.AbstractMap;
+import java.util.Set;
 
 import kotlin.collections.MapsKt;
 
-public final class EmptyMaps {
-    public static final Map INSTANCE = MapsKt.emptyMap();
-    public static final Map EMPTY = INSTANCE;
+public class EmptyMaps extends AbstractMap {
+    public static final EmptyMaps INSTANCE = new EmptyMaps();
+    public static final EmptyMaps EMPTY = INSTANCE;
+    public static final EmptyMaps instance = INSTANCE;
 
-    private EmptyMaps() {
+    protected EmptyMaps() {
     }
+
+    @Override public Set entrySet() { return MapsKt.emptyMap().entrySet(); }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's TextAlign (skeleton, cui-b).
+// Stand-in for Compose's boxed TextAlign under DeviceInfoKt's name: an align.TextAlignment.
 package app.text.style;
 
-public class TextAlign {
+public class TextAlign extends align.TextAlignment {
+    public TextAlign(int value) {
+        super(value);
+    }
 }

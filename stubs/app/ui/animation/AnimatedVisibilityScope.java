@@ -1,5 +1,5 @@
-// Stand-in for Compose's AnimatedVisibilityScope (skeleton, cui-b).
+// Stand-in for Compose's AnimatedVisibilityScope under DetailLambda's name; implemented by l.u.
 package app.ui.animation;
 
-public class AnimatedVisibilityScope {
+public interface AnimatedVisibilityScope {
 }

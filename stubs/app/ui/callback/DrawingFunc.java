@@ -1,5 +1,5 @@
-// Stand-in for Compose's DrawingFunc (skeleton, cui-b).
+// Stand-in for Compose's draw callback type (a DrawScope.() -> Unit) under ContentLambda's and DetailLambda's name.
 package app.ui.callback;
 
-public class DrawingFunc {
+public interface DrawingFunc {
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's Row (skeleton).
+// Stand-in for Compose's rowMeasurePolicy, under the name some files give it.
 package app.ui.layout;
 
 public class Row {
+    public static layout.LayoutPolicy rowPolicy(q.d_2 arrangement, R.c_2 alignment, F.s_2 composer) {
+        return layout.LayoutPolicy.row(arrangement, alignment);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's Companion (skeleton).
+// Stand-in for Compose's Modifier.Companion (the empty modifier), under the name some files give it.
 package app.ui.modifier;
 
-public class Companion {
+public class Companion extends R.i_2 {
+    public static final Companion INSTANCE = new Companion();
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Easing (skeleton, cui-b).
+// Stand-in for Compose's Easing under PackageCheckCard's name; implemented by m.z.
 package app.ui.motion;
 
-public class Easing {
+public interface Easing {
 }

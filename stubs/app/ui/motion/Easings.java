@@ -1,5 +1,6 @@
-// Stand-in for Compose's Easings (skeleton, cui-b).
+// Stand-in for Compose's easings under PackageCheckCard's name: m.B's.
 package app.ui.motion;
 
-public class Easings {
+public final class Easings {
+    public static final m.u FastOutSlowIn = m.B.a;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's PageState (skeleton, cui-b).
+// Stand-in for the state PackageCheckCard's click handler is built from (PageState); only passed on here.
 package app.ui.page;
 
-public class PageState {
+public interface PageState {
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's ViewModelLocals (skeleton, cui-b).
+// Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current under DeviceInfoKt's name: hands on to a1.b_2.
 package app.viewmodel.compose;
 
-public class ViewModelLocals {
+public final class ViewModelLocals {
+    public static <T> T current(F.s_2 composer) {
+        return a1.b_2.a(composer);
+    }
 }

@@ -82,7 +82,7 @@ import android.system.Os;
 import android.view.InputDevice;
 import android.view.accessibility.AccessibilityManager;
 
-import app.collection.MessageList;
+import app.util.MessageList;
 import app.core.PatternSplitter;
 import app.detect.checks.DetectUtilsKt;
 import app.detect.report.DetectionUtils;
@@ -117,15 +117,15 @@ import com.evvilio.detect.core.ProbeParser;
 import com.evvilio.detect.core.ProbeVerdict;
 import com.evvilio.detect.core.ProcMountFiltersKt;
 import com.evvilio.detect.core.SystemPropertyReader;
-import io.FileUtils;
+import app.io.FileUtils;
 import layout.Formatter;
 import messages.MessageUtil;
 import probes.WindowManager;
 import selinux.SelinuxContexts;
-import sequences.Sequences;
-import text.NumberParser;
-import text.StringUtils2;
-import text.StringUtils;
+import app.seq.Sequences;
+import app.text.NumberParser;
+import app.text.StringUtils2;
+import app.text.StringUtils;
 import app.util.KeyValue;
 
 import java.io.File;
@@ -1246,7 +1246,7 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
                         }
                         break auxv;
                     }
-                    boolean valid = snapshot.valid;
+                    boolean valid = snapshot.complete;
                     // An invalid snapshot is ignored the same way, with no extra lines and no
                     // status change.
                     if (valid) {
@@ -1989,7 +1989,7 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
     private final Object collectChecks() {
         // 无障碍服务：按关键字匹配自动化类服务
         List list = new ArrayList();
-        MapleApplication app = MapleApplication.instance;
+        MapleApplication application = MapleApplication.instance;
         Context c = w1.z.D();
         try {
             Object systemService = c.getSystemService("accessibility");

@@ -2,7 +2,7 @@ package app.detect2;
 
 import android.os.Build;
 
-import com.evvilio.detect.core.MountInfoAssessment;
+import com.evvilio.detect.core.SensitiveMountAssessment;
 import com.evvilio.detect.core.MountInfoParser;
 import com.evvilio.detect.core.MountInfoRecord;
 import com.evvilio.detect.core.NativeBridge;
@@ -54,7 +54,7 @@ public final class BindMountDetector {
             // This is set right after the read, so a later parsing failure still counts mountinfo
             // as readable.
             mountinfoReadable = true;
-            MountInfoAssessment assessment = MountInfoParser.analyzeMountInfo(mountInfoLines);
+            SensitiveMountAssessment assessment = MountInfoParser.analyzeMountInfo(new java.util.ArrayList<>(mountInfoLines));
 
             for (MountInfoRecord doc : assessment.records) {
                 String mountPoint2 = doc.mountPoint;

@@ -107,7 +107,7 @@ public final class CpuIdentityDetector extends I1.i_2 implements H1.a_2 {
                 hardwareProfile.vulkanProbeDetails = emptyList;
                 hardwareProfile.vulkanGpuIdentities = emptyList;
                 hardwareProfile.driverName = "";
-                hardwareProfile.eglHardware = "";
+                hardwareProfile.driverVendor = "";
                 hardwareProfile.boardPlatform = "";
                 hardwareProfile.socModel = "";
                 hardwareProfile.hardware = "";
@@ -118,7 +118,7 @@ public final class CpuIdentityDetector extends I1.i_2 implements H1.a_2 {
                 hardwareProfile.validationSummary = "";
                 hardwareProfile.conflicts = new ArrayList<>();
                 hardwareProfile.confidenceScore = 100;
-                hardwareProfile.extras = new LinkedHashMap<>();
+                hardwareProfile.validationItems = new LinkedHashMap<>();
 
                 // /proc/cpuinfo
                 List<String> lines = emptyList;
@@ -428,7 +428,7 @@ public final class CpuIdentityDetector extends I1.i_2 implements H1.a_2 {
                 // missed.
                 DeviceProbe.probeGpuInfo(hardwareProfile);
                 String eglProp = SystemPropertyReader.getProperty("ro.hardware.egl", "");
-                hardwareProfile.eglHardware = eglProp;
+                hardwareProfile.driverVendor = eglProp;
                 boolean hasAdreno = false;
                 List<String> drivers = hardwareProfile.gpuDriversMaps;
                 Iterator<String> it = drivers.iterator();

@@ -4,7 +4,7 @@ package app.detect2;
  * Denied probe outcome. Equality and hash use errno alone, so denials with the same errno compare
  * equal.
  */
-public final class DeniedResult implements PathProbeResult {
+public final class DeniedResult implements ProbeValue {
     public final int errno;
 
     public DeniedResult(int errno) {

@@ -325,8 +325,8 @@ public abstract class EmulatorDetector {
             ),
             (Iterable) blankPropNames
     );
-    public static final List<String> dockerMarkers = w1.m_2.Y(new String[]{"rk3588_docker", "", "gamematrix"});
-    public static final List<String> cloudServiceNames = w1.m_2.Y(new String[]{"RedfingerRomService", "ManageAgentService", "business",
+    public static final List<String> VIRTUALIZATION_CONSTANTS = w1.m_2.Y(new String[]{"rk3588_docker", "", "gamematrix"});
+    public static final List<String> CLOUD_SYSTEM_SERVICES = w1.m_2.Y(new String[]{"RedfingerRomService", "ManageAgentService", "business",
             "cph_performance", "cph_logger", "huawei.cloud.game.sipc.shared.mem"});
 
     public static final Status combineStatus(Status mapStatus, Status listStatus, ArrayList<String> arrayList, LinkedHashMap<String, ?> linkedHashMap) {
@@ -338,7 +338,7 @@ public abstract class EmulatorDetector {
                 : statusA;
     }
 
-    public static final List filterDetectedPaths(ScanSnapshot items, Set paths) {
+    public static final List hitsIn(ScanSnapshot items, Set paths) {
         if (!items.failed) {
             Iterable iterable = paths;
             Collection list = new ArrayList();
@@ -373,7 +373,7 @@ public abstract class EmulatorDetector {
         return w1.t_2.a;
     }
 
-    public static final DetectionItem buildResult(String key, String name, String description, AbstractList list, Status status, String str, Severity severity, Category category, CauseCategory causeCategory) {
+    public static final DetectionItem buildCustomItem(String key, String name, String description, AbstractList list, Status status, String str, Severity severity, Category category, CauseCategory causeCategory) {
         Status statusA;
         Severity severityA;
         List arrayList;
@@ -398,11 +398,11 @@ public abstract class EmulatorDetector {
         return new DetectionItem(key, category, name, description, status1, severityA, arrayList, null, causeCategory, 128);
     }
 
-    public static DetectionItem buildDefaultResult(String key, String name, String description, AbstractList list, Status status, String str) {
-        return buildResult(key, name, description, list, status, str, Severity.MEDIUM, Category.EMULATOR, CauseCategory.CROSS_VALIDATION);
+    public static DetectionItem buildItem(String key, String name, String description, AbstractList list, Status status, String str) {
+        return buildCustomItem(key, name, description, list, status, str, Severity.MEDIUM, Category.EMULATOR, CauseCategory.CROSS_VALIDATION);
     }
 
-    public static final Status classifyStatus(ScanSnapshot items, Set paths) {
+    public static final Status probeStatus(ScanSnapshot items, Set paths) {
         Status statusA = Status.ERROR;
         if (items.failed) return statusA;
         Iterable iterable = paths;
@@ -419,7 +419,7 @@ public abstract class EmulatorDetector {
         return Status.NOT_DETECTED;
     }
 
-    public static final boolean matchesPropValue(String key, String value) {
+    public static final boolean isCloudPropertyValue(String key, String value) {
         if (I1.h_2.a(key, "sys.prop.writewifissid") || I1.h_2.a(key, "wifi_name")) {
             return I1.h_2.a(value, "cloudphone_wifi");
         }

@@ -5,9 +5,9 @@ import android.os.Build;
 import com.evvilio.detect.core.DeviceProbe;
 import com.evvilio.detect.core.FingerprintUtils;
 import com.evvilio.detect.core.NativeBridge;
-import com.evvilio.detect.core.ParsedFingerprint;
+import com.evvilio.detect.core.FingerprintParts;
 import com.evvilio.detect.core.ProbeParser;
-import com.evvilio.detect.core.PropertyReader;
+import com.evvilio.detect.core.SystemPropertyReader;
 import com.evvilio.detect.core.ServiceProbeSnapshot;
 
 import app.model.CauseCategory;
@@ -36,9 +36,9 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
     public final int stage;
 
     /** 属性快照。 */
-    public final v1.b_2 snapshotLazy;
+    public final kotlin.Lazy snapshotLazy;
 
-    public EnvironmentCheckTask(v1.b_2 snapshotLazy, int stage) {
+    public EnvironmentCheckTask(kotlin.Lazy snapshotLazy, int stage) {
         super(0);
         this.stage = stage;
         this.snapshotLazy = snapshotLazy;
@@ -57,7 +57,7 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
             Build.MANUFACTURER != null ? Build.MANUFACTURER : "",
             Build.MODEL != null ? Build.MODEL : ""
         };
-        String exactPropSetValue = Q1.j_2.O0(PropertyReader.getProperty("ro.vendor.oplus.regionmark", "")).toString();
+        String exactPropSetValue = Q1.j_2.O0(SystemPropertyReader.getProperty("ro.vendor.oplus.regionmark", "")).toString();
         List regionMarkValues = app.detect.report.G_2.M(exactPropSetValue);
         x1.a_2 missingKeysList = new x1.a_2();
         // The region mark counts as missing only when the read value is empty. It is listed as
@@ -125,9 +125,9 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
             Build.MANUFACTURER != null ? Build.MANUFACTURER : "",
             Build.MODEL != null ? Build.MODEL : ""
         };
-        String vivoVal1 = Q1.j_2.O0(PropertyReader.getProperty("persist.sys.identifierid.supported", "")).toString();
-        String vivoVal2 = Q1.j_2.O0(PropertyReader.getProperty("ro.vivo.os.version", "")).toString();
-        String vivoVal3 = Q1.j_2.O0(PropertyReader.getProperty("ro.vivo.os.build.display.id", "")).toString();
+        String vivoVal1 = Q1.j_2.O0(SystemPropertyReader.getProperty("persist.sys.identifierid.supported", "")).toString();
+        String vivoVal2 = Q1.j_2.O0(SystemPropertyReader.getProperty("ro.vivo.os.version", "")).toString();
+        String vivoVal3 = Q1.j_2.O0(SystemPropertyReader.getProperty("ro.vivo.os.build.display.id", "")).toString();
         List vivoExactKeys = w1.m_2.Y(new String[]{vivoVal1, vivoVal2, vivoVal3});
 
         x1.a_2 vivoMissingList = new x1.a_2();
@@ -192,7 +192,7 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
         List partitionSpecs = FingerprintPropertyRules.PARTITION_SPECS;
         ArrayList items = new ArrayList<>(w1.n_2.e0(partitionSpecs));
         for (PropertyConsistencySpec spec : (Iterable<PropertyConsistencySpec>) partitionSpecs) {
-            Iterable keyGroups = spec.keyGroups;
+            Iterable keyGroups = spec.groups;
             ArrayList readings = new ArrayList<>(w1.n_2.e0(keyGroups));
             for (Object keyGroup : keyGroups) {
                 ArrayList nonEmptyKeys = new ArrayList<>();
@@ -223,9 +223,9 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                 if (group.size() >= 2) {
                     String first = (String) ((v1.d_2) group.get(0)).b;
                     String second = (String) ((v1.d_2) group.get(1)).b;
-                    ParsedFingerprint firstParsed = FingerprintUtils.parse(first);
+                    FingerprintParts firstParsed = FingerprintUtils.parseFingerprint(first);
                     if (firstParsed != null) {
-                        ParsedFingerprint secondParsed = FingerprintUtils.parse(second);
+                        FingerprintParts secondParsed = FingerprintUtils.parseFingerprint(second);
                         if (secondParsed != null) {
                             v1.d_2[] segments = new v1.d_2[5];
                             segments[0] = new v1.d_2("release", new v1.d_2(firstParsed.release, secondParsed.release));
@@ -281,7 +281,7 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
             // Precedence: an unavailable snapshot gives ERROR even when mismatches were found.
             // Mismatches give DETECTED. Otherwise NOT_DETECTED needs a complete snapshot and every
             // group to have at least two readings.
-            if (value.unavailable) {
+            if (value.failed) {
                 status = Status.ERROR;
             } else if (!mismatches.isEmpty()) {
                 status = detected;
@@ -360,13 +360,13 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
      */
     @Override
     public final Object d() {
-        v1.b_2 lazy = this.snapshotLazy;
+        kotlin.Lazy lazy = this.snapshotLazy;
         switch (stage) {
             case 0: {
                 NativePropSnapshot value = (NativePropSnapshot) lazy.getValue();
                 String issue = value.issue;
                 boolean complete = value.complete;
-                boolean unavailable = value.unavailable;
+                boolean unavailable = value.failed;
                 // The issue is rewritten only while the snapshot is available. A complete
                 // enumeration clears it, and an incomplete one without a message gets a default.
                 // When the snapshot is unavailable, its own issue is kept as is.
@@ -792,7 +792,7 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                     "检测云运行时、虚拟通道与高唯一度厂商工件",
                     artifacts,
                     cloudSt,
-                    ace.message);
+                    ace.issue);
 
                 // cloudProps 项（key=value 格式）
                 ArrayList cloudPropLines = new ArrayList<>(allCloudProps.size());
@@ -809,7 +809,7 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                     propertySt,
                     issue);
 
-                String aceMessage = ace.message;
+                String aceMessage = ace.issue;
                 DetectionItem correlation = EmulatorDetector.buildItem(
                     "ace_cloud_correlation",
                     "ACE云环境规则关联",
@@ -826,7 +826,7 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                     "检测规则资源中的精确设备节点",
                     nodes,
                     driverNodeSt,
-                    ace.message,
+                    ace.issue,
                     medium,
                     residue,
                     thirdParty);
@@ -837,14 +837,14 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                     "检测规则资源中的精确内核模块",
                     modules,
                     driverModuleSt,
-                    ace.message,
+                    ace.issue,
                     medium,
                     residue,
                     thirdParty);
 
                 // 云机专属系统服务
                 LinkedHashMap runningServices = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) serviceProbe.serviceStates.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) serviceProbe.results.entrySet()) {
                     // Only services whose state is true are kept; the others are dropped before
                     // the name filter.
                     if ((Boolean) entry.getValue()) {
@@ -862,14 +862,14 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                 }
                 // A failed probe is ERROR even if some services were reported. Otherwise
                 // availability decides between NOT_DETECTED and SKIPPED.
-                Status serviceSt = serviceProbe.failed ? error : serviceProbe.available ? notDetected : skipped;
+                Status serviceSt = serviceProbe.failed ? error : serviceProbe.complete ? notDetected : skipped;
                 DetectionItem cloudService = EmulatorDetector.buildItem(
                     "ace_cloud_system_service",
                     "云机专有系统服务",
                     "按全等名向ServiceManager核验云机专有系统服务",
                     cloudServices,
                     serviceSt,
-                    serviceProbe.message);
+                    serviceProbe.issue);
 
                 return w1.m_2.Y(new DetectionItem[]{
                     cloudArtifacts,
@@ -945,19 +945,19 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                 }
 
                 Map props = value.properties;
-                FingerprintAnalysis nativeAnalysis = FingerprintConsistency.analyze(
+                FingerprintComponentReport nativeAnalysis = FingerprintComponentChecker.parseFingerprint(
                         (String) props.get("ro.build.fingerprint"), props, null, 12);
-                FingerprintAnalysis fallbackAnalysis = FingerprintConsistency.analyze(
+                FingerprintComponentReport fallbackAnalysis = FingerprintComponentChecker.parseFingerprint(
                         (String) fallbackProps.get("ro.build.fingerprint"), fallbackProps, "Java/Build回退", 4);
                 String issue = value.issue;
-                boolean unavailable = value.unavailable;
-                boolean nativeParsed = nativeAnalysis.parsed;
-                boolean fallbackParsed = fallbackAnalysis.parsed;
+                boolean unavailable = value.failed;
+                boolean nativeParsed = nativeAnalysis.formatValid;
+                boolean fallbackParsed = fallbackAnalysis.formatValid;
                 List list;
                 // A parsed native fingerprint is the primary source; the fallback is considered
                 // only through the choice below.
                 if (nativeParsed) {
-                    int nativeCompared = nativeAnalysis.comparedCount;
+                    int nativeCompared = nativeAnalysis.comparableCount;
                     // Native 结果不完整且回退结果更有说服力时改用回退结果
                     boolean useFallback;
                     // Precedence matters here because && binds tighter than ||. Native is kept
@@ -968,24 +968,24 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                     // nativeParsed) term never blocks. Example: native available, 3 compared,
                     // expectedCount 12, no mismatches, and fallback parsed with 4 compared, so the
                     // fallback is chosen.
-                    if (!unavailable && nativeCompared >= nativeAnalysis.expectedCount || nativeAnalysis.anomalous
+                    if (!unavailable && nativeCompared >= nativeAnalysis.expectedComparableCount || nativeAnalysis.gsiLike
                             || !nativeAnalysis.mismatches.isEmpty()
-                            || fallbackAnalysis.mismatches.isEmpty() && (!fallbackAnalysis.anomalous || nativeParsed)
-                            && (!fallbackParsed || fallbackAnalysis.comparedCount <= nativeCompared)) {
+                            || fallbackAnalysis.mismatches.isEmpty() && (!fallbackAnalysis.gsiLike || nativeParsed)
+                            && (!fallbackParsed || fallbackAnalysis.comparableCount <= nativeCompared)) {
                         useFallback = false;
                     } else {
                         useFallback = true;
                     }
-                    FingerprintAnalysis chosen = useFallback ? fallbackAnalysis : nativeAnalysis;
+                    FingerprintComponentReport chosen = useFallback ? fallbackAnalysis : nativeAnalysis;
                     // When the fallback is chosen, the item uses the fallback view of the snapshot
                     // and always carries an issue: the snapshot's own issue or a default.
-                    list = app.detect.report.G_2.M(FingerprintConsistency.toItem(
+                    list = app.detect.report.G_2.M(FingerprintComponentChecker.checkFingerprintConsistency(
                             useFallback ? NativePropSnapshot.forFallback(value) : value, chosen,
                             useFallback
                             ? issue == null ? "Native Prop未提供完整fingerprint分量" : issue
                             : null));
                 } else if (fallbackParsed) {
-                    list = app.detect.report.G_2.M(FingerprintConsistency.toItem(NativePropSnapshot.forFallback(value),
+                    list = app.detect.report.G_2.M(FingerprintComponentChecker.checkFingerprintConsistency(NativePropSnapshot.forFallback(value),
                             fallbackAnalysis,
                             issue == null ? "Native Prop未提供可解析的fingerprint分量" : issue));
                 } else {
@@ -1037,7 +1037,7 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                                 Collections.singletonMap("fingerprint_format_invalid", "1"),
                                 CauseCategory.CROSS_VALIDATION));
                     } else {
-                        list = app.detect.report.G_2.M(FingerprintConsistency.toItem(value, nativeAnalysis, null));
+                        list = app.detect.report.G_2.M(FingerprintComponentChecker.checkFingerprintConsistency(value, nativeAnalysis, null));
                     }
                 }
                 return list;

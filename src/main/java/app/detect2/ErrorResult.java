@@ -4,7 +4,7 @@ package app.detect2;
  * Error probe outcome. Equality and hash use errno alone, so errors with the same errno compare
  * equal.
  */
-public final class ErrorResult implements PathProbeResult {
+public final class ErrorResult implements ProbeValue {
     public final int errno;
 
     public ErrorResult(int errno) {

@@ -26,7 +26,7 @@ public abstract class EvidenceChecks {
     * Status precedence is UNKNOWN, then SKIPPED, then any non-PRESENT source, then NOT_DETECTED.
     * Only three PRESENT sources give DETECTED.
     */
-   public static final List buildEvidenceReport(List detections, List raw) {
+   public static final List<DetectionItem> buildEvidenceReport(List detections, List raw) {
       EvidenceState cloud = summarizeSource(detections, cloudSourceIds);
       EvidenceState tee = summarizeSource(detections, teeSourceIds);
       EvidenceState hook = summarizeSource(detections, hookSourceIds);

@@ -1,6 +1,6 @@
 package app.detect2;
 
-import app.builders.MessageList;
+import app.util.MessageList;
 import app.detect.report.DetectionUtils;
 import app.model.Category;
 import app.model.CauseCategory;

@@ -16,7 +16,7 @@ public final class FingerprintComponentReport {
    /** 期望的可比较项数量 */
    public final int expectedComparableCount;
    /** 不匹配项列表 */
-   public final List mismatches;
+   public final List<FingerprintComponentMismatch> mismatches;
    /** 检测问题说明 */
    public final String issue;
    /** 数据来源 */

@@ -9,10 +9,10 @@ public abstract class FingerprintPropertyRules {
     /**
      * One rule whose group holds the ODM and vendor build fingerprint property names.
      */
-    public static final List fingerprintRules = Screen.listOf(new PropertyConsistencySpec(Screen.listOf(m_2.Y(new String[]{"ro.odm.build.fingerprint", "ro.vendor.build.fingerprint"}))));
+    public static final List PARTITION_SPECS = Screen.listOf(new PropertyConsistencySpec(Screen.listOf(m_2.Y(new String[]{"ro.odm.build.fingerprint", "ro.vendor.build.fingerprint"}))));
 
     // With matchEmpty, reports whether any value is empty; otherwise whether any value is non-empty.
-    public static final boolean anyLengthMatches(List list, boolean matchEmpty) {
+    public static final boolean isInconsistent(List list, boolean matchEmpty) {
         // An empty list gives false in either mode.
         if (matchEmpty) {
             if (list.isEmpty()) {

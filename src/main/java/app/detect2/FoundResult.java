@@ -4,7 +4,7 @@ package app.detect2;
  * Found probe outcome. Equality and hash use type alone, so results with the same type compare
  * equal.
  */
-public final class FoundResult implements PathProbeResult {
+public final class FoundResult implements ProbeValue {
     public final int type;
 
     public FoundResult(int type) {

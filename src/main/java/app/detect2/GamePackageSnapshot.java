@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GamePackageSnapshot {
     public final List packages;
-    public final Map signatures;
+    public final LinkedHashMap signatures;
 
-    public GamePackageSnapshot(ArrayList packages, LinkedHashMap signatures) {
+    public GamePackageSnapshot(List packages, LinkedHashMap signatures) {
         this.packages = packages;
         this.signatures = signatures;
     }

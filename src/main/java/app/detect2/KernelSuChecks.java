@@ -15,10 +15,10 @@ import com.evvilio.detect.core.ProbeReportParser;
 import com.evvilio.detect.core.SelinuxPolicyOracleReport;
 import com.evvilio.detect.core.SelinuxStatusChannel;
 
-import app.builder.MessageList;
+import app.util.MessageList;
 import app.detect.report.DetectionUtils;
 import app.io.Closeables;
-import app.result.Failure;
+import app.result.Result.Failure;
 import app.util.KeyValue;
 import app.model.CauseCategory;
 import app.model.Category;
@@ -87,7 +87,7 @@ public final class KernelSuChecks {
                 NativeUnlockEvidence parsed = StatusParser.parseEvidence(nativeBridge.nativeSnapshotUnlockFreeEvidence());
                 // Only a parse marked valid yields evidence; a malformed report is handled like no
                 // report at all.
-                snapshot = parsed.valid ? new UnlockFreeNativeSnapshot(NativeCallState.COMPLETE, parsed, null, 4) : new UnlockFreeNativeSnapshot(NativeCallState.MALFORMED, null, "Native免解快照协议校验失败；报告缺失、重复、截断或字段关系矛盾", 2);
+                snapshot = parsed.complete ? new UnlockFreeNativeSnapshot(NativeCallState.COMPLETE, parsed, null, 4) : new UnlockFreeNativeSnapshot(NativeCallState.MALFORMED, null, "Native免解快照协议校验失败；报告缺失、重复、截断或字段关系矛盾", 2);
             } catch (Throwable th) {
                 // Cancellation and fatal VM errors are passed on instead of being reported as a failed call
                 if (th instanceof CancellationException || th instanceof VirtualMachineError || th instanceof ThreadDeath) {
@@ -102,11 +102,11 @@ public final class KernelSuChecks {
         // The sysfs object is judged only here. It is removed from artifactPaths, so it is not
         // counted again as an artifact.
         UnlockFreePath sysfsPath = (evidence == null || (map = evidence.paths) == null) ? null : (UnlockFreePath) map.get("/sys/module/kernelsu");
-        boolean activeModule = (evidence == null || (map = evidence.markers) == null) ? false : Objects.equals(map.get("ACTIVE_KSU_MODULE"), Boolean.TRUE);
-        boolean sysfsPresent = (sysfsPath != null ? sysfsPath.state : null) == ProbeState.OK;
+        boolean activeModule = (evidence == null || (map = evidence.signals) == null) ? false : Objects.equals(map.get("ACTIVE_KSU_MODULE"), Boolean.TRUE);
+        boolean sysfsPresent = (sysfsPath != null ? sysfsPath.state : null) == CheckState.OK;
         boolean moduleDetected = activeModule || sysfsPresent;
-        boolean moduleTableClean = modulesSource != null && modulesSource.state == ProbeState.OK && modulesSource.complete;
-        boolean sysfsMissing = sysfsPath != null && sysfsPath.state == ProbeState.MISSING && sysfsPath.complete;
+        boolean moduleTableClean = modulesSource != null && modulesSource.state == CheckState.OK && modulesSource.complete;
+        boolean sysfsMissing = sysfsPath != null && sysfsPath.state == CheckState.MISSING && sysfsPath.complete;
         // A clean result needs positive proof of absence: either a complete, readable module table
         // or a complete MISSING result for the sysfs object. Anything else leaves the item
         // SKIPPED.
@@ -129,39 +129,39 @@ public final class KernelSuChecks {
         KeyValue[] moduleMetadata = new KeyValue[3];
         // Holds moduleDetected, so a sysfs hit alone also sets it true.
         moduleMetadata[0] = new KeyValue("activeKsuModule", String.valueOf(moduleDetected));
-        moduleMetadata[1] = new KeyValue("moduleTableReadable", String.valueOf((modulesSource != null ? modulesSource.state : null) == ProbeState.OK));
+        moduleMetadata[1] = new KeyValue("moduleTableReadable", String.valueOf((modulesSource != null ? modulesSource.state : null) == CheckState.OK));
         moduleMetadata[2] = new KeyValue("moduleTableComplete", String.valueOf(modulesSource != null && modulesSource.complete));
         DetectionItem moduleItem = withNativeSnapshot(new DetectionItem("game_unlock_free_kernel_module", category, "KernelSU活动LKM", "精确检查活动模块名与KernelSU sysfs对象，不使用宽泛ksu子串", moduleStatus, moduleSeverity, moduleMessagesFrozen, MapUtils.mapOf(moduleMetadata), CauseCategory.THIRD_PARTY), snapshot);
-        boolean lateLoadedSymbol = (evidence == null || (map = evidence.markers) == null) ? false : Objects.equals(map.get("KSU_LATE_LOADED_SYMBOL"), Boolean.TRUE);
-        boolean ksuFilePolicy = (evidence == null || (map = evidence.markers) == null) ? false : Objects.equals(map.get("KSU_FILE_POLICY"), Boolean.TRUE);
-        boolean selinuxPermissiveMarker = (evidence == null || (map = evidence.markers) == null) ? false : Objects.equals(map.get("SELINUX_PERMISSIVE"), Boolean.TRUE);
-        boolean ksuProcessContext = (evidence == null || (map = evidence.markers) == null) ? false : Objects.equals(map.get("KSU_PROCESS_CONTEXT"), Boolean.TRUE);
+        boolean lateLoadedSymbol = (evidence == null || (map = evidence.signals) == null) ? false : Objects.equals(map.get("KSU_LATE_LOADED_SYMBOL"), Boolean.TRUE);
+        boolean ksuFilePolicy = (evidence == null || (map = evidence.signals) == null) ? false : Objects.equals(map.get("KSU_FILE_POLICY"), Boolean.TRUE);
+        boolean selinuxPermissiveMarker = (evidence == null || (map = evidence.signals) == null) ? false : Objects.equals(map.get("SELINUX_PERMISSIVE"), Boolean.TRUE);
+        boolean ksuProcessContext = (evidence == null || (map = evidence.signals) == null) ? false : Objects.equals(map.get("KSU_PROCESS_CONTEXT"), Boolean.TRUE);
         UnlockFreeSource contextSource;
-        boolean contextReadable = evidence != null && (map = evidence.sources) != null && (contextSource = (UnlockFreeSource) map.get("SELINUX_CONTEXT")) != null && contextSource.state == ProbeState.OK && contextSource.complete;
+        boolean contextReadable = evidence != null && (map = evidence.sources) != null && (contextSource = (UnlockFreeSource) map.get("SELINUX_CONTEXT")) != null && contextSource.state == CheckState.OK && contextSource.complete;
         Object probeResult;
         try {
             MapleApplication mapleApplication = MapleApplication.instance;
             probeResult = ProbeReportParser.parse(DeviceProbe.readSelinuxStatus(ScanUiHelpers.getMapleApplication()));
         } catch (Throwable th) {
-            probeResult = ScanUiHelpers.createFailure(th);
+            probeResult = ScanUiHelpers.wrapException(th);
         }
         // A probe failure leaves policyReport null. That removes policy readability and the zygote
         // hit, but the native markers still count.
         SelinuxPolicyOracleReport policyReport = (SelinuxPolicyOracleReport) (probeResult instanceof Failure ? null : probeResult);
         SelinuxStatusChannel statusChannel;
-        int[] statusValues = (policyReport == null || (statusChannel = policyReport.statusChannel) == null) ? null : statusChannel.values;
+        int[] statusValues = (policyReport == null || (statusChannel = policyReport.statusChannel) == null) ? null : statusChannel.page;
         // Third slot of the status channel values, read only when at least three values exist;
         // otherwise null. A 0 here is reported as Permissive in both the messages and the
         // metadata.
         Integer enforceValue = (statusValues != null && 2 <= statusValues.length - 1) ? Integer.valueOf(statusValues[2]) : null;
-        boolean zygotePolicyHit = policyReport != null && policyReport.available && policyReport.matchedTypes.contains("KERNELSU");
-        boolean policyReadable = policyReport != null && policyReport.available && statusValues != null;
+        boolean zygotePolicyHit = policyReport != null && policyReport.complete && policyReport.evidence.contains("KERNELSU");
+        boolean policyReadable = policyReport != null && policyReport.complete && statusValues != null;
         boolean policyDetected = lateLoadedSymbol || ksuFilePolicy || selinuxPermissiveMarker || ksuProcessContext || (enforceValue != null && enforceValue.intValue() == 0) || zygotePolicyHit;
         // A clean result requires a complete, readable context source and a status page. Kallsyms
         // readability only adds the info line below and never blocks a result.
         boolean policyConclusive = contextReadable && policyReadable;
         UnlockFreeSource kallsymsSource;
-        boolean kallsymsReadable = evidence != null && (map = evidence.sources) != null && (kallsymsSource = (UnlockFreeSource) map.get("KALLSYMS")) != null && kallsymsSource.state == ProbeState.OK && kallsymsSource.complete;
+        boolean kallsymsReadable = evidence != null && (map = evidence.sources) != null && (kallsymsSource = (UnlockFreeSource) map.get("KALLSYMS")) != null && kallsymsSource.state == CheckState.OK && kallsymsSource.complete;
         Status policyStatus = policyDetected ? Status.DETECTED : policyConclusive ? Status.NOT_DETECTED : Status.SKIPPED;
         Severity policySeverity = policyDetected ? Severity.HIGH : policyConclusive ? Severity.SAFE : Severity.INFO;
         MessageList policyMessages = new MessageList();
@@ -200,7 +200,7 @@ public final class KernelSuChecks {
         LinkedHashMap<String, UnlockFreePath> foundArtifacts = new LinkedHashMap<>();
         for (Map.Entry<String, UnlockFreePath> entry : artifactStates.entrySet()) {
             UnlockFreePath artifactPath = entry.getValue();
-            if ((artifactPath != null ? artifactPath.state : null) == ProbeState.OK) {
+            if ((artifactPath != null ? artifactPath.state : null) == CheckState.OK) {
                 foundArtifacts.put(entry.getKey(), entry.getValue());
             }
         }
@@ -209,7 +209,7 @@ public final class KernelSuChecks {
             UnlockFreePath artifactPath = entry.getValue();
             // Null, DENIED or ERROR make a path unavailable. Any other non-OK state counts as
             // confirmed absence.
-            if (artifactPath == null || ScanUiHelpers.setOf(new ProbeState[]{ProbeState.DENIED, ProbeState.ERROR}).contains(artifactPath.state)) {
+            if (artifactPath == null || ScanUiHelpers.setOf(new CheckState[]{CheckState.DENIED, CheckState.ERROR}).contains(artifactPath.state)) {
                 unavailableArtifacts.put(entry.getKey(), entry.getValue());
             }
         }
@@ -253,7 +253,7 @@ public final class KernelSuChecks {
         if (!mountSources.isEmpty()) {
             for (Object sourceName : mountSources) {
                 UnlockFreeSource mountSource = (evidence == null || (map = evidence.sources) == null) ? null : (UnlockFreeSource) map.get((String) sourceName);
-                if (mountSource == null || mountSource.state != ProbeState.OK || !mountSource.complete) {
+                if (mountSource == null || mountSource.state != CheckState.OK || !mountSource.complete) {
                     mountsConclusive = false;
                     break;
                 }
@@ -284,9 +284,9 @@ public final class KernelSuChecks {
             // anyMismatch instead.
             if (!property.mismatch) {
                 // The native value is preferred, then the property value.
-                shownValue = property.nativeValue;
+                shownValue = property.legacyValue;
                 if (shownValue == null) {
-                    shownValue = property.propertyValue;
+                    shownValue = property.callbackValue;
                 }
                 if (shownValue == null) {
                     shownValue = "";
@@ -382,17 +382,17 @@ public final class KernelSuChecks {
         magicaMetadata[2] = new KeyValue("magicaPropertyMatches", String.valueOf(propertyMatches));
         magicaMetadata[3] = new KeyValue("magicaPortOpen", String.valueOf(portOpen));
         DetectionItem magicaItem = withNativeSnapshot(new DetectionItem("game_unlock_free_magica_transaction", category, "Magica启动事务窗口", "关联官方临时ADB属性组合与回环5555端点，不以单个调试属性定性", magicaStatus, magicaSeverity, magicaMessages, MapUtils.mapOf(magicaMetadata), CauseCategory.THIRD_PARTY), snapshot);
-        List processes = evidence != null ? evidence.processes : null;
+        List processes = evidence != null ? evidence.processHits : null;
         List processCounts = EmptyLists.INSTANCE;
         if (processes == null) {
             processes = processCounts;
         }
-        List reportedCounts = evidence != null ? evidence.processCounts : null;
+        List reportedCounts = evidence != null ? evidence.processStats : null;
         if (reportedCounts != null) {
             processCounts = reportedCounts;
         }
         UnlockFreeSource procSource = (evidence == null || (map = evidence.sources) == null) ? null : (UnlockFreeSource) map.get("PROC");
-        boolean procConclusive = procSource != null && procSource.state == ProbeState.OK && procSource.complete;
+        boolean procConclusive = procSource != null && procSource.state == CheckState.OK && procSource.complete;
         // Any reported process gives DETECTED, however complete the PROC source was.
         Status processStatus = !processes.isEmpty() ? Status.DETECTED : procConclusive ? Status.NOT_DETECTED : Status.SKIPPED;
         Severity processSeverity = !processes.isEmpty() ? Severity.HIGH : procConclusive ? Severity.SAFE : Severity.INFO;
@@ -724,7 +724,7 @@ public final class KernelSuChecks {
      */
     public static String describePath(UnlockFreePath unlockFreePath) {
         if (unlockFreePath != null) {
-            String description = HashUtil.appendAndFinish(new StringBuilder().append(unlockFreePath.state).append("(errno=").append(unlockFreePath.errno).append(", complete="), unlockFreePath.complete, ")");
+            String description = HashUtil.appendAndFinish(new StringBuilder().append(unlockFreePath.state).append("(errno=").append(unlockFreePath.error).append(", complete="), unlockFreePath.complete, ")");
             if (description != null) {
                 return description;
             }
@@ -753,7 +753,7 @@ public final class KernelSuChecks {
      */
     public static String describeSource(UnlockFreeSource unlockFreeSource) {
         if (unlockFreeSource != null) {
-            String description = HashUtil.appendAndFinish(new StringBuilder().append(unlockFreeSource.state).append("(errno=").append(unlockFreeSource.errno).append(", bytes=").append(unlockFreeSource.bytes).append(", records=").append(unlockFreeSource.records).append(", complete=").append(unlockFreeSource.complete).append(", truncated="), unlockFreeSource.truncated, ")");
+            String description = HashUtil.appendAndFinish(new StringBuilder().append(unlockFreeSource.state).append("(errno=").append(unlockFreeSource.error).append(", bytes=").append(unlockFreeSource.bytes).append(", records=").append(unlockFreeSource.records).append(", complete=").append(unlockFreeSource.complete).append(", truncated="), unlockFreeSource.truncated, ")");
             if (description != null) {
                 return description;
             }
@@ -770,7 +770,7 @@ public final class KernelSuChecks {
         String issue = unlockFreeNativeSnapshot.issue;
         List mergedDetails = issue != null ? ListUtils.plus(DetectionUtils.singletonListOf(issue), details) : details;
         Map stateMap = HashUtil.singletonMapOf("nativeSnapshotState", unlockFreeNativeSnapshot.state.name());
-        LinkedHashMap mergedMetadata = MapUtils.plus(detectionItem.metadata, stateMap);
+        LinkedHashMap mergedMetadata = MapUtils.plus(detectionItem.evidence, stateMap);
         Map issueMap;
         if (issue != null) {
             issueMap = HashUtil.singletonMapOf("nativeSnapshotIssue", issue);

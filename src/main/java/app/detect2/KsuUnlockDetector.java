@@ -136,7 +136,7 @@ public abstract class KsuUnlockDetector {
         boolean ksuManagerCapabilityManager = KsuUnlockDetector.isFlagDetected("game_unlock_free_manager_capability", "ksuManagerInstalled", base);
 
         // single non-null snapshot state, null when none or several
-        StringList snapshotStates = Transforms.map(ListUtils.asSequence(base), KsuUnlockLambdas.NATIVE_SNAPSHOT_STATE);
+        StringList snapshotStates = Transforms.map(ListUtils.asSequence(base), UnlockFreeFilter.NATIVE_STATE_VALUE);
         FilteringIterator snapshotIterator = new FilteringIterator(snapshotStates.iterator(), NonNullPredicate.INSTANCE);
         Object singleState = null;
         if (snapshotIterator.hasNext()) {
@@ -262,7 +262,7 @@ public abstract class KsuUnlockDetector {
         } else if (conflictingModeEvidence) {
             displayDetails = ListUtils2.listOf(new String[]{"警告: GET_INFO未返回Late-load位，但同一扫描观察到精确Late-load/Magica事务证据", "可能存在时序变化、兼容实现或UAPI结果被拦截，不能采信单一模式位作为正常结论"});
         } else if (orphanedKsuAdoption) {
-            String joined = ListUtils.joinToString(detectedItems, null, null, null, KsuUnlockLambdas.ORPHANED_EVIDENCE_LABEL, 31);
+            String joined = ListUtils.joinToString(detectedItems, null, null, null, UnlockFreeFilter.COMPLETE_CHECK, 31);
             displayDetails = ListUtils2.listOf(new String[]{"GET_INFO未返回Late-load位，但同时观察到可疑辅助证据: ".concat(joined), "已按可疑结果展示，建议检查对应证据项"});
         } else if (ksuPresent) {
             String ksuVersion = (String) ksu.get("ksuKernelVersion");
@@ -275,7 +275,7 @@ public abstract class KsuUnlockDetector {
         } else if (!ksuDirect && !persistentKsuEvidence) {
             if (!artifactInventory && !magicaCapabilityManager && !ksuManagerCapabilityManager) {
                 if (anySupporting) {
-                    String joined = ListUtils.joinToString(detectedItems, null, null, null, KsuUnlockLambdas.SUPPORTING_EVIDENCE_LABEL, 31);
+                    String joined = ListUtils.joinToString(detectedItems, null, null, null, UnlockFreeFilter.COMPLETE_ONLY, 31);
                     displayDetails = ListUtils2.listOf(new String[]{"观察到可疑辅助证据: ".concat(joined), "证据尚未形成Late-load确认，但已按可疑结果展示"});
                 } else if (enoughNegativeChecks) {
                     displayDetails = ListUtils2.listOf(new String[]{"检测成功: 当前可执行的免解设备检查未观察到KernelSU Late-load或Magica风险证据", "已完成全部可用检测项目，未发现已知免解设备特征"});
@@ -291,9 +291,9 @@ public abstract class KsuUnlockDetector {
 
         BootParams evidenceBuilder = new BootParams();
         evidenceBuilder.put("conclusion", semanticStatus);
-        LazySequence selectedEvidence = Transforms.transform(Transforms.transform(ListUtils.asSequence(base), KsuUnlockLambdas.DEVICE_EVIDENCE_SELECT), KsuUnlockLambdas.DEVICE_EVIDENCE_EXPAND);
+        LazySequence selectedEvidence = Transforms.map(Transforms.transform(ListUtils.asSequence(base), UnlockFreeFilter.UNLOCK_FREE_ONLY), UnlockFreeFilter.MAP_ENTRIES);
         Sequences sequenceMarker = Sequences.INSTANCE;
-        LazySequence keptEvidence = Transforms.transform(new DropSequence(selectedEvidence, 1), KsuUnlockLambdas.DEVICE_EVIDENCE_KEEP);
+        LazySequence keptEvidence = Transforms.transform(new DropSequence(selectedEvidence, 1), UnlockFreeFilter.NATIVE_SNAPSHOT_FILTER);
         SequenceIterator evidenceIterator = new SequenceIterator(keptEvidence);
         while (evidenceIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) evidenceIterator.next();

@@ -121,11 +121,11 @@ public final class MultiActionLambda extends I1.i_2 implements H1.c_2 {
 
             case 3:
                 long inc2 = ((Number) obj).longValue();
-                if (I1.h_2.a(((DetectViewModel) owner).scanJob, (kotlinx.coroutines.Job) extra)) {
-                    U1.L_2 detectProgress = ((DetectViewModel) owner).progressFlow;
+                if (I1.h_2.a(((DetectViewModel) owner).refreshJob, (kotlinx.coroutines.Job) extra)) {
+                    U1.L_2 detectProgress = ((DetectViewModel) owner).elapsedState;
                     Object current2;
                     while (!detectProgress.j(current2 = detectProgress.getValue(), ((Number) current2).longValue() + inc2)) {}
-                    ((DetectViewModel) owner).busyFlag.l(null, Boolean.FALSE);
+                    ((DetectViewModel) owner).refreshingState.l(null, Boolean.FALSE);
                 }
                 return v1.l_2.a;
 

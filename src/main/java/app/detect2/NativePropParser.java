@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import kotlin.Result;
+import app.result.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NativePropParser {

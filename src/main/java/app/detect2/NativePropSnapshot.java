@@ -26,7 +26,7 @@ public final class NativePropSnapshot {
         this(complete, (mask & 2) != 0 ? EmptyMaps.INSTANCE : properties, issue, (mask & 8) != 0 ? false : failed, (mask & 0x10) != 0 ? complete : enumerationComplete);
     }
 
-    public static NativePropSnapshot copyIncomplete(NativePropSnapshot snapshot) {
+    public static NativePropSnapshot forFallback(NativePropSnapshot snapshot) {
         Map properties = snapshot.properties;
         Intrinsics.checkNotNullParameter(properties, "properties");
         return new NativePropSnapshot(false, properties, snapshot.issue, snapshot.failed, false);

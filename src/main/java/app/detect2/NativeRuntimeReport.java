@@ -17,8 +17,8 @@ public final class NativeRuntimeReport {
     public final int processId;
     public final int uid;
     public final Map sources;
-    public final Map mapClasses;
-    public final Map smapsClasses;
+    public final Map<String, Long> mapClasses;
+    public final Map<String, Long> smapsClasses;
     public final int mapCount;
     public final List namedMappings;
     public final List anonymousElf;
@@ -29,13 +29,13 @@ public final class NativeRuntimeReport {
     public final List executableMemfd;
     public final List deletedExecutable;
     public final List jniHooks;
-    public final List artChunks;
+    public final List<ArtCodeChunk> artChunks;
     public final int artDiskMismatchCount;
     public final long artDirtyKb;
     public final long artExpectedBytes;
     public final long artScannedBytes;
     public final List codeMismatches;
-    public final Map codeCoverage;
+    public final Map<String, NativeCodeCoverage> codeCoverage;
     public final boolean truncated;
 
     /**

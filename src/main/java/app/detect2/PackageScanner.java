@@ -9,8 +9,8 @@ import app.detect3.HookFilter;
 import app.detect3.IntegrityToolPackages;
 import app.detect3.SignatureChecker;
 import app.detect3.XposedModuleHit;
-import app.messages.BootParams;
-import app.messages.MessageList;
+import app.util.BootParams;
+import app.util.MessageList;
 import app.model.CauseCategory;
 import app.model.Category;
 import app.model.DetectionItem;
@@ -23,7 +23,7 @@ import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;
 import app.scan.ui.MapUtils;
 import app.scan.ui.ScanUiHelpers;
-import app.result.Failure;
+import app.result.Result.Failure;
 import app.spec.MethodSpec;
 import app.text.StringUtils;
 import app.text.StringUtils2;
@@ -352,7 +352,7 @@ public final class PackageScanner {
                 CloneRules.findEnabledPackage(packagesByName, "HeMaYun", ScanUiHelpers.setOf("com.longene.deamon", "com.longene.virtualscene", "com.longene.browser", "com.longene.contacts", "com.longene.updateservice3399", "longene.com.cn.hippoime"), 2),
                 CloneRules.findEnabledPackage(packagesByName, "ChuanChuanYun", ScanUiHelpers.toSingletonSet("com.chuanchuanyun.control"), 1),
                 CloneRules.findEnabledPackage(packagesByName, "云机通用包族", CloneRules.launcherPackages, 2));
-        BuildFingerprint buildFingerprint = BuildFingerprint.instance;
+        UnlockFreeFilter buildFingerprint = UnlockFreeFilter.ACTIVITY_LOOKUP;
         Set installedSet = ListUtils.toSet(hashSet);
         List<String> cloneStubHits = new ArrayList<>();
         for (ProcMapsChecks checks : (List<ProcMapsChecks>) CloneRules.cloneStubs) {
@@ -372,7 +372,7 @@ public final class PackageScanner {
                     // Classes seen in the host's memory maps; a failed read counts as none
                     Object readMaps;
                     try {
-                        readMaps = (Collection) buildFingerprint.readMaps(hostPackage);
+                        readMaps = (Collection) buildFingerprint.invoke(hostPackage);
                     } catch (Throwable e) {
                         readMaps = ScanUiHelpers.wrapException(e);
                     }

@@ -3,6 +3,7 @@ package app.detect2
 import android.os.SystemClock
 import app.common.Check
 import app.detect.report.DetectionUtils
+import app.model.DetectionItem
 import app.model.ScanResult
 import app.model.Severity
 import app.model.Status
@@ -22,11 +23,11 @@ internal suspend fun refreshStateCoroutine(scope: CoroutineScope, owner: ScanVie
             val scanMaple = enableMapleScan
             val scanSusfs = enableSusfsScan
 
-            owner.mutableResults.value = emptyList()
+            owner.mutableResults.value = emptyList<DetectionItem>()
             owner.mutableProgress.value = 0f
             owner.mutableError.value = null
-            owner.mutableSelected.value = emptyList()
-            owner.mutableFlagged.value = emptyList()
+            owner.mutableSelected.value = emptyList<DetectionItem>()
+            owner.mutableFlagged.value = emptyList<String>()
             owner.mutableCompleted.value = false
             val scanStartMs = SystemClock.elapsedRealtime()
             // This holds the start timestamp, not a duration. The duration below is measured from
@@ -55,7 +56,7 @@ internal suspend fun refreshStateCoroutine(scope: CoroutineScope, owner: ScanVie
             }
 
             // For example, a start of 10_000 and an end of 12_500 give 2_500 ms.
-            val scanDurationMs = SystemClock.elapsedRealtime() - owner.mutableElapsedMs.value
+            val scanDurationMs = SystemClock.elapsedRealtime() - owner.mutableElapsedMs.value as Long
             val detected = deviceScope.count { it.status == Status.DETECTED }
             val safe = deviceScope.count { it.status == Status.NOT_DETECTED }
             // An empty result list reports Severity.SAFE.
@@ -67,18 +68,18 @@ internal suspend fun refreshStateCoroutine(scope: CoroutineScope, owner: ScanVie
                     val raw = item.details.firstOrNull()
                     // The first detail is cut to 80 characters. The description is used when there
                     // are no details.
-                    val detail = if (raw != null) raw.take(80) else item.description
+                    val detail = if (raw != null) raw.toString().take(80) else item.description
                     "[${item.severity.label}] ${item.name}: $detail"
                 }
 
             owner.mutableResults.value = deviceScope
             owner.mutableError.value = ScanResult(
-                items = deviceScope,
-                totalCount = deviceScope.count { DetectionUtils.isFinished(it) },
-                detectedCount = detected,
-                safeCount = safe,
-                highestSeverity = highest,
-                scanDurationMs = scanDurationMs,
+                deviceScope,
+                deviceScope.count { DetectionUtils.isFinished(it) },
+                detected,
+                safe,
+                highest,
+                scanDurationMs,
             )
             owner.mutableFlagged.value = flagged
         } finally {

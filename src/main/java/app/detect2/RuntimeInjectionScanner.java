@@ -26,7 +26,7 @@ import app.scan.ui.ListUtils2;
 import app.scan.ui.CollectionUtils;
 import app.scan.ui.ScanUiHelpers;
 import app.util.KeyValue;
-import app.result.Failure;
+import app.result.Result.Failure;
 import app.spec.MethodSpec;
 
 /**

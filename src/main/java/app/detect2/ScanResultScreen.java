@@ -354,7 +354,7 @@ public abstract class ScanResultScreen {
                     }
                     // Empty sections are never added, here or for the flagged list.
                     if (!groupItems.isEmpty()) {
-                        String title = group.title;
+                        String title = group.label;
                         sections.add(new v1.d_2(title, groupItems));
                     }
                 }

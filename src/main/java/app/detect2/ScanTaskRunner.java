@@ -338,26 +338,26 @@ public final class ScanTaskRunner extends I1.f_2 implements H1.a_2 {
 
                 // A null scan or a scan that read zero directories gives SKIPPED, since scoped
                 // storage can hide everything and an empty result proves nothing.
-                Status shellStatus = shellScan != null && shellScan.dirCount != 0 ? (!shellScan.shFiles.isEmpty() ? detected : notDetected)
+                Status shellStatus = shellScan != null && shellScan.scannedDirectories != 0 ? (!shellScan.paths.isEmpty() ? detected : notDetected)
                         : skipped;
 
                 Severity severityMedium = Severity.MEDIUM;
                 Severity shellSeverity;
-                if (shellScan != null && shellScan.shFiles != null && !shellScan.shFiles.isEmpty()) {
+                if (shellScan != null && shellScan.paths != null && !shellScan.paths.isEmpty()) {
                     shellSeverity = severityMedium;
                 } else {
-                    shellSeverity = shellScan != null && shellScan.dirCount != 0 ? severitySafe : severityInfo;
+                    shellSeverity = shellScan != null && shellScan.scannedDirectories != 0 ? severitySafe : severityInfo;
                 }
 
                 List shellMessages;
                 if (shellScan == null) {
                     shellMessages = app.detect.report.G_2.M("外置存储扫描不可用");
                 } else {
-                    int dirCount = shellScan.dirCount;
+                    int dirCount = shellScan.scannedDirectories;
                     if (dirCount == 0) {
                         shellMessages = app.detect.report.G_2.M("外置存储不可读(Android 10+作用域存储限制)，结果未知");
                     } else {
-                        List shFiles = shellScan.shFiles;
+                        List shFiles = shellScan.paths;
                         if (!shFiles.isEmpty()) {
                             x1.a_2 shellBuilder = new x1.a_2();
                             Iterator fileIterator = shFiles.iterator();
@@ -372,7 +372,7 @@ public final class ScanTaskRunner extends I1.f_2 implements H1.a_2 {
                                 StringBuilder sb = new StringBuilder("已扫描 ");
                                 sb.append(dirCount);
                                 sb.append(" 个目录、");
-                                sb.append(shellScan.entryCount);
+                                sb.append(shellScan.scannedEntries);
                                 sb.append(" 个条目(达到性能上限，快速扫描未覆盖全部目录)，未发现.sh文件");
                                 shellMessages = app.detect.report.G_2.M(sb.toString());
                             } else {

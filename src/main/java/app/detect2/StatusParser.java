@@ -139,7 +139,7 @@ public abstract class StatusParser {
                         Intrinsics.c(matched);
                         boolean matchedValue = matched.booleanValue();
                         Intrinsics.c(truncated);
-                        if (sources.put(key, new SourceEntry(state, errnoValue, sizeValue, entryCountValue, matchedValue, truncated.booleanValue())) == null) {
+                        if (sources.put(key, new UnlockFreeSource(state, errnoValue, sizeValue, entryCountValue, matchedValue, truncated.booleanValue())) == null) {
                             break;
                         }
                     }
@@ -176,7 +176,7 @@ public abstract class StatusParser {
                         Intrinsics.c(key);
                         Intrinsics.c(state);
                         Intrinsics.c(differs);
-                        if (properties.put(key, new PropertyEntry(state, firstValue, secondValue, differs.booleanValue())) == null) {
+                        if (properties.put(key, new UnlockFreeProperty(state, firstValue, secondValue, differs.booleanValue())) == null) {
                             break;
                         }
                     }
@@ -209,7 +209,7 @@ public abstract class StatusParser {
                         Intrinsics.c(resolved);
                         boolean resolvedValue = resolved.booleanValue();
                         Intrinsics.c(failed);
-                        if (paths.put(key, new PathEntry(state, errnoValue, resolvedValue, failed.booleanValue())) == null) {
+                        if (paths.put(key, new UnlockFreePath(state, errnoValue, resolvedValue, failed.booleanValue())) == null) {
                             break;
                         }
                     }
@@ -241,7 +241,7 @@ public abstract class StatusParser {
                         Intrinsics.c(probed);
                         boolean probedValue = probed.booleanValue();
                         Intrinsics.c(failed);
-                        if (ports.put(key, new PortEntry(status, errnoValue, probedValue, failed.booleanValue())) == null) {
+                        if (ports.put(key, new UnlockFreePort(status, errnoValue, probedValue, failed.booleanValue())) == null) {
                             break;
                         }
                     }
@@ -335,39 +335,39 @@ public abstract class StatusParser {
         }
         // Every positive signal must be backed by a readable source.
         if (Intrinsics.a(signals.get("ACTIVE_KSU_MODULE"), Boolean.TRUE)) {
-            SourceEntry modulesSource = (SourceEntry) sources.get("MODULES");
+            UnlockFreeSource modulesSource = (UnlockFreeSource) sources.get("MODULES");
             if ((modulesSource != null ? modulesSource.state : null) != CheckState.OK) {
                 valid = false;
             }
         }
         if (Intrinsics.a(signals.get("KSU_LATE_LOADED_SYMBOL"), Boolean.TRUE)) {
-            SourceEntry kallsymsSource = (SourceEntry) sources.get("KALLSYMS");
+            UnlockFreeSource kallsymsSource = (UnlockFreeSource) sources.get("KALLSYMS");
             if ((kallsymsSource != null ? kallsymsSource.state : null) != CheckState.OK) {
                 valid = false;
             }
         }
         if (Intrinsics.a(signals.get("KSU_FILE_POLICY"), Boolean.TRUE)) {
-            SourceEntry policySource = (SourceEntry) sources.get("SELINUX_POLICY");
+            UnlockFreeSource policySource = (UnlockFreeSource) sources.get("SELINUX_POLICY");
             if ((policySource != null ? policySource.state : null) != CheckState.OK) {
                 valid = false;
             }
         }
         if (Intrinsics.a(signals.get("SELINUX_PERMISSIVE"), Boolean.TRUE)) {
-            SourceEntry enforceSource = (SourceEntry) sources.get("SELINUX_ENFORCE");
-            if (enforceSource == null || enforceSource.state != CheckState.OK || !enforceSource.matched) {
+            UnlockFreeSource enforceSource = (UnlockFreeSource) sources.get("SELINUX_ENFORCE");
+            if (enforceSource == null || enforceSource.state != CheckState.OK || !enforceSource.complete) {
                 valid = false;
             }
         }
         if (Intrinsics.a(signals.get("KSU_PROCESS_CONTEXT"), Boolean.TRUE)) {
-            SourceEntry contextSource = (SourceEntry) sources.get("SELINUX_CONTEXT");
-            if (contextSource == null || contextSource.state != CheckState.OK || !contextSource.matched) {
+            UnlockFreeSource contextSource = (UnlockFreeSource) sources.get("SELINUX_CONTEXT");
+            if (contextSource == null || contextSource.state != CheckState.OK || !contextSource.complete) {
                 valid = false;
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) mounts.entrySet()) {
             if (((Number) entry.getValue()).intValue() != 0) {
-                SourceEntry mountSource = (SourceEntry) sources.get((String) entry.getKey());
-                if (mountSource == null || mountSource.state != CheckState.OK || mountSource.entryCount <= 0) {
+                UnlockFreeSource mountSource = (UnlockFreeSource) sources.get((String) entry.getKey());
+                if (mountSource == null || mountSource.state != CheckState.OK || mountSource.records <= 0) {
                     valid = false;
                     break;
                 }
@@ -376,8 +376,8 @@ public abstract class StatusParser {
         if (processStats.size() != 5 || processStats.get(1).intValue() > processStats.get(0).intValue() || processStats.get(4).intValue() != processes.size() || processStats.get(1).intValue() + processStats.get(2).intValue() + processStats.get(3).intValue() > processStats.get(0).intValue() || processes.size() > processStats.get(1).intValue()) {
             valid = false;
         } else {
-            SourceEntry procSource = (SourceEntry) sources.get("PROC");
-            if (procSource == null || procSource.entryCount != processStats.get(0).intValue()) {
+            UnlockFreeSource procSource = (UnlockFreeSource) sources.get("PROC");
+            if (procSource == null || procSource.records != processStats.get(0).intValue()) {
                 valid = false;
             }
         }
@@ -385,10 +385,10 @@ public abstract class StatusParser {
         if (!valid || summary.get(0).intValue() != sourceKeys.size() || summary.get(1).intValue() != ksuPaths.size() || summary.get(2).intValue() != mountKeys.size() || summary.get(3).intValue() != propertyKeys.size() || summary.get(4).intValue() != portKeys.size() || summary.get(5).intValue() != processes.size() || summary.get(6).intValue() < 0 || summary.get(6).intValue() >= 2 || !Intrinsics.a(sources.keySet(), sourceKeys) || !Intrinsics.a(signals.keySet(), signalKeys) || !Intrinsics.a(paths.keySet(), ksuPaths) || !Intrinsics.a(mounts.keySet(), mountKeys) || !Intrinsics.a(properties.keySet(), propertyKeys) || !Intrinsics.a(ports.keySet(), portKeys)) {
             return new NativeUnlockEvidence();
         }
-        Collection<SourceEntry> sourceValues = sources.values();
+        Collection<UnlockFreeSource> sourceValues = sources.values();
         Intrinsics.e(sourceValues, "<get-values>(...)");
         boolean anyTruncated = false;
-        Iterator<SourceEntry> iterator = sourceValues.iterator();
+        Iterator<UnlockFreeSource> iterator = sourceValues.iterator();
         while (iterator.hasNext()) {
             if (iterator.next().truncated) {
                 anyTruncated = true;

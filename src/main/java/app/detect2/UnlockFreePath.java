@@ -4,7 +4,7 @@ import app.ui.HashUtil;
 import layout.Formatter;
 
 public final class UnlockFreePath {
-    public final UnlockPathState state;
+    public final CheckState state;
     public final int error;
     public final boolean complete;
     public final boolean truncated;
@@ -13,7 +13,7 @@ public final class UnlockFreePath {
      * All four fields take part in equals and hashCode, so changing any one of them gives a
      * different value.
      */
-    public UnlockFreePath(UnlockPathState callState, int errno, boolean complete, boolean truncated) {
+    public UnlockFreePath(CheckState callState, int errno, boolean complete, boolean truncated) {
         state = callState;
         error = errno;
         this.complete = complete;

@@ -9,12 +9,12 @@ public final class UnlockFreeProperty {
     public final String callbackValue;
     public final String legacyValue;
     public final boolean mismatch;
-    public final UnlockFreePropertyState state;
+    public final CheckState state;
 
     /**
      * mismatch is stored as given and is not derived from the two values.
      */
-    public UnlockFreeProperty(UnlockFreePropertyState state, String legacyValue, String callbackValue, boolean mismatch) {
+    public UnlockFreeProperty(CheckState state, String legacyValue, String callbackValue, boolean mismatch) {
         this.state = state;
         this.legacyValue = legacyValue;
         this.callbackValue = callbackValue;

@@ -4,9 +4,9 @@ import app.ui.HashUtil;
 import layout.Formatter;
 
 public final class UnlockFreeSource {
-    public final SourceState state;
+    public final CheckState state;
 
-    public UnlockFreeSource(SourceState state, int error, long bytes, int records, boolean complete, boolean truncated) {
+    public UnlockFreeSource(CheckState state, int error, long bytes, int records, boolean complete, boolean truncated) {
         this.state = state;
         this.error = error;
         this.bytes = bytes;
@@ -20,7 +20,7 @@ public final class UnlockFreeSource {
         if (this == other) return true;
         if (!(other instanceof UnlockFreeSource)) return false;
         UnlockFreeSource source = (UnlockFreeSource) other;
-        SourceState otherState = source.state;
+        CheckState otherState = source.state;
         if (this.state != otherState) return false;
         if (this.error != source.error) return false;
         if (this.bytes != source.bytes) return false;

@@ -28,8 +28,8 @@ import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;
 import app.scan.ui.ScanUiHelpers;
 import app.ui.HashUtil;
-import text.StringUtils;
-import text.StringUtils2;
+import app.text.StringUtils;
+import app.text.StringUtils2;
 
 /**
  * Always returns four items in this order: signature, install source, APK location, debuggable

@@ -6,7 +6,7 @@ import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
-import app.result.Failure;
+import app.result.Result.Failure;
 import app.scan.ui.CollectionUtils;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListUtils;
@@ -48,7 +48,7 @@ public final class BinderParityCheck {
         try {
             result = nb.nativeProbeBinderIoctlParity();
         } catch (Throwable e) {
-            result = ScanUiHelpers.createFailure(e);
+            result = ScanUiHelpers.wrapException(e);
         }
         if (result instanceof Failure) {
             result = null;

@@ -25,7 +25,7 @@ public abstract class BootProps {
         new KeyValue("androidboot.knox.state", "ro.boot.knox.state")
     );
     
-    public static final Map<String, String> readBootProps() {
+    public static final Map<String, String> readSystemProps() {
         ArrayList<KeyValue> list = new ArrayList<>();
         for (Map.Entry<String, String> entry : bootPropMap.entrySet()) {
             String key = entry.getKey();
@@ -37,17 +37,17 @@ public abstract class BootProps {
         return MapUtils.toMap(list);
     }
     
-    public static final MapAssembler<String, Map<String, String>> collectBootInfo() {
+    public static final MapAssembler<String, Map<String, String>> collectBootProps() {
         MapAssembler<String, Map<String, String>> result = new MapAssembler<>();
-        result.putAll(readKernelBootParams());
-        Map<String, String> props = readBootProps();
+        result.putAll(readKernelArgs());
+        Map<String, String> props = readSystemProps();
         if (!props.isEmpty()) {
             result.put("", props);
         }
         return result.build();
     }
     
-    public static final MapAssembler<String, Map<String, String>> readKernelBootParams() {
+    public static final MapAssembler<String, Map<String, String>> readKernelArgs() {
         MapAssembler<String, Map<String, String>> result = new MapAssembler<>();
         String cmdline = null;
         try {

@@ -9,7 +9,7 @@ import app.scan.ui.MapUtils;
 import app.scan.ui.ScanUiHelpers;
 import builders.InternalListBuilder;
 import com.evvilio.detect.core.WorkerThreadFactory;
-import app.result.Failure;
+import app.result.Result.Failure;
 import app.util.KeyValue;
 import functions.Check;
 import java.security.cert.X509Certificate;
@@ -25,11 +25,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import regex.RegexUtils;
+import app.regex.RegexUtils;
 import runtime.CompiledRegex;
-import text.NumberParser;
-import text.RegexMatch;
-import text.StringUtils;
+import app.text.NumberParser;
+import app.text.RegexMatch;
+import app.text.StringUtils;
 import text.TextCharsets;
 
 /**

@@ -14,14 +14,14 @@ import app.model.Status;
 import app.scan.ui.EmptyList;
 import app.scan.ui.ListUtils2;
 import app.ui.HashUtil;
-import files.FileUtils;
+import app.io.FileUtils;
 import functions.Check;
 import kotlin.Unit;
 import base.AbstractCheck;
 import kotlin.jvm.internal.Intrinsics;
 import task.TaskHandle;
-import text.StringUtils;
-import text.StringUtils2;
+import app.text.StringUtils;
+import app.text.StringUtils2;
 
 /**
  * invoke() chooses its work by kind, which is fixed at construction. Kinds 12, 13, 15, 16 and 17

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import app.model.DetectionItem
-import model.DetectionStatus
-import model.ScanResult
-import model.Severity
-import report.ReportUtils
+import app.model.Status as DetectionStatus
+import app.model.ScanResult
+import app.model.Severity
+import app.detect.report.DetectionUtils
 
 suspend fun CoroutineScope.detectionRefreshCoroutine(
     enabled: Boolean,
@@ -36,7 +36,7 @@ suspend fun CoroutineScope.detectionRefreshCoroutine(
                 detectionScanCoroutine2(
                     enabled,
                     verbose,
-                    U.b_2(session, 14, refreshJob),
+                    { if (session.refreshJob == refreshJob) session.refreshingState.l(null, true) },
                     MultiActionLambda(session, 3, refreshJob),
                     session,
                 ) as List<DetectionItem>
@@ -56,21 +56,21 @@ suspend fun CoroutineScope.detectionRefreshCoroutine(
         val maxSeverity =
             scannedItems
                 .asSequence()
-                .filter(CharsetHolder.r)
+                .filter { it.status == DetectionStatus.DETECTED }
                 .maxOfOrNull { it.severity }
                 ?: Severity.SAFE
 
         session.chainsState.l(null, scannedItems)
-        val tampered = scannedItems.count { ReportUtils.isTampered(it) }
+        val tampered = scannedItems.count { DetectionUtils.isFinished(it) }
         session.errorState.l(
             null,
             ScanResult(
-                scannedItems = scannedItems,
-                tampered = tampered,
-                present = present,
-                gaps = gaps,
-                maxSeverity = maxSeverity,
-                durationMs = durationMs,
+                scannedItems,
+                tampered,
+                present,
+                gaps,
+                maxSeverity,
+                durationMs,
             ),
         )
     } finally {
@@ -82,4 +82,14 @@ suspend fun CoroutineScope.detectionRefreshCoroutine(
             session.refreshingState.l(null, false)
         }
     }
+}
+
+/** The refresh as the coroutine body DetectViewModel.startChecks launches. */
+class DetectionRefreshCoroutine(
+    private val session: StateHolder,
+    private val enabled: Boolean,
+    private val verbose: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.detectionRefreshCoroutine(enabled, verbose, session)
 }

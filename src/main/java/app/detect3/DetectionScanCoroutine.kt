@@ -11,7 +11,7 @@ import app.model.DetectionItem
 import app.model.Severity
 import app.model.Status
 import app.model.Verdict
-import com.evvilio.detect.core.AttestationCache
+import com.evvilio.detect.core.DetectionGuard
 import com.evvilio.detect.core.NativeRootProbe
 import com.evvilio.detect.core.ResultFilter
 import com.evvilio.detect.core.TargetKind
@@ -42,80 +42,80 @@ class DetectionScanCoroutine(
         // 47 detectors, or 46 without apps.
         val detectors: List<DetectorTask> = if (deepScan) {
             listOf(
-                DetectorTask("root", RootScanner::detect),
-                DetectorTask("enhanced", SystemStateChecks::detect),
-                DetectorTask("hook", HookDetector::detect),
+                DetectorTask("root", RootScanner::scanAll),
+                DetectorTask("enhanced", SystemStateChecks::collectChecks),
+                DetectorTask("hook", HookFrameworkChecks::detectHooks),
                 DetectorTask("lsposed", HookScanner::detectDaily),
-                DetectorTask("zygisk", ZygiskChecks::detect),
-                DetectorTask("selinux", SelinuxDetector::detect),
-                DetectorTask("mount", RootMountDetector::detect),
-                DetectorTask("emulator", EmulatorDetector::detectDaily),
-                DetectorTask("property", SystemPropertyChecks::detect),
-                DetectorTask("property_cross", PropCrossChecker::detect),
-                DetectorTask("process", RootDetector2::detect),
-                DetectorTask("runtime_context", RuntimeIntegrityProbe::detect),
-                DetectorTask("runtime_framework", RuntimeHookDetector::detect),
-                DetectorTask("runtime_injection", RuntimeInjectionScanner::detect),
-                DetectorTask("endpoints", LoopbackPortProbe::detect),
-                DetectorTask("oem_context", RomDetector::detect),
-                DetectorTask("apps", SuspiciousAppScanner::detect),
-                DetectorTask("attestation", AttestationDetector::detect),
-                DetectorTask("payload_integrity", PayloadChecks::detect),
+                DetectorTask("zygisk", ZygiskChecks::runChecks),
+                DetectorTask("selinux", SelinuxDetector::collectPolicyChecks),
+                DetectorTask("mount", CheckTask(0, RootMountDetector.INSTANCE, RootMountDetector::class.java, "detect", "detect()Ljava/util/List;", 0, 23)),
+                DetectorTask("emulator", EmulatorDetector::runAllChecks),
+                DetectorTask("property", SystemPropertyChecks::buildReport),
+                DetectorTask("property_cross", PropCrossChecker::runCrossChecks),
+                DetectorTask("process", RootDetector2::detectAll),
+                DetectorTask("runtime_context", RuntimeIntegrityProbe::collectReport),
+                DetectorTask("runtime_framework", RuntimeHookDetector::detectRuntimeHooks),
+                DetectorTask("runtime_injection", RuntimeInjectionScanner::scan),
+                DetectorTask("endpoints", LoopbackPortProbe::runLoopbackScan),
+                DetectorTask("oem_context", RomDetector::detectRom),
+                DetectorTask("apps", SuspiciousAppScanner::scanInstalledApps),
+                DetectorTask("attestation", AttestationDetector.INSTANCE::detect),
+                DetectorTask("payload_integrity", PayloadChecks.INSTANCE::collectChecks),
                 DetectorTask("duck", HardwareProbe.TEE_SIMPLE_CHECK),
                 DetectorTask("memory", MemoryDetector::detect),
                 DetectorTask("signal", SignalHandlerCheck::detect),
                 DetectorTask("hidden_root_env", TmpInodeCheck(1, includeApps)),
-                DetectorTask("tee_anomaly", TeeAttestationChecks::detect),
-                DetectorTask("key_attestation", CgroupProbe::detect),
-                DetectorTask("root_acquisition_sidechannel", KsuSyscallTimingProbe::detect),
-                DetectorTask("root_policy_leak", SelinuxRootCheck::detect),
+                DetectorTask("tee_anomaly", TeeAttestationChecks::buildChecks),
+                DetectorTask("key_attestation", CgroupProbe.INSTANCE::probeCgroups),
+                DetectorTask("root_acquisition_sidechannel", KsuSyscallTimingProbe.INSTANCE::probe),
+                DetectorTask("root_policy_leak", SelinuxRootCheck::rootPolicyChecks),
                 DetectorTask("lsposed_mount_sidechannel", Dex2oatProbe::detect),
-                DetectorTask("lsposed_runtime_invariants", HookBridgeCheck::detect),
-                DetectorTask("cross_source", IntegrityChecker::detect),
-                DetectorTask("prop_context", EmulatorPropertyDetector::detect),
-                DetectorTask("app_integrity", AppIntegrityCheck::detect),
-                DetectorTask("clock_integrity", ClockChecks::detect),
-                DetectorTask("process_lineage", LineageDetector::detect),
-                DetectorTask("art_method_hook", ProbeRunner::detect),
-                DetectorTask("kernel_hardening", HardeningChecks::detect),
-                DetectorTask("self_binary", SelfCheck::detect),
-                DetectorTask("image_artifact", ImageArtifactScanner::detect),
-                DetectorTask("susfs_probe", SusfsUidProbe::detect),
-                DetectorTask("path_quorum", PathQuorumProbe::detect),
-                DetectorTask("binder_ioctl_parity", BinderParityCheck::detect),
-                DetectorTask("environment_trace", RootDetector::detect),
-                DetectorTask("environment_consistency", DetectionRunner::detect),
-                DetectorTask("root_manager_discovery", RootManagerProbe::detect),
-                DetectorTask("mount_parity", MountChecks::detect),
-                DetectorTask("process_baseline", KernelTraitsProbe::detect),
-                DetectorTask("tee_sidechannel", KeyAttestationProbe::detect),
+                DetectorTask("lsposed_runtime_invariants", HookBridgeCheck::detectHookBridges),
+                DetectorTask("cross_source", IntegrityChecker::collectResults),
+                DetectorTask("prop_context", EmulatorPropertyDetector::scanPropertyContexts),
+                DetectorTask("app_integrity", AppIntegrityCheck::appIntegrityChecks),
+                DetectorTask("clock_integrity", ClockChecks::collectClockChecks),
+                DetectorTask("process_lineage", LineageDetector::collectResults),
+                DetectorTask("art_method_hook", ProbeRunner::runAll),
+                DetectorTask("kernel_hardening", HardeningChecks::collectFindings),
+                DetectorTask("self_binary", SelfCheck::runChecks),
+                DetectorTask("image_artifact", ImageArtifactScanner::collectArtifacts),
+                DetectorTask("susfs_probe", SusfsUidProbe::runProbe),
+                DetectorTask("path_quorum", PathQuorumProbe::probePaths),
+                DetectorTask("binder_ioctl_parity", BinderParityCheck::buildReport),
+                DetectorTask("environment_trace", RootDetector.INSTANCE::runAllDetections),
+                DetectorTask("environment_consistency", DetectionRunner.instance::runAll),
+                DetectorTask("root_manager_discovery", RootManagerProbe::probeManagers),
+                DetectorTask("mount_parity", MountChecks::detectMountAnomalies),
+                DetectorTask("process_baseline", KernelTraitsProbe::collectTraits),
+                DetectorTask("tee_sidechannel", KeyAttestationProbe::runChecks),
             ).filter { includeApps || it.id != "apps" }
         } else {
             listOf(
-                DetectorTask("root", RootScanner::detect),
-                DetectorTask("apps", SuspiciousAppScanner::detect),
-                DetectorTask("enhanced", SystemStateChecks::detect),
-                DetectorTask("mount_basic", RootMountDetector::detectBasic),
-                DetectorTask("selinux_basic", SelinuxDetector::detectBasic),
-                DetectorTask("property_basic", SystemPropertyChecks::detectBasic),
+                DetectorTask("root", RootScanner::scanAll),
+                DetectorTask("apps", SuspiciousAppScanner::scanInstalledApps),
+                DetectorTask("enhanced", SystemStateChecks::collectChecks),
+                DetectorTask("mount_basic", CheckTask(0, RootMountDetector.INSTANCE, RootMountDetector::class.java, "detectBasic", "detectBasic()Ljava/util/List;", 0, 2)),
+                DetectorTask("selinux_basic") { listOf(SelinuxDetector.checkSelinuxState(), SelinuxDetector.checkSelinuxContext()) },
+                DetectorTask("property_basic") { listOf(SystemPropertyChecks.buildBootloaderCheck(), SystemPropertyChecks.buildBuildIntegrityCheck(), SystemPropertyChecks.buildDebugSecurityCheck()) },
                 DetectorTask("device_property_cross", HardwareProbe.ATTEST_ROOT_CHECK),
-                DetectorTask("process_basic", RootDetector2::detectBasic),
-                DetectorTask("runtime_context", RuntimeIntegrityProbe::detect),
-                DetectorTask("runtime_framework", RuntimeHookDetector::detect),
-                DetectorTask("runtime_injection", RuntimeInjectionScanner::detect),
-                DetectorTask("endpoints_basic", LoopbackPortProbe::detectBasic),
-                DetectorTask("oem_context", RomDetector::detect),
+                DetectorTask("process_basic") { listOf(RootDetector2.checkTracerPid(), RootDetector2.scanFileDescriptors()) },
+                DetectorTask("runtime_context", RuntimeIntegrityProbe::collectReport),
+                DetectorTask("runtime_framework", RuntimeHookDetector::detectRuntimeHooks),
+                DetectorTask("runtime_injection", RuntimeInjectionScanner::scan),
+                DetectorTask("endpoints_basic", LoopbackPortProbe::runLoopbackScan),
+                DetectorTask("oem_context", RomDetector::detectRom),
                 DetectorTask("duck_basic", HardwareProbe.DEFAULT_CHECK),
-                DetectorTask("attestation", AttestationDetector::detect),
-                DetectorTask("payload_integrity", PayloadChecks::detect),
-                DetectorTask("tee_anomaly", TeeAttestationChecks::detect),
-                DetectorTask("key_attestation", CgroupProbe::detect),
-                DetectorTask("environment_trace", RootDetector::detect),
-                DetectorTask("environment_consistency", DetectionRunner::detect),
-                DetectorTask("root_manager_discovery", RootManagerProbe::detect),
-                DetectorTask("mount_parity", MountChecks::detect),
-                DetectorTask("process_baseline", KernelTraitsProbe::detect),
-                DetectorTask("tee_sidechannel", KeyAttestationProbe::detect),
+                DetectorTask("attestation", AttestationDetector.INSTANCE::detect),
+                DetectorTask("payload_integrity", PayloadChecks.INSTANCE::collectChecks),
+                DetectorTask("tee_anomaly", TeeAttestationChecks::buildChecks),
+                DetectorTask("key_attestation", CgroupProbe.INSTANCE::probeCgroups),
+                DetectorTask("environment_trace", RootDetector.INSTANCE::runAllDetections),
+                DetectorTask("environment_consistency", DetectionRunner.instance::runAll),
+                DetectorTask("root_manager_discovery", RootManagerProbe::probeManagers),
+                DetectorTask("mount_parity", MountChecks::detectMountAnomalies),
+                DetectorTask("process_baseline", KernelTraitsProbe::collectTraits),
+                DetectorTask("tee_sidechannel", KeyAttestationProbe::runChecks),
             ).filter { includeApps || it.id != "apps" }
         }
 
@@ -128,12 +128,11 @@ class DetectionScanCoroutine(
             completedSteps++
             coroutineContext.ensureActive()
             try {
-                val output = AttestationCache.runTimedAttempt(
+                val output = DetectionGuard.execute(
                     TargetKind.SYSTEM,
                     dispatchContext,
                     target,
-                    PendingLoadAction(detector, null, 1),
-                )
+                ) { detector.run.invoke() as List<DetectionItem> }
                 // Everything is kept here, including skipped and error statuses, until the
                 // filtering on return.
                 results.addAll(output)
@@ -147,8 +146,8 @@ class DetectionScanCoroutine(
                     // update retries its lambda if the value changed concurrently, so the append
                     // must stay free of side effects. Only suspicious and dangerous items are
                     // pushed live; everything else appears only in the returned list.
-                    stateRef.update { current: List<DetectionItem> ->
-                        current + suspicious
+                    stateRef.update { current ->
+                        current as List<DetectionItem> + suspicious
                     }
                 }
             } catch (t: Throwable) {
@@ -158,13 +157,14 @@ class DetectionScanCoroutine(
                 // Evidence carries only the exception's class name, not its message.
                 results.add(
                     DetectionItem(
-                        id = "${detector.id}_error",
-                        category = Category.PROCESS,
-                        name = "${detector.id}检测失败",
-                        description = "检测器执行异常，结果未知",
-                        status = Status.ERROR,
-                        severity = Severity.INFO,
-                        evidence = DetectionUtils.singletonListOf(t::class.java.simpleName),
+                        "${detector.id}_error",
+                        Category.PROCESS,
+                        "${detector.id}检测失败",
+                        "检测器执行异常，结果未知",
+                        Status.ERROR,
+                        Severity.INFO,
+                        DetectionUtils.singletonListOf(t::class.java.simpleName),
+                        null, null, 384,
                     )
                 )
             }
@@ -174,7 +174,7 @@ class DetectionScanCoroutine(
         }
         // Error items from failed detectors and skipped items are dropped here, so the returned
         // list never holds a failure entry; it exists only in the results until this point.
-        return ResultFilter.filterFindings(NativeRootProbe.filterRootVerdicts(results))
+        return (ResultFilter.filterFindings(NativeRootProbe.filterRootVerdicts(results)) as List<DetectionItem>)
             .filter { it.status != Status.SKIPPED && it.status != Status.ERROR }
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.detectionScanCoroutine2(
     enabled: Boolean,
     verbose: Boolean,
-    callbacks: U.b_2,
+    callbacks: () -> Any?,
     detector: MultiActionLambda,
     session: StateHolder,
 ): Any? = AttestationCache.updateState(
     TargetKind.SYSTEM,
-    DetectionScanCoroutine(enabled, verbose, callbacks, detector, session, null),
+    { DetectionScanCoroutine(enabled, verbose, callbacks, detector, session).invokeSuspend() },
 )

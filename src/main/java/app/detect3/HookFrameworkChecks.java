@@ -11,9 +11,9 @@ import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
-import app.util.FileUtils;
-import app.util.StringUtils;
-import app.util.StringUtils2;
+import app.io.FileUtils;
+import app.text.StringUtils;
+import app.text.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;

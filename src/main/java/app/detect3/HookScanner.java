@@ -3,11 +3,11 @@ package app.detect3;
 import android.system.Os;
 
 import app.detect.report.ReportUtils;
-import app.model.DetectionStatus;
-import app.model.ScanResult;
-import app.model.ScanScope;
+import app.model.Status;
+import app.model.DetectionItem;
+import app.model.Category;
 import app.model.Severity;
-import app.scan.ui.AppContext;
+import com.evvilio.detect.MapleApplication;
 import app.scan.ui.ListUtils2;
 import app.text.StringUtils;
 import app.util.KeyValue;
@@ -26,7 +26,13 @@ import java.util.Map;
 public final class HookScanner {
     public static final HookScanner INSTANCE = new HookScanner();
 
-    public static ScanResult scanAllThreadStacks() {
+    /** The daily LSPosed/Xposed scan: every probe of this class, in order. */
+    public static List<DetectionItem> detectDaily() {
+        return java.util.Arrays.asList(scanAllThreadStacks(), scanBridgeFields(), scanUncaughtHandler(), scanClassLoading(),
+                scanProcFds(), scanOwnStackTrace());
+    }
+
+    public static DetectionItem scanAllThreadStacks() {
         List details = new ArrayList();
         try {
             Map<Thread, StackTraceElement[]> all = Thread.getAllStackTraces();
@@ -45,19 +51,19 @@ public final class HookScanner {
             }
         } catch (Exception unused) {
         }
-        return new ScanResult(
+        return new DetectionItem(
                 "lsposed_all_thread_stack",
-                ScanScope.HOOK,
+                Category.HOOK,
                 "",
                 "扫描所有线程的调用栈中Hook框架痕迹",
-                details.isEmpty() ? DetectionStatus.NOT_DETECTED : DetectionStatus.DETECTED,
+                details.isEmpty() ? Status.NOT_DETECTED : Status.DETECTED,
                 details.isEmpty() ? Severity.SAFE : Severity.CRITICAL,
                 details.isEmpty() ? ReportUtils.singletonListOf("") : details,
                 null, null, 384
         );
     }
 
-    public static ScanResult scanBridgeFields() {
+    public static DetectionItem scanBridgeFields() {
         List details = new ArrayList();
         try {
             Class clazz = Class.forName("de.robv.android.xposed.XposedBridge");
@@ -114,19 +120,19 @@ public final class HookScanner {
                 }
             }
         }
-        return new ScanResult(
+        return new DetectionItem(
                 "lsposed_bridge_fields",
-                ScanScope.HOOK,
+                Category.HOOK,
                 "",
                 "反射检测XposedBridge.disableHooks/callbacks/version",
-                z ? DetectionStatus.DETECTED : DetectionStatus.NOT_DETECTED,
+                z ? Status.DETECTED : Status.NOT_DETECTED,
                 z2 ? Severity.CRITICAL : Severity.INFO,
                 details.isEmpty() ? ReportUtils.singletonListOf("") : details,
                 null, null, 384
         );
     }
 
-    public static ScanResult scanUncaughtHandler() {
+    public static DetectionItem scanUncaughtHandler() {
         List details = new ArrayList();
         try {
             Thread.UncaughtExceptionHandler h = Thread.getDefaultUncaughtExceptionHandler();
@@ -188,19 +194,19 @@ public final class HookScanner {
                 }
             }
         }
-        return new ScanResult(
+        return new DetectionItem(
                 "lsposed_hook_callback",
-                ScanScope.HOOK,
+                Category.HOOK,
                 "",
                 "",
-                z2 ? DetectionStatus.DETECTED : DetectionStatus.NOT_DETECTED,
+                z2 ? Status.DETECTED : Status.NOT_DETECTED,
                 z3 ? Severity.CRITICAL : Severity.INFO,
                 details.isEmpty() ? ReportUtils.singletonListOf("") : details,
                 null, null, 384
         );
     }
 
-    public static ScanResult scanClassLoading() {
+    public static DetectionItem scanClassLoading() {
         List details = new ArrayList();
         List classNames = ListUtils2.asList(
                 "de.robv.android.xposed.XposedBridge",
@@ -222,7 +228,7 @@ public final class HookScanner {
         while (it.hasNext()) {
             String cn = (String) it.next();
             try {
-                Class.forName(cn, false, AppContext.get().getClassLoader());
+                Class.forName(cn, false, MapleApplication.getInstance().getClassLoader());
                 details.add("重要: LSPosed/Xposed类可加载: " + cn);
             } catch (ClassNotFoundException unused) {
             } catch (LinkageError unused2) {
@@ -230,19 +236,19 @@ public final class HookScanner {
                 details.add("可疑: 类加载异常: " + cn);
             }
         }
-        return new ScanResult(
+        return new DetectionItem(
                 "lsposed_class_loading",
-                ScanScope.HOOK,
+                Category.HOOK,
                 "",
                 "尝试Class.forName加载Xposed/LSPosed已知类",
-                details.isEmpty() ? DetectionStatus.NOT_DETECTED : DetectionStatus.DETECTED,
+                details.isEmpty() ? Status.NOT_DETECTED : Status.DETECTED,
                 details.isEmpty() ? Severity.SAFE : Severity.CRITICAL,
                 details.isEmpty() ? ReportUtils.singletonListOf("LSPosed Class: 不可加载(正常)") : details,
                 null, null, 384
         );
     }
 
-    public static ScanResult scanProcFds() {
+    public static DetectionItem scanProcFds() {
         List details = new ArrayList();
         try {
             File[] listFiles = new File("/proc/self/fd").listFiles();
@@ -260,19 +266,19 @@ public final class HookScanner {
             }
         } catch (Exception unused2) {
         }
-        return new ScanResult(
+        return new DetectionItem(
                 "lsposed_runtime_artifacts",
-                ScanScope.HOOK,
+                Category.HOOK,
                 "",
                 "",
-                details.isEmpty() ? DetectionStatus.NOT_DETECTED : DetectionStatus.DETECTED,
+                details.isEmpty() ? Status.NOT_DETECTED : Status.DETECTED,
                 details.isEmpty() ? Severity.SAFE : Severity.CRITICAL,
                 details.isEmpty() ? ReportUtils.singletonListOf("") : details,
                 null, null, 384
         );
     }
 
-    public static ScanResult scanOwnStackTrace() {
+    public static DetectionItem scanOwnStackTrace() {
         List details = new ArrayList();
         try {
             StackTraceElement[] elements = new Exception("stack_probe").getStackTrace();
@@ -286,12 +292,12 @@ public final class HookScanner {
             }
         } catch (Exception unused) {
         }
-        return new ScanResult(
+        return new DetectionItem(
                 "lsposed_stack_enhanced",
-                ScanScope.HOOK,
+                Category.HOOK,
                 "",
                 "抛异常扫描调用栈中所有Hook框架",
-                details.isEmpty() ? DetectionStatus.NOT_DETECTED : DetectionStatus.DETECTED,
+                details.isEmpty() ? Status.NOT_DETECTED : Status.DETECTED,
                 details.isEmpty() ? Severity.SAFE : Severity.CRITICAL,
                 details.isEmpty() ? ReportUtils.singletonListOf("Stack Trace: 正常(无Hook)") : details,
                 null, null, 384

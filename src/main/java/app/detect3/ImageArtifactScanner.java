@@ -6,7 +6,7 @@ import app.detect.report.ReportUtils;
 import app.model.CauseCategory;
 import app.model.Category;
 import app.model.DetectionItem;
-import app.model.DetectionStatus;
+import app.model.Status;
 import app.model.Severity;
 import app.ui.HashUtil;
 import layout.Formatter;
@@ -353,14 +353,14 @@ public final class ImageArtifactScanner {
         List orderedHits = w1.l_2.m0(familySet);
         boolean hasFamilies = !orderedHits.isEmpty();
         // 有命中族 -> DETECTED；一项都未能探测 -> SKIPPED；否则 NOT_DETECTED
-        DetectionStatus skipped = DetectionStatus.SKIPPED;
-        DetectionStatus status;
+        Status skipped = Status.SKIPPED;
+        Status status;
         if (hasFamilies) {
-            status = DetectionStatus.DETECTED;
+            status = Status.DETECTED;
         } else if (foundTotal == 0) {
             status = skipped;
         } else {
-            status = DetectionStatus.NOT_DETECTED;
+            status = Status.NOT_DETECTED;
         }
         if (status == skipped && orderedHits.isEmpty()) {
             // Reports that no clean verdict is given, with the number of places that were blocked.

@@ -6,10 +6,11 @@ import android.system.Os;
 import android.system.OsConstants;
 
 import app.detect.report.ReportUtils;
-import app.model.DetectionStatus;
-import app.model.Provenance;
-import app.model.ScanResult;
-import app.model.ScanScope;
+import app.model.Status;
+import app.model.CauseCategory;
+import app.model.Category;
+import app.model.DetectionItem;
+import app.model.Category;
 import app.model.Severity;
 import app.scan.ui.CollectionUtils;
 import app.scan.ui.EmptyLists;
@@ -26,10 +27,10 @@ import com.evvilio.detect.core.PathProbeObservation;
 import com.evvilio.detect.core.ProcFileLines;
 import com.evvilio.detect.core.PropertySourceMismatch;
 import com.evvilio.detect.core.SystemPropertyReader;
-import files.FileUtils;
+import app.io.FileUtils;
 import layout.Formatter;
-import strings.StringUtils;
-import strings.StringUtils2;
+import app.text.StringUtils;
+import app.text.StringUtils2;
 import tuples.Trio;
 
 import java.io.File;
@@ -49,7 +50,7 @@ public final class IntegrityChecker {
      * ID4. A check that cannot be evaluated yields a SKIPPED/INFO entry rather than being left
      * out.
      */
-    public static List<ScanResult> collectResults() {
+    public static List<DetectionItem> collectResults() {
 
         final String ID1 = "xsrc_buildprop_props";
         final String NAME1 = "build.prop与属性区交叉验证";
@@ -68,13 +69,13 @@ public final class IntegrityChecker {
         Severity severityHigh = Severity.HIGH;
         Severity severityInfo = Severity.INFO;
         Severity severitySafe = Severity.SAFE;
-        DetectionStatus statusSkipped = DetectionStatus.SKIPPED;
-        DetectionStatus statusDetected = DetectionStatus.DETECTED;
-        DetectionStatus statusNotDetected = DetectionStatus.NOT_DETECTED;
-        ScanScope propertyScope = ScanScope.PROPERTY;
-        ScanScope hookScope = ScanScope.HOOK;
-        Provenance provenanceCross = Provenance.CROSS_VALIDATION;
-        Provenance provenanceProtocolViolation = Provenance.PROTOCOL_VIOLATION;
+        Status statusSkipped = Status.SKIPPED;
+        Status statusDetected = Status.DETECTED;
+        Status statusNotDetected = Status.NOT_DETECTED;
+        Category propertyScope = Category.PROPERTY;
+        Category hookScope = Category.HOOK;
+        CauseCategory provenanceCross = CauseCategory.CROSS_VALIDATION;
+        CauseCategory provenanceProtocolViolation = CauseCategory.PROTOCOL_VIOLATION;
         Map<String, String> emptyEvidence = EmptyMaps.INSTANCE;
 
         String desc;
@@ -115,11 +116,11 @@ public final class IntegrityChecker {
                 filePropsRaw.putIfAbsent(kv.getKey(), kv.getValue());
             }
         }
-        List<ScanResult> results = new ArrayList<ScanResult>();
+        List<DetectionItem> results = new ArrayList<DetectionItem>();
         // SKIPPED when no file could be read or no key=value line was found.
         if (fileLinesList.isEmpty() || filePropsRaw.isEmpty()) {
             desc = "build.prop文件不可读，属性文件侧交叉验证未执行";
-            results.add(new ScanResult(ID1,
+            results.add(new DetectionItem(ID1,
                 propertyScope, NAME1, DESC1, statusSkipped,
                 severityInfo, ReportUtils.singletonListOf(desc),
                 null, provenanceCross, 128
@@ -189,7 +190,7 @@ public final class IntegrityChecker {
                 allDetails.add("提示: 仅对构建类型、签名标签和调试姿态等跨分区稳定属性进行核对");
             }
 
-            results.add(new ScanResult(ID1,
+            results.add(new DetectionItem(ID1,
                         propertyScope, NAME1, DESC1, (!mismatches.isEmpty()) ? statusDetected : statusNotDetected,
                         (!mismatches.isEmpty()) ? severityHigh : severitySafe, allDetails,
                         ((!mismatches.isEmpty())) ? HashUtil.singletonMap("prop_file_mismatch", ListUtils.joinToString(mismatches, ",", null, null, ProbeFunction.FIELD_A, 30)) : emptyEvidence,
@@ -209,7 +210,7 @@ public final class IntegrityChecker {
         }
         if (StringUtils2.isBlank(fp)) {
             desc = "fingerprint不可读，未评估";
-            results.add(new ScanResult(ID2,
+            results.add(new DetectionItem(ID2,
                 propertyScope, NAME2, DESC2, statusSkipped,
                 severityInfo, ReportUtils.singletonListOf(desc),
                 null, provenanceCross, 128
@@ -277,7 +278,7 @@ public final class IntegrityChecker {
             }
 
             hits = mismatchHits;
-            results.add(new ScanResult(ID2,
+            results.add(new DetectionItem(ID2,
                     propertyScope, NAME2, DESC2, (!hits.isEmpty()) ? statusDetected : statusNotDetected,
                     (!hits.isEmpty()) ? severityHigh : severitySafe, detailsFp,
                     (!hits.isEmpty()) ? HashUtil.singletonMap("fingerprint_component_mismatch", String.valueOf(hits.size())) : emptyEvidence,
@@ -347,7 +348,7 @@ public final class IntegrityChecker {
 
         if (comparableCount == 0) {
             desc = "三路探测均不可比较(权限受限)，结果未知";
-            results.add(new ScanResult(ID3,
+            results.add(new DetectionItem(ID3,
                 hookScope, NAME3, DESC3, statusSkipped,
                 severityInfo, ReportUtils.singletonListOf(desc),
                 null, provenanceProtocolViolation, 128
@@ -384,7 +385,7 @@ public final class IntegrityChecker {
                 desc = "提示: 独立路径结果分歧说明至少一条被Hook(典型为只拦截Java层以隐藏Root文件)";
                 hits2.add(desc);
             }
-            results.add(new ScanResult(ID3,
+            results.add(new DetectionItem(ID3,
                 hookScope, NAME3, DESC3, (true ^ split.isEmpty()) ? statusDetected : statusNotDetected,
                  (true ^ split.isEmpty()) ? severityCritical : severitySafe, hits2,
                 (!split.isEmpty()) ? HashUtil.singletonMap("path_probe_disagreement", ListUtils.joinToString(split, ",", null, null, ProbeFunction.FIELD_B, 30)) : emptyEvidence,
@@ -462,7 +463,7 @@ public final class IntegrityChecker {
         // changed between reads.
         if (stableCount == 0) {
             List<String> notes = (inlineProbeLines.isEmpty()) ? ReportUtils.singletonListOf("proc双路读取均不可比较，结果未知") : inlineProbeLines;
-            results.add(new ScanResult(ID4,
+            results.add(new DetectionItem(ID4,
                 hookScope, NAME4, DESC4, statusSkipped,
                 severityInfo, notes,
                 null, provenanceProtocolViolation, 128));
@@ -475,14 +476,14 @@ public final class IntegrityChecker {
             } else if (unstableCount > 0) {
                 inlineProbeLines.add("动态maps变化已排除，未作为Hook证据");
             }
-            results.add(new ScanResult(ID4,
+            results.add(new DetectionItem(ID4,
                     hookScope, NAME4, DESC4, (mismatchedCount > 0) ? statusDetected : statusNotDetected,
                      (mismatchedCount > 0) ? severityHigh : severitySafe, inlineProbeLines,
                     null, provenanceProtocolViolation, 128));
         }
 
         // Returns the collected results in insertion order.
-        return ListUtils2.listOf(results.toArray(new ScanResult[0]));
+        return ListUtils2.listOf(results.toArray(new DetectionItem[0]));
     }
 
     // Reads the given system properties and keeps only the non-empty values.

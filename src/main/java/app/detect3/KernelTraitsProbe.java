@@ -9,12 +9,13 @@ import com.evvilio.detect.core.NativeBridge;
 import com.evvilio.detect.core.SelinuxStatusChannel;
 import com.evvilio.detect.core.SidtabReport;
 import com.evvilio.detect.core.StatusPageSnapshot;
-import model.DetectionStatus;
-import model.Provenance;
-import model.ScanResult;
-import model.ScanScope;
-import model.Severity;
-import report.ReportUtils;
+import app.model.Status;
+import app.model.CauseCategory;
+import app.model.Category;
+import app.model.DetectionItem;
+import app.model.Category;
+import app.model.Severity;
+import app.detect.report.ReportUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,8 +26,8 @@ import java.util.Set;
 public final class KernelTraitsProbe {
     public static final KernelTraitsProbe INSTANCE = new KernelTraitsProbe();
 
-    public static ScanResult buildKernelSuResult() {
-        return new ScanResult("kernelsu_traits", ScanScope.ROOT, "", "通过侧信道等稳定手段判定KernelSU存在", null, null, null, null, null, 496);
+    public static DetectionItem buildKernelSuResult() {
+        return new DetectionItem("kernelsu_traits", Category.ROOT, "", "通过侧信道等稳定手段判定KernelSU存在", null, null, null, null, null, 496);
     }
 
     public static List collectTraits() {
@@ -459,24 +460,24 @@ public final class KernelTraitsProbe {
             }
         }
         boolean detected = !hits.isEmpty();
-        Provenance provenance = Provenance.THIRD_PARTY;
-        ScanResult scan;
+        CauseCategory provenance = CauseCategory.THIRD_PARTY;
+        DetectionItem scan;
         if (detected) {
-            ScanResult base = buildKernelSuResult();
-            DetectionStatus status = DetectionStatus.DETECTED;
+            DetectionItem base = buildKernelSuResult();
+            Status status = Status.DETECTED;
             Severity severity = Severity.CRITICAL;
             ArrayList details = new ArrayList<>(w1.n_2.e0(hits));
             Iterator it = hits.iterator();
             while (it.hasNext()) {
                 F.c_2.x("", (String) it.next(), details);
             }
-            scan = ScanResult.copy$default(base, status, severity, w1.l_2.E0(details, ""),
+            scan = DetectionItem.copy$default(base, status, severity, w1.l_2.E0(details, ""),
                     F.c_2.q("kernelsu_traits_count", String.valueOf(hits.size())), provenance, 15);
         } else {
             scan = count > 0
-                    ? ScanResult.copy$default(buildKernelSuResult(), DetectionStatus.NOT_DETECTED, Severity.SAFE,
+                    ? DetectionItem.copy$default(buildKernelSuResult(), Status.NOT_DETECTED, Severity.SAFE,
                     ReportUtils.singletonListOf(""), null, provenance, 143)
-                    : ScanResult.copy$default(buildKernelSuResult(), DetectionStatus.SKIPPED, Severity.INFO,
+                    : DetectionItem.copy$default(buildKernelSuResult(), Status.SKIPPED, Severity.INFO,
                     ReportUtils.singletonListOf("特征核验不可用，结果未知"), null, provenance, 143);
         }
         return ReportUtils.singletonListOf(scan);

@@ -6,7 +6,7 @@ import com.evvilio.detect.core.ProbeThreadFactory;
 
 import app.model.Category;
 import app.model.DetectionItem;
-import model.Severity;
+import app.model.Severity;
 import app.model.Status;
 import app.detect.report.DetectionUtils;
 

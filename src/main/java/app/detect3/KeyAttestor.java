@@ -10,7 +10,7 @@ import com.evvilio.detect.core.RevocationListLoader;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import kotlin.Result;
+import app.result.Result;
 import kotlin.Unit;
 
 import java.security.Key;

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.CauseCategory;
 import app.model.Category;
 import app.model.DetectionItem;
-import model.Severity;
+import app.model.Severity;
 import app.model.Status;
 import app.detect.checks.BannerParser;
-import report.ReportUtils;
+import app.detect.report.ReportUtils;
 import text.Labels;
 
 import java.io.File;

@@ -6,9 +6,10 @@ import android.system.StructStat;
 import functions.BaselineInvoker;
 import app.detect.report.ReportUtils;
 import base.AbstractCheck;
-import app.model.DetectionStatus;
-import app.model.Provenance;
-import app.model.ScanResult;
+import app.model.Status;
+import app.model.CauseCategory;
+import app.model.Category;
+import app.model.DetectionItem;
 import app.model.Severity;
 import app.scan.ui.CollectionUtils;
 import app.scan.ui.ListUtils;
@@ -41,19 +42,19 @@ public final class MountCheck extends AbstractCheck implements BaselineInvoker {
         Severity severity2 = Severity.MEDIUM;
         int i = 0;
         Severity severity3 = Severity.SAFE;
-        DetectionStatus status5 = DetectionStatus.NOT_DETECTED;
-        DetectionStatus status6 = DetectionStatus.DETECTED;
+        Status status5 = Status.NOT_DETECTED;
+        Status status6 = Status.DETECTED;
         switch (this.kind) {
             case 0: {
-                ScanResult p0_0 = (ScanResult) p0;
+                DetectionItem p0_0 = (DetectionItem) p0;
                 List<String> adbPaths = ProcParser.ADB_PATHS;
                 KeyValue statExistingPaths = RootDetector.statExistingPaths(adbPaths);
                 List param = (List) statExistingPaths.first;
                 int iIntValue = ((Number) statExistingPaths.second).intValue();
                 // Any found path means DETECTED; otherwise SKIPPED when the second value equals
                 // the number of paths, else NOT_DETECTED.
-                DetectionStatus status = !param.isEmpty() ? status6
-                        : iIntValue == adbPaths.size() ? DetectionStatus.SKIPPED : status5;
+                Status status = !param.isEmpty() ? status6
+                        : iIntValue == adbPaths.size() ? Status.SKIPPED : status5;
                 if (param.isEmpty()) {
                     severity2 = severity3;
                 }
@@ -68,17 +69,17 @@ public final class MountCheck extends AbstractCheck implements BaselineInvoker {
                 } else {
                     listSingletonListOf = ReportUtils.singletonListOf("系统异常可执行文件: 未发现");
                 }
-                return ScanResult.copy$default(p0_0, status, severity2, listSingletonListOf, null, Provenance.THIRD_PARTY, 143);
+                return DetectionItem.copy$default(p0_0, status, severity2, listSingletonListOf, null, CauseCategory.THIRD_PARTY, 143);
             }
             case 1: {
-                ScanResult p0_1 = (ScanResult) p0;
+                DetectionItem p0_1 = (DetectionItem) p0;
                 ArrayList<MountInfoDevice> mountInfo = RootDetector.readMountInfo();
                 Severity severity4 = Severity.INFO;
-                DetectionStatus status7 = DetectionStatus.SKIPPED;
-                ScanResult result;
+                Status status7 = Status.SKIPPED;
+                DetectionItem result;
                 // A null mount table gives SKIPPED with INFO severity instead of a clean result.
                 if (mountInfo == null) {
-                    result = ScanResult.copy$default(p0_1, status7, severity4, null, null, null, 463);
+                    result = DetectionItem.copy$default(p0_1, status7, severity4, null, null, null, 463);
                 } else {
                     ArrayList<String> arrayList = new ArrayList<>();
                     for (String path : (List<String>) ProcParser.SYSTEM_PATHS) {
@@ -108,16 +109,16 @@ public final class MountCheck extends AbstractCheck implements BaselineInvoker {
                     }
                     // With no path compared, the result is SKIPPED rather than NOT_DETECTED, the
                     // same as when mountinfo is unreadable.
-                    result = i == 0 ? ScanResult.copy$default(p0_1, status7, severity4, null, null, null, 463) : ScanResult.copy$default(p0_1, !arrayList.isEmpty() ? status6 : status5, !arrayList.isEmpty() ? severity2 : severity3, arrayList.isEmpty() ? ReportUtils.singletonListOf("已比对" + i + "个系统路径，设备号与挂载表一致") : arrayList, null, Provenance.THIRD_PARTY, 143);
+                    result = i == 0 ? DetectionItem.copy$default(p0_1, status7, severity4, null, null, null, 463) : DetectionItem.copy$default(p0_1, !arrayList.isEmpty() ? status6 : status5, !arrayList.isEmpty() ? severity2 : severity3, arrayList.isEmpty() ? ReportUtils.singletonListOf("已比对" + i + "个系统路径，设备号与挂载表一致") : arrayList, null, CauseCategory.THIRD_PARTY, 143);
                 }
                 return result;
             }
             default: {
-                ScanResult p0_2 = (ScanResult) p0;
+                DetectionItem p0_2 = (DetectionItem) p0;
                 ArrayList<MountInfoDevice> mountInfo2 = RootDetector.readMountInfo();
-                ScanResult result;
+                DetectionItem result;
                 if (mountInfo2 == null) {
-                    result = ScanResult.copy$default(p0_2, DetectionStatus.SKIPPED, Severity.INFO, null, null, null, 463);
+                    result = DetectionItem.copy$default(p0_2, Status.SKIPPED, Severity.INFO, null, null, null, 463);
                 } else {
                     ArrayList<MountInfoDevice> arrayList2 = new ArrayList<>();
                     for (MountInfoDevice mountInfoDevice : mountInfo2) {
@@ -132,7 +133,7 @@ public final class MountCheck extends AbstractCheck implements BaselineInvoker {
                     }
                     // At most the first 8 matches are reported; any match sets CRITICAL.
                     List<MountInfoDevice> listTake = ListUtils.take((List) arrayList2, 8);
-                    DetectionStatus status8 = !listTake.isEmpty() ? status6 : status5;
+                    Status status8 = !listTake.isEmpty() ? status6 : status5;
                     Severity severity5 = !listTake.isEmpty() ? Severity.CRITICAL : severity3;
                     List lines;
                     if (!listTake.isEmpty()) {
@@ -145,7 +146,7 @@ public final class MountCheck extends AbstractCheck implements BaselineInvoker {
                     } else {
                         lines = ReportUtils.singletonListOf("挂载表中未发现Root框架痕迹");
                     }
-                    result = ScanResult.copy$default(p0_2, status8, severity5, lines, null, Provenance.THIRD_PARTY, 143);
+                    result = DetectionItem.copy$default(p0_2, status8, severity5, lines, null, CauseCategory.THIRD_PARTY, 143);
                 }
                 return result;
             }

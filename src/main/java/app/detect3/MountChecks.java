@@ -4,10 +4,11 @@ import android.system.Os;
 import android.system.OsConstants;
 import android.system.StructStat;
 
-import app.model.DetectionStatus;
-import app.model.Provenance;
-import app.model.ScanResult;
-import app.model.ScanScope;
+import app.model.Status;
+import app.model.CauseCategory;
+import app.model.Category;
+import app.model.DetectionItem;
+import app.model.Category;
 import app.model.Severity;
 import app.ui.HashUtil;
 import com.evvilio.detect.core.RuntimeSnapshot;
@@ -39,19 +40,19 @@ public final class MountChecks {
     /**
      * 挂载类检测：返回 [mount_view_drift, mount_statfs_mismatch]。
      */
-    public static List<ScanResult> detectMountAnomalies() {
+    public static List<DetectionItem> detectMountAnomalies() {
         // Each half yields exactly one result, so the returned list always holds two entries in
         // the order given in the doc comment.
-        ScanResult mountResult;
+        DetectionItem mountResult;
         List<String> early = RuntimeSnapshot.snapshotEntries;
         // Without an early snapshot there is nothing to compare against, so the check reports
         // SKIPPED instead of claiming the views match.
         if (early == null || early.isEmpty()) {
-            mountResult = ScanResult.copy(
+            mountResult = DetectionItem.copy(
                     buildResult("mount_view_drift", "挂载视图漂移检测"),
-                    DetectionStatus.SKIPPED, Severity.INFO,
+                    Status.SKIPPED, Severity.INFO,
                     app.detect.report.G_2.M("未取得进程早期挂载视图，结果未知"), null,
-                    Provenance.THIRD_PARTY, 143);
+                    CauseCategory.THIRD_PARTY, 143);
         } else {
             List<String> late;
             try {
@@ -64,11 +65,11 @@ public final class MountChecks {
             // A read failure and an empty file end up here alike and give SKIPPED, not
             // NOT_DETECTED.
             if (late.isEmpty()) {
-                mountResult = ScanResult.copy(
+                mountResult = DetectionItem.copy(
                         buildResult("mount_view_drift", "挂载视图漂移检测"),
-                        DetectionStatus.SKIPPED, Severity.INFO,
+                        Status.SKIPPED, Severity.INFO,
                         app.detect.report.G_2.M("当前挂载视图不可读，结果未知"), null,
-                        Provenance.THIRD_PARTY, 143);
+                        CauseCategory.THIRD_PARTY, 143);
             } else {
                 Set<String> earlyPaths = parseMountPaths(early);
                 Set<String> lastPaths = parseMountPaths(late);
@@ -107,25 +108,25 @@ public final class MountChecks {
 
                 boolean hit = !drifted.isEmpty();
                 // Any single added or removed mount point is enough for a CRITICAL result.
-                mountResult = ScanResult.copy(
+                mountResult = DetectionItem.copy(
                         buildResult("mount_view_drift", "挂载视图漂移检测"),
-                        hit ? DetectionStatus.DETECTED : DetectionStatus.NOT_DETECTED,
+                        hit ? Status.DETECTED : Status.NOT_DETECTED,
                         hit ? Severity.CRITICAL : Severity.SAFE,
-                        detailLines, evidence, Provenance.THIRD_PARTY, 15);
+                        detailLines, evidence, CauseCategory.THIRD_PARTY, 15);
             }
         }
 
-        ScanResult statfsResult;
+        DetectionItem statfsResult;
         List<MountInfoDevice> entries;
         // This catches Throwable while the earlier read catches only Exception; any failure leaves
         // the list empty and the check SKIPPED.
         try { entries = ProcParser.parseMountEntries(F1.b_2.V(new File("/proc/self/mountinfo"))); } catch (Throwable ignored) { entries = (List) w1.t_2.a; }
         if (entries.isEmpty()) {
-            statfsResult = ScanResult.copy(
+            statfsResult = DetectionItem.copy(
                     buildResult("mount_statfs_mismatch", "挂载设备号交叉检测"),
-                    DetectionStatus.SKIPPED, Severity.INFO,
+                    Status.SKIPPED, Severity.INFO,
                     app.detect.report.G_2.M("挂载表不可读，结果未知"), null,
-                    Provenance.THIRD_PARTY, 143);
+                    CauseCategory.THIRD_PARTY, 143);
         } else {
             List<String> mismatches = new ArrayList<String>();
             int checkedCount = 0;
@@ -154,11 +155,11 @@ public final class MountChecks {
             // If no path could be verified, the result is SKIPPED, so an empty comparison is never
             // reported as consistent.
             if (checkedCount == 0) {
-                statfsResult = ScanResult.copy(
+                statfsResult = DetectionItem.copy(
                         buildResult("mount_statfs_mismatch", "挂载设备号交叉检测"),
-                        DetectionStatus.SKIPPED, Severity.INFO,
+                        Status.SKIPPED, Severity.INFO,
                         app.detect.report.G_2.M("没有可交叉验证的系统路径，结果未知"), null,
-                        Provenance.THIRD_PARTY, 143);
+                        CauseCategory.THIRD_PARTY, 143);
             } else {
                 boolean hit = !mismatches.isEmpty();
                 x1.a_2 detailBuilder = new x1.a_2();
@@ -175,18 +176,18 @@ public final class MountChecks {
                 Map<String, String> evidence = hit
                         ? (Map) HashUtil.mapOfEntry("mount_statfs_mismatch", String.valueOf(mismatches.size()))
                         : (Map) w1.u.a;
-                statfsResult = ScanResult.copy(
+                statfsResult = DetectionItem.copy(
                         buildResult("mount_statfs_mismatch", "挂载设备号交叉检测"),
-                        hit ? DetectionStatus.DETECTED : DetectionStatus.NOT_DETECTED,
+                        hit ? Status.DETECTED : Status.NOT_DETECTED,
                         hit ? Severity.CRITICAL : Severity.SAFE,
-                        detailLines, evidence, Provenance.CROSS_VALIDATION, 15);
+                        detailLines, evidence, CauseCategory.CROSS_VALIDATION, 15);
             }
         }
-        return w1.m_2.Y(new ScanResult[]{mountResult, statfsResult});
+        return w1.m_2.Y(new DetectionItem[]{mountResult, statfsResult});
     }
 
-    public static ScanResult buildResult(String id, String name) {
-        return new ScanResult(id, ScanScope.MOUNT, name,
+    public static DetectionItem buildResult(String id, String name) {
+        return new DetectionItem(id, Category.MOUNT, name,
                 "同一份挂载事实用两条独立出口读取并交叉比对",
                 null, null, null, null, null, 496);
     }

@@ -6,11 +6,12 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import model.DetectionStatus;
-import model.Provenance;
-import model.ScanResult;
-import model.ScanScope;
-import model.Severity;
+import app.model.Status;
+import app.model.CauseCategory;
+import app.model.Category;
+import app.model.DetectionItem;
+import app.model.Category;
+import app.model.Severity;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -56,7 +57,7 @@ public final class ProbeRunner {
 
     public static final ProbeRunner INSTANCE = new ProbeRunner();
 
-    public static final List<ScanResult> runAll() {
+    public static final List<DetectionItem> runAll() {
         // --- 应用自身检测器方法 native 判定 ---
         List<Pair<String, String>> appMethods = Arrays.asList(
                 new Pair<>("com.evvilio.detect.features.general.RootDetector", "detect"),
@@ -78,18 +79,18 @@ public final class ProbeRunner {
         List<MethodProbe> appSelfHooked = nativeProbes(appProbes);
         int appResolvedCount = countResolved(appProbes);
         Map<String, String> emptyMap = Collections.emptyMap();
-        ScanResult appNative;
+        DetectionItem appNative;
         if (appResolvedCount < 5) {
-            appNative = new ScanResult(
+            appNative = new DetectionItem(
                     "art_method_native_self",
-                    ScanScope.HOOK,
+                    Category.HOOK,
                     "自身方法本地化",
                     "反射检查本应用检测器方法是否被改写为native(方法级Hook的直接特征)",
-                    DetectionStatus.SKIPPED,
+                    Status.SKIPPED,
                     Severity.INFO,
                     Collections.singletonList("可解析的自身方法不足(" + appResolvedCount + "/" + appProbes.size() + ""),
                     null,
-                    Provenance.PROTOCOL_VIOLATION,
+                    CauseCategory.PROTOCOL_VIOLATION,
                     128
             );
         } else {
@@ -106,16 +107,16 @@ public final class ProbeRunner {
                         "提示: 本应用自身方法绝不可能是native，出现即为方法级Hook(LSPosed/YAHFA/Pine类)"
                 );
             }
-            appNative = new ScanResult(
+            appNative = new DetectionItem(
                     "art_method_native_self",
-                    ScanScope.HOOK,
+                    Category.HOOK,
                     "自身方法本地化",
                     "反射检查本应用检测器方法是否被改写为native(方法级Hook的直接特征)",
-                    appSelfHooked.isEmpty() ? DetectionStatus.NOT_DETECTED : DetectionStatus.DETECTED,
+                    appSelfHooked.isEmpty() ? Status.NOT_DETECTED : Status.DETECTED,
                     appSelfHooked.isEmpty() ? Severity.SAFE : Severity.CRITICAL,
                     appNativeDetails,
                     appSelfHooked.isEmpty() ? emptyMap : Collections.singletonMap("art_self_hooked", String.valueOf(appSelfHooked.size())),
-                    Provenance.PROTOCOL_VIOLATION
+                    CauseCategory.PROTOCOL_VIOLATION
             );
         }
 
@@ -129,18 +130,18 @@ public final class ProbeRunner {
                 ? 0.0
                 : countResolved(frameworkProbes) / (double) frameworkProbes.size();
 
-        ScanResult frameworkNative;
+        DetectionItem frameworkNative;
         if (resolutionRate < 0.6) {
-            frameworkNative = new ScanResult(
+            frameworkNative = new DetectionItem(
                     "art_framework_method_native",
-                    ScanScope.HOOK,
+                    Category.HOOK,
                     "框架方法本地化",
                     "反射检查常被Hook的框架方法是否被改写为native",
-                    DetectionStatus.SKIPPED,
+                    Status.SKIPPED,
                     Severity.INFO,
                     Collections.singletonList("框架方法解析率不足，未评估"),
                     null,
-                    Provenance.PROTOCOL_VIOLATION,
+                    CauseCategory.PROTOCOL_VIOLATION,
                     128
             );
         } else {
@@ -155,16 +156,16 @@ public final class ProbeRunner {
                 }
                 frameworkDetails.add("提示: 个别OEM可能将少数框架方法实现为native；命中多条时Hook可能性显著上升");
             }
-            frameworkNative = new ScanResult(
+            frameworkNative = new DetectionItem(
                     "art_framework_method_native",
-                    ScanScope.HOOK,
+                    Category.HOOK,
                     "框架方法本地化",
                     "反射检查常被Hook的框架方法是否被改写为native",
-                    frameworkNativeHooks.isEmpty() ? DetectionStatus.NOT_DETECTED : DetectionStatus.DETECTED,
+                    frameworkNativeHooks.isEmpty() ? Status.NOT_DETECTED : Status.DETECTED,
                     frameworkNativeHooks.size() >= 2 ? Severity.HIGH : (frameworkNativeHooks.size() == 1 ? Severity.MEDIUM : Severity.SAFE),
                     frameworkDetails,
                     frameworkNativeHooks.isEmpty() ? emptyMap : Collections.singletonMap("art_framework_hooked", String.valueOf(frameworkNativeHooks.size())),
-                    Provenance.PROTOCOL_VIOLATION
+                    CauseCategory.PROTOCOL_VIOLATION
             );
         }
 
@@ -186,18 +187,18 @@ public final class ProbeRunner {
             }
         }
 
-        ScanResult loaderOwner;
+        DetectionItem loaderOwner;
         if (resolved < BOOT_CLASS_NAMES.size() * 0.6) {
-            loaderOwner = new ScanResult(
+            loaderOwner = new DetectionItem(
                     "art_bootclass_loader_owner",
-                    ScanScope.HOOK,
+                    Category.HOOK,
                     "",
                     "核对android./java.前缀的核心类是否仍由引导类加载器加载(检测核心类被影子化)",
-                    DetectionStatus.SKIPPED,
+                    Status.SKIPPED,
                     Severity.INFO,
                     Collections.singletonList("核心类解析率不足(" + resolved + "/" + BOOT_CLASS_NAMES.size() + ""),
                     null,
-                    Provenance.PROTOCOL_VIOLATION,
+                    CauseCategory.PROTOCOL_VIOLATION,
                     128
             );
         } else {
@@ -211,32 +212,32 @@ public final class ProbeRunner {
                 }
                 details.add("提示: 核心类加载器与java.lang.String的引导加载器实例不同，需进一步核对类影子化");
             }
-            loaderOwner = new ScanResult(
+            loaderOwner = new DetectionItem(
                     "art_bootclass_loader_owner",
-                    ScanScope.HOOK,
+                    Category.HOOK,
                     "",
                     "核对android./java.前缀的核心类是否仍由引导类加载器加载(检测核心类被影子化)",
-                    nonBootLoaded.isEmpty() ? DetectionStatus.NOT_DETECTED : DetectionStatus.DETECTED,
+                    nonBootLoaded.isEmpty() ? Status.NOT_DETECTED : Status.DETECTED,
                     nonBootLoaded.isEmpty() ? Severity.SAFE : Severity.CRITICAL,
                     details,
                     nonBootLoaded.isEmpty() ? emptyMap : Collections.singletonMap("art_boot_shadowed", String.valueOf(nonBootLoaded.size())),
-                    Provenance.PROTOCOL_VIOLATION
+                    CauseCategory.PROTOCOL_VIOLATION
             );
         }
 
         // --- JNI 函数表与关键槽位归属 ---
-        ScanResult jniResult;
+        DetectionItem jniResult;
         if (!NativeBridge.INSTANCE.isAvailable()) {
-            jniResult = new ScanResult(
+            jniResult = new DetectionItem(
                     "art_jni_table_source",
-                    ScanScope.HOOK,
+                    Category.HOOK,
                     "",
                     "核对JNI函数表与关键槽位是否仍由运行时库承载",
-                    DetectionStatus.SKIPPED,
+                    Status.SKIPPED,
                     Severity.INFO,
                     Collections.singletonList("本地探针不可用，结果未知"),
                     null,
-                    Provenance.THIRD_PARTY,
+                    CauseCategory.THIRD_PARTY,
                     128
             );
         } else {
@@ -298,16 +299,16 @@ public final class ProbeRunner {
 
             if (!table.complete) {
                 String reason = table.error;
-                jniResult = new ScanResult(
+                jniResult = new DetectionItem(
                         "art_jni_table_source",
-                        ScanScope.HOOK,
+                        Category.HOOK,
                         "",
                         "核对JNI函数表与关键槽位是否仍由运行时库承载",
-                        DetectionStatus.SKIPPED,
+                        Status.SKIPPED,
                         Severity.INFO,
                         Collections.singletonList("JNI函数表不可读，结果未知(" + (reason == null ? "UNKNOWN" : reason) + ")"),
                         null,
-                        Provenance.THIRD_PARTY,
+                        CauseCategory.THIRD_PARTY,
                         128
                 );
             } else {
@@ -333,16 +334,16 @@ public final class ProbeRunner {
                 }
 
                 if (tableFinding == null) {
-                    jniResult = new ScanResult(
+                    jniResult = new DetectionItem(
                             "art_jni_table_source",
-                            ScanScope.HOOK,
+                            Category.HOOK,
                             "",
                             "核对JNI函数表与关键槽位是否仍由运行时库承载",
-                            DetectionStatus.NOT_DETECTED,
+                            Status.NOT_DETECTED,
                             Severity.SAFE,
                             Collections.singletonList(""),
                             null,
-                            Provenance.THIRD_PARTY,
+                            CauseCategory.THIRD_PARTY,
                             128
                     );
                 } else {
@@ -355,16 +356,16 @@ public final class ProbeRunner {
                             "重要: JNI函数表异常（" + (label == null ? tableFinding : label) + "",
                             ""
                     );
-                    jniResult = new ScanResult(
+                    jniResult = new DetectionItem(
                             "art_jni_table_source",
-                            ScanScope.HOOK,
+                            Category.HOOK,
                             "",
                             "核对JNI函数表与关键槽位是否仍由运行时库承载",
-                            DetectionStatus.DETECTED,
+                            Status.DETECTED,
                             Severity.CRITICAL,
                             details,
                             Collections.singletonMap("art_jni_table_source", tableFinding),
-                            Provenance.PROTOCOL_VIOLATION
+                            CauseCategory.PROTOCOL_VIOLATION
                     );
                 }
             }

@@ -3,9 +3,9 @@ package app.detect3;
 import app.detect.checks.BannerParser;
 import app.detect.report.ReportUtils;
 import app.io.FileUtils;
-import app.model.DetectionStatus;
-import app.model.ScanResult;
-import app.model.ScanScope;
+import app.model.Status;
+import app.model.DetectionItem;
+import app.model.Category;
 import app.model.Severity;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;
@@ -26,7 +26,7 @@ public final class RomDetector {
      * 识别OEM运行环境，并统计动态分区/APEX/EROFS/dm挂载基线。
      * 这些基线本身不判定为Root。
      */
-    public static List<ScanResult> detectRom() {
+    public static List<DetectionItem> detectRom() {
 
         // Every property falls back to "", so the blank checks below treat an unset property and
         // an empty one the same way.
@@ -92,12 +92,12 @@ public final class RomDetector {
                 "OEM分区: " + (oemPartitions.isEmpty() ? "未发现" : ListUtils.join(oemPartitions, null, null, null, null, 63))
         });
 
-        ScanResult oem_rom_context = new ScanResult(
+        DetectionItem oem_rom_context = new DetectionItem(
                 "oem_rom_context",
-                ScanScope.PROPERTY,
+                Category.PROPERTY,
                 "OEM运行环境",
                 "识别Oplus/一加/小米ROM上下文以校准挂载判断",
-                DetectionStatus.NOT_DETECTED,
+                Status.NOT_DETECTED,
                 Severity.INFO,
                 romLines,
                 null, null, 384
@@ -109,16 +109,16 @@ public final class RomDetector {
             // SKIPPED partition result.
             collection = FileUtils.readLines(new File("/proc/self/mountinfo"));
         } catch (Exception e) {
-            ScanResult partition_baseline = new ScanResult("oem_partition_context",
-                    ScanScope.MOUNT,
+            DetectionItem partition_baseline = new DetectionItem("oem_partition_context",
+                    Category.MOUNT,
                     "动态分区环境",
                     "识别OEM Overlay/APEX/EROFS/dm动态分区基线",
-                    DetectionStatus.SKIPPED,
+                    Status.SKIPPED,
                     Severity.INFO,
                     ReportUtils.singletonListOf("mountinfo不可读，无法建立OEM挂载基线"),
                     null, null, 384
             );
-            return ListUtils2.asList(new ScanResult[]{oem_rom_context, partition_baseline});
+            return ListUtils2.asList(new DetectionItem[]{oem_rom_context, partition_baseline});
         }
         boolean empty = collection.isEmpty();
         int rootMarkerHits = 0;
@@ -143,7 +143,7 @@ public final class RomDetector {
         // counts are reported but never raise them.
         rootMarkerFound = rootMarkerHits > 0;
 
-        DetectionStatus rootMarkerStatus = rootMarkerFound ? DetectionStatus.DETECTED : DetectionStatus.NOT_DETECTED;
+        Status rootMarkerStatus = rootMarkerFound ? Status.DETECTED : Status.NOT_DETECTED;
         Severity rootMarkerSeverity = rootMarkerFound ? Severity.MEDIUM : Severity.INFO;
         int overlayMounts = 0;
         if (!collection.isEmpty()) {
@@ -212,8 +212,8 @@ public final class RomDetector {
                 "说明: OEM Overlay/APEX/EROFS/dm-*本身均不判定为Root"
         });
 
-        ScanResult partition_baseline = new ScanResult("oem_partition_context",
-                ScanScope.MOUNT,
+        DetectionItem partition_baseline = new DetectionItem("oem_partition_context",
+                Category.MOUNT,
                 "动态分区环境",
                 "识别OEM Overlay/APEX/EROFS/dm动态分区基线",
                 rootMarkerStatus,
@@ -224,6 +224,6 @@ public final class RomDetector {
 
         // Always two results, ROM context first, on both this path and the unreadable-mountinfo
         // path.
-        return ListUtils2.asList(new ScanResult[]{oem_rom_context,partition_baseline});
+        return ListUtils2.asList(new DetectionItem[]{oem_rom_context,partition_baseline});
     }
 }

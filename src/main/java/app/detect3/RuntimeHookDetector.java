@@ -2,7 +2,7 @@ package app.detect3;
 
 import android.content.Context;
 
-import app.collect.MessageList;
+import app.util.MessageList;
 import app.collect.PathSet;
 import app.detect.report.ReportUtils;
 import app.detector.DispatchLambda2;
@@ -13,7 +13,7 @@ import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
-import app.result.Failure;
+import app.result.Result.Failure;
 import app.result.FailureChecks;
 import app.util.KeyValue;
 import app.scan.ui.ArrayUtils;
@@ -32,7 +32,7 @@ import app.text.StringUtils;
 import app.text.StringUtils2;
 import app.ui.HashUtil;
 import app.ui3.UncaughtExceptionLogger;
-import app.util.Closeables;
+import app.io.Closeables;
 
 import com.evvilio.detect.MapleApplication;
 import com.evvilio.detect.core.ClassProbeSnapshot;

@@ -18,9 +18,9 @@ import app.scan.ui.ListUtils2;
 import app.scan.ui.ScanUiHelpers;
 import app.text.RegexSplitter;
 import app.ui.HashUtil;
-import app.util.NumberParser;
-import app.util.StringUtils;
-import app.util.StringUtils2;
+import app.text.NumberParser;
+import app.text.StringUtils;
+import app.text.StringUtils2;
 
 import com.evvilio.detect.MapleApplication;
 

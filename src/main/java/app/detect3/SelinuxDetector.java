@@ -3,15 +3,15 @@ package app.detect3;
 import android.os.Build;
 import android.os.SystemClock;
 
-import app.result.Failure;
+import app.result.Result.Failure;
 import app.util.KeyValue;
 import app.spec.MethodSpec;
 import app.detect.report.ReportUtils;
 import app.io.FileUtils;
 import app.lang.ObjectUtils;
-import app.model.DetectionStatus;
-import app.model.ScanResult;
-import app.model.ScanScope;
+import app.model.Status;
+import app.model.DetectionItem;
+import app.model.Category;
 import app.model.Severity;
 import app.scan.ui.EmptyItems;
 import app.scan.ui.ListUtils;
@@ -53,7 +53,7 @@ public final class SelinuxDetector {
     public static List collectPolicyChecks() {
         // This runs before loadZygoteState below. Both read the cached probe, so within the reuse
         // window they see the same report.
-        ScanResult stateCheck = checkSelinuxState();
+        DetectionItem stateCheck = checkSelinuxState();
 
         List<String> evidence = new ArrayList<>();
         try {
@@ -135,31 +135,31 @@ public final class SelinuxDetector {
         }
 
         // 状态页可读时，无法评估的结果按未检测到处理
-        DetectionStatus detectionStatus;
+        Status detectionStatus;
         // Root evidence wins first. After that, an available native policy read, then a usable
         // status channel, leads to not detected. Without either of those, the check is skipped.
         if (permissive) {
-            detectionStatus = DetectionStatus.DETECTED;
+            detectionStatus = Status.DETECTED;
         } else if (state == AccessState.AVAILABLE) {
-            detectionStatus = DetectionStatus.NOT_DETECTED;
+            detectionStatus = Status.NOT_DETECTED;
         } else if (!statusChannel) {
-            detectionStatus = DetectionStatus.SKIPPED;
+            detectionStatus = Status.SKIPPED;
         } else {
-            detectionStatus = DetectionStatus.NOT_DETECTED;
+            detectionStatus = Status.NOT_DETECTED;
         }
 
-        ScanScope scanScope = ScanScope.SELINUX;
-        Severity severity = (detectionStatus == DetectionStatus.DETECTED) ? Severity.MEDIUM : Severity.INFO;
+        Category scanScope = Category.SELINUX;
+        Severity severity = (detectionStatus == Status.DETECTED) ? Severity.MEDIUM : Severity.INFO;
         // The result never carries an empty evidence list. An empty list is replaced by a single
         // "not evaluable" entry.
         List list7 = evidence.isEmpty() ? ReportUtils.singletonListOf("SELinux策略不可评估") : evidence;
-        ScanResult finalPolicyCheck = new ScanResult("selinux_policy", scanScope, "SELinux策略检测", "检测SELinux策略文件完整性", detectionStatus, severity, list7, null, null, 384);
+        DetectionItem finalPolicyCheck = new DetectionItem("selinux_policy", scanScope, "SELinux策略检测", "检测SELinux策略文件完整性", detectionStatus, severity, list7, null, null, 384);
 
-        ScanResult finalContextCheck = checkSelinuxContext();
-        return ListUtils2.listOf(new ScanResult[]{stateCheck, finalPolicyCheck, finalContextCheck});
+        DetectionItem finalContextCheck = checkSelinuxContext();
+        return ListUtils2.listOf(new DetectionItem[]{stateCheck, finalPolicyCheck, finalContextCheck});
     }
 
-    public static ScanResult checkSelinuxContext() {
+    public static DetectionItem checkSelinuxContext() {
         List list = new ArrayList();
         boolean rootContextDetected = false;
         String contextName = null;
@@ -214,12 +214,12 @@ public final class SelinuxDetector {
             } catch (Exception e) {
             }
         }
-        return new ScanResult("selinux_context", ScanScope.SELINUX, "SELinux上下文检测", "检测当前进程SELinux安全上下文",
-                rootContextDetected ? DetectionStatus.DETECTED : DetectionStatus.NOT_DETECTED,
+        return new DetectionItem("selinux_context", Category.SELINUX, "SELinux上下文检测", "检测当前进程SELinux安全上下文",
+                rootContextDetected ? Status.DETECTED : Status.NOT_DETECTED,
                 rootContextDetected ? Severity.CRITICAL : Severity.INFO, list, null, null, 384);
     }
 
-    public static ScanResult checkSelinuxState() {
+    public static DetectionItem checkSelinuxState() {
         int permissiveVotes = 0;
         int enforcingVotes = 0;
         boolean denied = false;
@@ -317,22 +317,22 @@ public final class SelinuxDetector {
         // Any permissive vote outranks any number of enforcing votes, so a single source reporting
         // Permissive is enough to mark the result as detected.
         if (permissiveVotes > 0) {
-            decision = new MethodSpec(DetectionStatus.DETECTED, Severity.CRITICAL, "Permissive模式 - SELinux仅审计不阻止");
+            decision = new MethodSpec(Status.DETECTED, Severity.CRITICAL, "Permissive模式 - SELinux仅审计不阻止");
         } else if (enforcingVotes > 0) {
-            decision = new MethodSpec(DetectionStatus.NOT_DETECTED, Severity.INFO, "当前可见来源报告Enforcing；内核级SELinux Hide仍不能由普通应用排除");
+            decision = new MethodSpec(Status.NOT_DETECTED, Severity.INFO, "当前可见来源报告Enforcing；内核级SELinux Hide仍不能由普通应用排除");
         } else {
             if (denied) {
-                decision = new MethodSpec(DetectionStatus.SKIPPED, Severity.INFO, "SELinux状态来源被拒绝，结果未知");
+                decision = new MethodSpec(Status.SKIPPED, Severity.INFO, "SELinux状态来源被拒绝，结果未知");
             } else {
-                decision = new MethodSpec(DetectionStatus.SKIPPED, Severity.INFO, "SELinux状态: 无法确定(可能因权限限制)");
+                decision = new MethodSpec(Status.SKIPPED, Severity.INFO, "SELinux状态: 无法确定(可能因权限限制)");
             }
         }
 
-        DetectionStatus defaultStatus = (DetectionStatus) decision.first;
+        Status defaultStatus = (Status) decision.first;
         Severity defaultSeverity = (Severity) decision.second;
         evidence.add("\n判定: " + (String) decision.third);
 
-        return new ScanResult("selinux_state", ScanScope.SELINUX, "SELinux状态检测", "多源SELinux状态验证(enforce文件+Native+App Zygote状态页)", defaultStatus, defaultSeverity, evidence, null, null, 384);
+        return new DetectionItem("selinux_state", Category.SELINUX, "SELinux状态检测", "多源SELinux状态验证(enforce文件+Native+App Zygote状态页)", defaultStatus, defaultSeverity, evidence, null, null, 384);
     }
 
     /**

@@ -9,7 +9,7 @@ import app.scan.ui.EmptyItems;
 import app.scan.ui.ScanUiHelpers;
 import app.state.MutableValueState;
 import app.state.ValueState;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class StateRefreshAction extends SuspendLambda implements TwoArgFun
         // Builds a fresh copy bound to the given completion and runs it straight away, always
         // returning Unit.
         StateRefreshAction action = (StateRefreshAction) create(scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -86,6 +86,6 @@ public final class StateRefreshAction extends SuspendLambda implements TwoArgFun
             this.state.startChecks(this.enc, this.rsa);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import app.scan.ui.ListUtils2;
 import app.scan.ui.ScanUiHelpers;
 import app.ui.HashUtil;
 import com.evvilio.detect.core.NativeBridge;
-import kotlin.Result;
-import text.StringUtils;
-import text.StringUtils2;
+import app.result.Result;
+import app.text.StringUtils;
+import app.text.StringUtils2;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package app.detect3;
 import com.evvilio.detect.core.NativeBridge;
 import com.evvilio.detect.core.SystemPropertyParser;
 import com.evvilio.detect.core.SystemPropertyReader;
-import app.model.ScanResult;
-import app.model.DetectionStatus;
-import app.model.ScanScope;
+import app.model.DetectionItem;
+import app.model.Status;
+import app.model.Category;
 import app.model.Severity;
 import app.detect.report.ReportUtils;
 
@@ -28,10 +28,10 @@ public final class SystemPropertyChecks {
    * The returned order is fixed: bootloader, debug security, build integrity, property
    * consistency.
    */
-  public static List<ScanResult> buildReport() {
-    final ScanResult bootloaderState = buildBootloaderCheck();
-    final ScanResult debugSecurity = buildDebugSecurityCheck();
-    final ScanResult buildIntegrity = buildBuildIntegrityCheck();
+  public static List<DetectionItem> buildReport() {
+    final DetectionItem bootloaderState = buildBootloaderCheck();
+    final DetectionItem debugSecurity = buildDebugSecurityCheck();
+    final DetectionItem buildIntegrity = buildBuildIntegrityCheck();
     final ArrayList items = new ArrayList<String>();
     final String model = SystemPropertyReader.getProperty("ro.product.model", "");
     final String brand = SystemPropertyReader.getProperty("ro.product.brand", "");
@@ -70,20 +70,20 @@ public final class SystemPropertyChecks {
     }
     // Detection needs at least two empty keys. For example, empty model and board give
     // DETECTED/LOW. A single empty key is still listed, but the result stays NOT_DETECTED/INFO.
-    final ScanResult propertyConsistency = new ScanResult("property_consistency", app.model.ScanScope.PROPERTY, "\u5c5e\u6027\u4e00\u81f4\u6027\u68c0\u67e5", "\u9a8c\u8bc1\u5173\u952e\u8bbe\u5907\u6807\u8bc6\u5c5e\u6027\u5b8c\u6574\u6027",
-        (((emptyKeys.size() >= 2) ? DetectionStatus.DETECTED : DetectionStatus.NOT_DETECTED)),
+    final DetectionItem propertyConsistency = new DetectionItem("property_consistency", Category.PROPERTY, "\u5c5e\u6027\u4e00\u81f4\u6027\u68c0\u67e5", "\u9a8c\u8bc1\u5173\u952e\u8bbe\u5907\u6807\u8bc6\u5c5e\u6027\u5b8c\u6574\u6027",
+        (((emptyKeys.size() >= 2) ? Status.DETECTED : Status.NOT_DETECTED)),
         ((emptyKeys.size() >= 2) ? Severity.LOW : Severity.INFO), items, null, null, 384);
-    return w1.m_2.Y(new ScanResult[] { bootloaderState, debugSecurity, buildIntegrity, propertyConsistency });
+    return w1.m_2.Y(new DetectionItem[] { bootloaderState, debugSecurity, buildIntegrity, propertyConsistency });
   }
 
-  public static ScanResult buildBootloaderCheck() {
+  public static DetectionItem buildBootloaderCheck() {
     final ArrayList items = new ArrayList<String>();
     // finalSeverity starts at SAFE and detected at NOT_DETECTED. markDetected only moves them
     // upward, so findings can be added in any order.
     final I1.r_2 finalSeverity = new I1.r_2(0);
     finalSeverity.b = Severity.SAFE;
     final I1.r_2 detected = new I1.r_2(0);
-    detected.b = DetectionStatus.NOT_DETECTED;
+    detected.b = Status.NOT_DETECTED;
     final String property = SystemPropertyReader.getProperty("ro.boot.verifiedbootstate", "");
     final String property2 = SystemPropertyReader.getProperty("ro.boot.flash.locked", "");
     final String property3 = SystemPropertyReader.getProperty("ro.boot.vbmeta.device_state", "");
@@ -204,7 +204,7 @@ public final class SystemPropertyChecks {
       }
       case "": {
         items.add("VerifiedBoot\u5c5e\u6027\u4e3a\u7a7a - \u65e0\u6cd5\u8bfb\u53d6(\u53ef\u80fd\u6b63\u5e38)");
-        if (detected.b != DetectionStatus.DETECTED) {
+        if (detected.b != Status.DETECTED) {
           finalSeverity.b = Severity.INFO;
         }
         break;
@@ -217,7 +217,7 @@ public final class SystemPropertyChecks {
       }
       default: {
         items.add("Bootloader\u72b6\u6001: " + property + " (\u672a\u77e5)");
-        if (detected.b != DetectionStatus.DETECTED) {
+        if (detected.b != Status.DETECTED) {
           finalSeverity.b = Severity.INFO;
         }
         break;
@@ -244,25 +244,25 @@ public final class SystemPropertyChecks {
     final Object status = detected.b;
     // SKIPPED/INFO only when nothing was readable and nothing was detected. Otherwise the
     // accumulated status and severity are reported.
-    final ScanResult bootloaderState = new ScanResult("bootloader_state", app.model.ScanScope.PROPERTY, "Bootloader\u72b6\u6001\u68c0\u6d4b", "\u591a\u6e90\u9a8c\u8bc1Bootloader\u9501\u5b9a\u72b6\u6001(\u5c5e\u6027+Native+cmdline)",
-        ((status == DetectionStatus.DETECTED || availableCount != 0) ? (DetectionStatus) status : DetectionStatus.SKIPPED),
-        ((availableCount != 0 || status == DetectionStatus.DETECTED) ? (Severity) finalSeverity.b : Severity.INFO), items, null, null, 384);
+    final DetectionItem bootloaderState = new DetectionItem("bootloader_state", Category.PROPERTY, "Bootloader\u72b6\u6001\u68c0\u6d4b", "\u591a\u6e90\u9a8c\u8bc1Bootloader\u9501\u5b9a\u72b6\u6001(\u5c5e\u6027+Native+cmdline)",
+        ((status == Status.DETECTED || availableCount != 0) ? (Status) status : Status.SKIPPED),
+        ((availableCount != 0 || status == Status.DETECTED) ? (Severity) finalSeverity.b : Severity.INFO), items, null, null, 384);
     return bootloaderState;
   }
 
   // Marks the check as detected and raises the severity if the candidate is higher
   public static final void markDetected(final I1.r_2 detected, final I1.r_2 finalSeverity, final Severity candidate) {
-    detected.b = DetectionStatus.DETECTED;
+    detected.b = Status.DETECTED;
     final int current = ((Severity) finalSeverity.b).code;
     if (candidate.code > current) {
       finalSeverity.b = candidate;
     }
   }
 
-  public static ScanResult buildBuildIntegrityCheck() {
+  public static DetectionItem buildBuildIntegrityCheck() {
     final ArrayList items = new ArrayList<String>();
     final Severity safe = Severity.SAFE;
-    final DetectionStatus notDetected = DetectionStatus.NOT_DETECTED;
+    final Status notDetected = Status.NOT_DETECTED;
     final String property = SystemPropertyReader.getProperty("ro.build.tags", "");
     final String property2 = SystemPropertyReader.getProperty("ro.build.type", "");
     final String property3 = SystemPropertyReader.getProperty("ro.build.fingerprint", "");
@@ -282,13 +282,13 @@ public final class SystemPropertyChecks {
     items.add("Type: " + property2);
     items.add("Fingerprint: " + Q1.j_2.N0(60, property3));
     Severity severity;
-    DetectionStatus status;
+    Status status;
     // test-keys, dev-keys or development in the tags gives MEDIUM. release-keys only adds a line
     // and never changes status.
     if (Q1.j_2.j0(property, "test-keys", true) || Q1.j_2.j0(property, "dev-keys", true) || Q1.j_2.j0(property, "development", true)) {
       items.add("\u6784\u5efa\u7c7b\u578b: \u6d4b\u8bd5/\u5f00\u53d1\u7248\u672c(test-keys) - \u975e\u6b63\u5f0f\u53d1\u5e03");
       severity = Severity.MEDIUM;
-      status = DetectionStatus.DETECTED;
+      status = Status.DETECTED;
     }
     else {
       severity = safe;
@@ -302,18 +302,18 @@ public final class SystemPropertyChecks {
     if (Q1.j_2.j0(property2, "eng", false) || Q1.j_2.j0(property2, "userdebug", false)) {
       items.add("\u6784\u5efa\u53d8\u4f53: " + property2 + " (\u5de5\u7a0b/\u8c03\u8bd5\u7248\u672c)");
       severity = Severity.MEDIUM;
-      status = DetectionStatus.DETECTED;
+      status = Status.DETECTED;
     }
     // With no values read and nothing detected, the result is SKIPPED/INFO.
-    return new ScanResult("build_integrity", app.model.ScanScope.PROPERTY, "\u6784\u5efa\u5b8c\u6574\u6027\u68c0\u6d4b", "\u68c0\u6d4bROM\u6784\u5efa\u7c7b\u578b(\u6b63\u5f0f/\u6d4b\u8bd5/\u5de5\u7a0b)",
-        ((hasValues || status == DetectionStatus.DETECTED) ? status : DetectionStatus.SKIPPED),
-        ((hasValues || status == DetectionStatus.DETECTED) ? severity : Severity.INFO), items, null, null, 384);
+    return new DetectionItem("build_integrity", Category.PROPERTY, "\u6784\u5efa\u5b8c\u6574\u6027\u68c0\u6d4b", "\u68c0\u6d4bROM\u6784\u5efa\u7c7b\u578b(\u6b63\u5f0f/\u6d4b\u8bd5/\u5de5\u7a0b)",
+        ((hasValues || status == Status.DETECTED) ? status : Status.SKIPPED),
+        ((hasValues || status == Status.DETECTED) ? severity : Severity.INFO), items, null, null, 384);
   }
 
-  public static ScanResult buildDebugSecurityCheck() {
+  public static DetectionItem buildDebugSecurityCheck() {
     final List list = new ArrayList();
     final Severity safe = Severity.SAFE;
-    final DetectionStatus notDetected = DetectionStatus.NOT_DETECTED;
+    final Status notDetected = Status.NOT_DETECTED;
     final String property = SystemPropertyReader.getProperty("ro.debuggable", "");
     final String property2 = SystemPropertyReader.getProperty("ro.secure", "");
     final String property3 = SystemPropertyReader.getProperty("service.adb.root", "");
@@ -335,11 +335,11 @@ public final class SystemPropertyChecks {
       value = 0;
     }
     Severity severity;
-    DetectionStatus status;
+    Status status;
     if (property.equals("1")) {
       list.add("ro.debuggable=1 - \u7cfb\u7edf\u53ef\u8c03\u8bd5(\u5371\u9669)");
       severity = Severity.HIGH;
-      status = DetectionStatus.DETECTED;
+      status = Status.DETECTED;
     }
     else {
       severity = safe;
@@ -353,7 +353,7 @@ public final class SystemPropertyChecks {
     if (property2.equals("0")) {
       list.add("ro.secure=0 - ADB Root\u5141\u8bb8");
       severity = Severity.HIGH;
-      status = DetectionStatus.DETECTED;
+      status = Status.DETECTED;
     }
     else if (!Q1.r_2.e0(property2)) {
       list.add("ro.secure=" + property2 + " - \u6b63\u5e38");
@@ -361,23 +361,23 @@ public final class SystemPropertyChecks {
     if (property3.equals("1")) {
       list.add("service.adb.root=1 - ADB\u4ee5Root\u8fd0\u884c");
       severity = Severity.HIGH;
-      status = DetectionStatus.DETECTED;
+      status = Status.DETECTED;
     }
     // A running adbd is only listed. It never changes status or severity.
     if (property4.equals("running")) {
       list.add("ADB\u5b88\u62a4\u8fdb\u7a0b: \u8fd0\u884c\u4e2d");
     }
-    final ScanScope property5 = app.model.ScanScope.PROPERTY;
+    final Category property5 = Category.PROPERTY;
     Severity finalSeverity = null;
     // Net rule: severity becomes INFO only when no property was available and nothing was
     // detected. Otherwise the computed severity is kept.
     Label_0464: {
-      if (value != 0 || status == DetectionStatus.DETECTED) {
+      if (value != 0 || status == Status.DETECTED) {
         finalSeverity = severity;
       }
       else {
         finalSeverity = severity;
-        if (status != DetectionStatus.NOT_DETECTED) {
+        if (status != Status.NOT_DETECTED) {
           break Label_0464;
         }
         finalSeverity = severity;
@@ -386,20 +386,20 @@ public final class SystemPropertyChecks {
         }
       }
     }
-    DetectionStatus finalStatus = null;
+    Status finalStatus = null;
     // Same rule for status: SKIPPED only when nothing was available and nothing was detected.
     Label_0494: {
-      if (value != 0 || status == DetectionStatus.DETECTED) {
+      if (value != 0 || status == Status.DETECTED) {
         finalStatus = status;
       }
       else {
         finalStatus = status;
-        if (status != DetectionStatus.NOT_DETECTED) {
+        if (status != Status.NOT_DETECTED) {
           break Label_0494;
         }
         finalStatus = status;
         if (value == 0) {
-          finalStatus = DetectionStatus.SKIPPED;
+          finalStatus = Status.SKIPPED;
         }
       }
     }
@@ -409,7 +409,7 @@ public final class SystemPropertyChecks {
     if (list.isEmpty()) {
       items = ReportUtils.singletonListOf("\u5b89\u5168\u5c5e\u6027\u4e0d\u53ef\u7528\uff0c\u7ed3\u679c\u672a\u77e5");
     }
-    return new ScanResult("debug_security", property5, "\u5b89\u5168\u6a21\u5f0f\u68c0\u6d4b", "\u68c0\u6d4b\u8c03\u8bd5/ADB Root\u72b6\u6001", finalStatus, finalSeverity, items, null, null, 384);
+    return new DetectionItem("debug_security", property5, "\u5b89\u5168\u6a21\u5f0f\u68c0\u6d4b", "\u68c0\u6d4b\u8c03\u8bd5/ADB Root\u72b6\u6001", finalStatus, finalSeverity, items, null, null, 384);
   }
 
   // Parses "KEY:value;KEY:value" into a map, skipping blank and "unknown" values

@@ -2,9 +2,10 @@ package app.detect3;
 
 import app.detect.checks.DetectUtilsKt;
 import app.model.CauseCategory;
-import app.model.DetectionStatus;
-import app.model.Provenance;
-import app.model.ScanResult;
+import app.model.Status;
+import app.model.CauseCategory;
+import app.model.Category;
+import app.model.DetectionItem;
 import app.model.Severity;
 import com.evvilio.detect.core.SystemPropertyReader;
 import java.security.cert.X509Certificate;
@@ -31,16 +32,16 @@ public final class TeeAttestationChecks {
      * attestation state. Unavailable or unreadable inputs produce a SKIPPED entry rather than
      * dropping the id.
      */
-    public static List<ScanResult> buildChecks() {
+    public static List<DetectionItem> buildChecks() {
         Map noExtra = w1.u.a;
         Severity critical = Severity.CRITICAL;
-        DetectionStatus detectedStatus = DetectionStatus.DETECTED;
-        DetectionStatus notDetected = DetectionStatus.NOT_DETECTED;
+        Status detectedStatus = Status.DETECTED;
+        Status notDetected = Status.NOT_DETECTED;
         Severity safeSeverity = Severity.SAFE;
         AttestationEvidence evidence = KeyAttestor.INSTANCE.getAttestation();
         List chain = evidence.chain;
         boolean available = evidence.available;
-        List<ScanResult> out = new ArrayList<>();
+        List<DetectionItem> out = new ArrayList<>();
 
         // ── 叶证书 → 伪造信号（外壳主题 / CRLDP 自指 / CA 形态）──
         Set signals;
@@ -257,7 +258,7 @@ public final class TeeAttestationChecks {
             if (!newSoftwareTags.isEmpty()) {
                 lines.add("处置: 卸载TEE模拟类模块(TEESimulator-RS等)后重启，或回锁引导(BL)后重试");
             }
-            out.add(new ScanResult("tee_tag_expectation", Provenance.PROPERTY, "TEE授权标签对照",
+            out.add(new DetectionItem("tee_tag_expectation", Category.PROPERTY, "TEE授权标签对照",
                     "枚举teeEnforced授权标签，比对预期值并标记软件专属/未知OEM标签",
                     !newSoftwareTags.isEmpty() ? detectedStatus : notDetected,
                     !newSoftwareTags.isEmpty() ? Severity.MEDIUM : safeSeverity, lines, null, null, 384));
@@ -283,7 +284,7 @@ public final class TeeAttestationChecks {
                 idLines.add("说明: 三星Knox/企业管控等OEM实现可能天然内嵌该类标签，需结合其他证据判断");
                 idLines.add("处置: 卸载TEE模拟类模块(TEESimulator-RS等)后重启，或回锁引导(BL)后重试");
             }
-            out.add(new ScanResult("tee_device_identifiers", Provenance.PROPERTY, "TEE设备标识标签",
+            out.add(new DetectionItem("tee_device_identifiers", Category.PROPERTY, "TEE设备标识标签",
                     "检测未请求ID证明时attestation却携带SERIAL/IMEI/MEID等设备标识标签",
                     newDeviceIdTagsExposed ? detectedStatus : notDetected,
                     newDeviceIdTagsExposed ? Severity.LOW : safeSeverity, idLines, !newDeviceIdTags.isEmpty() ? Collections.singletonMap("device_identifier_tags", w1.l_2.x0(newDeviceIdTags, ",", null, null, null, 62)) : noExtra, null, 256));
@@ -297,7 +298,7 @@ public final class TeeAttestationChecks {
                 appIdLines.add("重要: 携带APPLICATION_ID却未忠实回显挑战，疑似伪造/重放证明");
                 appIdLines.add("处置: 卸载TEE模拟类模块(TEESimulator-RS等)后重启，或回锁引导(BL)后重试");
             }
-            out.add(new ScanResult("tee_app_id_challenge", Provenance.PROPERTY, "无挑战APPLICATION_ID",
+            out.add(new DetectionItem("tee_app_id_challenge", Category.PROPERTY, "无挑战APPLICATION_ID",
                     "检测证书未忠实回显随机挑战却携带ATTESTATION_APPLICATION_ID(709)",
                     rogueClaimUnverified ? detectedStatus : notDetected,
                     rogueClaimUnverified ? Severity.MEDIUM : safeSeverity, appIdLines, null, null, 384));
@@ -336,7 +337,7 @@ public final class TeeAttestationChecks {
                     kpLines.add("重要: 声明签名用途却缺失digitalSignature KeyUsage位，证书语义矛盾");
                     kpLines.add("处置: 卸载TEE模拟类模块(TEESimulator-RS等)后重启，或回锁引导(BL)后重试");
                 }
-                out.add(new ScanResult("tee_keyusage_purpose", Provenance.PROPERTY, "KeyUsage与KeyPurpose一致性",
+                out.add(new DetectionItem("tee_keyusage_purpose", Category.PROPERTY, "KeyUsage与KeyPurpose一致性",
                         "比对叶证书X.509 KeyUsage与授权列表KeyPurpose(标签1)",
                         !kpOk ? detectedStatus : notDetected, !kpOk ? Severity.MEDIUM : safeSeverity, kpLines, null, null, 384));
             }
@@ -387,7 +388,7 @@ public final class TeeAttestationChecks {
                     sigLines.add("重要: 叶证书签名算法与签发者密钥算法不符，链结构异常");
                     sigLines.add("处置: 卸载TEE模拟类模块(TEESimulator-RS等)后重启，或回锁引导(BL)后重试");
                 }
-                out.add(new ScanResult("tee_sigalg_issuer", Provenance.PROPERTY, "签名算法与签发钥一致性",
+                out.add(new DetectionItem("tee_sigalg_issuer", Category.PROPERTY, "签名算法与签发钥一致性",
                         "比对叶证书签名算法与签发者公钥算法(EC/RSA)是否相符",
                         !sigOk ? detectedStatus : notDetected, !sigOk ? Severity.MEDIUM : safeSeverity, sigLines, null, null, 384));
             }
@@ -403,7 +404,7 @@ public final class TeeAttestationChecks {
                 placeholderLines.add("重要: 两级安全级别不一致，疑似占位KeyMint仍输出密钥");
                 placeholderLines.add("处置: 卸载TEE模拟类模块(TEESimulator-RS等)后重启，或回锁引导(BL)后重试");
             }
-            out.add(new ScanResult("tee_placeholder_keymint", Provenance.PROPERTY, "KeyMint占位层级不一致",
+            out.add(new DetectionItem("tee_placeholder_keymint", Category.PROPERTY, "KeyMint占位层级不一致",
                     "检测attestation与KeyMint安全级别不一致(占位/伪硬件KeyMint特征)",
                     mockKeyMint ? detectedStatus : notDetected, mockKeyMint ? Severity.MEDIUM : safeSeverity, placeholderLines, null, null, 384));
 
@@ -416,7 +417,7 @@ public final class TeeAttestationChecks {
                 chainConsLines.add("重要: 声明TEE/StrongBox级却只有" + chainSize + "级证书链（缺中间证书），链结构不可信");
                 chainConsLines.add("处置: 卸载TEE模拟类模块(TEESimulator-RS等)后重启，或回锁引导(BL)后重试");
             }
-            out.add(new ScanResult("tee_chain_consistency", Provenance.PROPERTY, "Attestation链结构一致性",
+            out.add(new DetectionItem("tee_chain_consistency", Category.PROPERTY, "Attestation链结构一致性",
                     "检测声明硬件级证明但证书链长异常短(伪造链特征)",
                     shortChainHw ? detectedStatus : notDetected, shortChainHw ? Severity.MEDIUM : Severity.SAFE, chainConsLines, null, null, 384));
         }
@@ -463,7 +464,7 @@ public final class TeeAttestationChecks {
                     } else {
                         bootLines = app.detect.report.G_2.M("可信硬件证明与原始启动状态一致(已比较" + bootFieldsExamined + "项)");
                     }
-                    out.add(new ScanResult("tee_boot_state_cross", Provenance.PROPERTY, "TEE启动状态侧信道",
+                    out.add(new DetectionItem("tee_boot_state_cross", Category.PROPERTY, "TEE启动状态侧信道",
                             "比对可信硬件证明与cmdline/bootconfig原始启动状态",
                             bootTampered ? detectedStatus : notDetected, bootTampered ? Severity.HIGH : safeSeverity, bootLines, bootTampered ? Collections.singletonMap("tee_boot_state_contradictions", w1.l_2.x0(bootContradictions2, ";", null, null, null, 62)) : noExtra, CauseCategory.CROSS_VALIDATION));
                 }
@@ -489,7 +490,7 @@ public final class TeeAttestationChecks {
             boolean rogueMissing = expectedModern && digest == null;
             boolean rogue = rogueHash || rogueMissing;
             String hashDisplay = rogueHash ? "重要: MODULE_HASH长度异常: " + (digest != null ? Integer.valueOf(digest.length() / 2) : null) + "字节" : rogueMissing ? "重要: KeyMint 4级证明缺少MODULE_HASH" : digest != null ? "MODULE_HASH=" + Q1.j_2.N0(16, digest) + "…" : "当前证明版本不要求MODULE_HASH";
-            out.add(new ScanResult("tee_module_hash_semantics", Provenance.PROPERTY, "检测到TrickStore或类似模块",
+            out.add(new DetectionItem("tee_module_hash_semantics", Category.PROPERTY, "检测到TrickStore或类似模块",
                     "核验KeyMint 4级证明中的MODULE_HASH标签",
                     rogue ? detectedStatus : notDetected, rogue ? Severity.MEDIUM : safeSeverity,
                     app.detect.report.G_2.M(hashDisplay), null, null, 384));
@@ -512,7 +513,7 @@ public final class TeeAttestationChecks {
                     long skew = Math.abs(collectedMs - creationMs);
                     // 允许创建时间超前 5 分钟、总偏差不超过 1 天
                     boolean misConsistent = creationMs > collectedMs + 300000 || skew > 86400000L;
-                    out.add(new ScanResult("tee_creation_time_semantics", Provenance.PROPERTY, "TEE密钥创建时间",
+                    out.add(new DetectionItem("tee_creation_time_semantics", Category.PROPERTY, "TEE密钥创建时间",
                             "核验证明中的密钥创建时间与当前扫描时刻",
                             misConsistent ? detectedStatus : notDetected,
                             misConsistent ? Severity.MEDIUM : safeSeverity,
@@ -545,14 +546,14 @@ public final class TeeAttestationChecks {
                 vendLines.add("重要: 证明Vendor补丁级别与运行时属性相差超过3个月，疑似补丁级别冻结/伪造");
                 vendLines.add("处置: 卸载TEE模拟类模块(TEESimulator-RS等)后重启，或回锁引导(BL)后重试");
             }
-            out.add(new ScanResult("tee_vendor_patch_cross", Provenance.PROPERTY, "Vendor补丁级别交叉验证",
+            out.add(new DetectionItem("tee_vendor_patch_cross", Category.PROPERTY, "Vendor补丁级别交叉验证",
                     "比对硬件证明Vendor补丁级别(718)与ro.vendor.build.security_patch",
                     mismatch ? detectedStatus : notDetected, mismatch ? Severity.MEDIUM : safeSeverity, vendLines, null, null, 384));
         }
 
         // 证明不可用或证书链为空 → 无效 TEE
         boolean readFailed = !available || chain.isEmpty();
-        DetectionStatus unavailStatus = readFailed ? detectedStatus : notDetected;
+        Status unavailStatus = readFailed ? detectedStatus : notDetected;
         Severity unavailSeverity = readFailed ? critical : safeSeverity;
         List<String> unavailLines;
         if (!readFailed) {
@@ -566,7 +567,7 @@ public final class TeeAttestationChecks {
             sbUnavail.append("张");
             unavailLines = w1.m_2.Y(new String[]{sbUnavail.toString(), "说明: 正常设备必定能返回可解析的证明链；链取不到或应答无效应与TEESimulator-RS一类模拟实现相符", "处置: 卸载TEE模拟类模块(TEESimulator-RS等)后重启，或回锁引导(BL)后重试"});
         }
-        out.add(new ScanResult("tee_certificate_unavailable", Provenance.PROPERTY, "TEE证明不可用（损坏/伪装）",
+        out.add(new DetectionItem("tee_certificate_unavailable", Category.PROPERTY, "TEE证明不可用（损坏/伪装）",
                 "核对TEE证明链能否取得并解析：取不到或解析失败即判无效TEE，TEESimulator-RS一类模拟实现的典型表现就是链无效",
                 unavailStatus, unavailSeverity, unavailLines,
                 w1.y_2.S(new v1.d_2[]{new v1.d_2("available", String.valueOf(available)), new v1.d_2("chainSize", String.valueOf(chain.size()))}), null, 256));
@@ -584,7 +585,7 @@ public final class TeeAttestationChecks {
         // The request challenge is 32 bytes. Only a known echoed length that differs is flagged,
         // and an unknown length or unavailable attestation yields SKIPPED.
         boolean oversized = evidence.available && echoedLen != null && echoedLen.intValue() != 32;
-        DetectionStatus oversizedStatus = oversized ? detectedStatus : (!evidence.available || echoedLen == null) ? DetectionStatus.SKIPPED : notDetected;
+        Status oversizedStatus = oversized ? detectedStatus : (!evidence.available || echoedLen == null) ? Status.SKIPPED : notDetected;
         Severity oversizedSeverity = oversized ? critical : echoedLen == null ? Severity.INFO : safeSeverity;
         List<String> oversizedLines;
         if (oversized) {
@@ -592,7 +593,7 @@ public final class TeeAttestationChecks {
         } else {
             oversizedLines = echoedLen == null ? app.detect.report.G_2.M("未取得带证明扩展的证书，未评估挑战长度") : app.detect.report.G_2.M("挑战长度=" + echoedLen + "字节，与本次请求一致");
         }
-        out.add(new ScanResult("tee_oversized_challenge", Provenance.PROPERTY, "证明挑战长度异常",
+        out.add(new DetectionItem("tee_oversized_challenge", Category.PROPERTY, "证明挑战长度异常",
                 "核对证明回填的attestationChallenge长度与本次请求是否一致(正常恒为32字节)",
                 oversizedStatus, oversizedSeverity, oversizedLines, null, CauseCategory.PROTOCOL_VIOLATION, 128));
 
@@ -636,7 +637,7 @@ public final class TeeAttestationChecks {
                     } else {
                         chipLines = app.detect.report.G_2.M("证明声明与启动命令行一致(已比较" + pointsCompared + "项)");
                     }
-                    out.add(new ScanResult("tee_secure_boot_mismatch", Provenance.PROPERTY, "证明与启动命令行不符",
+                    out.add(new DetectionItem("tee_secure_boot_mismatch", Category.PROPERTY, "证明与启动命令行不符",
                             "不经信任前置，直接比对证明声明的deviceLocked/verifiedBootState与cmdline原始状态",
                             attestationRewritten ? detectedStatus : notDetected, attestationRewritten ? critical : safeSeverity, chipLines,
                             attestationRewritten ? Collections.singletonMap("tee_secure_boot_contradictions", w1.l_2.x0(newContradictions, ";", null, null, null, 62)) : noExtra, CauseCategory.CROSS_VALIDATION));
@@ -644,14 +645,14 @@ public final class TeeAttestationChecks {
             }
         }
 
-        return w1.m_2.Y(out.toArray(new ScanResult[0]));
+        return w1.m_2.Y(out.toArray(new DetectionItem[0]));
     }
 
     /**
      * Builds a SKIPPED/INFO result whose evidence is the single reason line.
      */
-    public static ScanResult skippedCheck(String id, String name, String description, String evidence) {
-        return new ScanResult(id, Provenance.PROPERTY, name, description, DetectionStatus.SKIPPED, Severity.INFO, app.detect.report.G_2.M(evidence), null, null, 384);
+    public static DetectionItem skippedCheck(String id, String name, String description, String evidence) {
+        return new DetectionItem(id, Category.PROPERTY, name, description, Status.SKIPPED, Severity.INFO, app.detect.report.G_2.M(evidence), null, null, 384);
     }
 
     /**
@@ -659,17 +660,17 @@ public final class TeeAttestationChecks {
      * item; a fired signal rates CRITICAL. The extras always list every fired signal, not only
      * this kind.
      */
-    public static ScanResult signalCheck(AttestationEvidence evidence, Set signals, ProbeKind kind, String id, String name, String hit) {
+    public static DetectionItem signalCheck(AttestationEvidence evidence, Set signals, ProbeKind kind, String id, String name, String hit) {
         Severity critical = Severity.CRITICAL;
         List chain = evidence.chain;
         if (chain.isEmpty()) {
             return skippedCheck(id, name, hit, "未取得证书链，无法评估该信号(见 TEE证明不可用（损坏/伪装）)");
         }
         boolean fired = signals.contains(kind);
-        DetectionStatus status = fired ? DetectionStatus.DETECTED : DetectionStatus.NOT_DETECTED;
+        Status status = fired ? Status.DETECTED : Status.NOT_DETECTED;
         Severity sev = fired ? critical : Severity.SAFE;
         List<String> lines = fired ? w1.m_2.Y(new String[]{"重要: 命中" + name, "说明: 该形态只在自签或伪造的证明链上出现，真机 Google/OEM 链不会命中", "处置: 卸载TEE模拟类模块(TEESimulator-RS等)后重启，或回锁引导(BL)后重试"}) : app.detect.report.G_2.M("未命中" + name + "(链长" + chain.size() + "，已命中信号" + signals.size() + "项)");
         String signalCodes = w1.l_2.x0((Iterable) signals, ",", null, null, CharsetHolder.SIGNAL_LABEL, 30);
-        return new ScanResult(id, Provenance.PROPERTY, name, hit, status, sev, lines, w1.y_2.S(new v1.d_2[]{new v1.d_2("chainSize", String.valueOf(chain.size())), new v1.d_2("tee_forgery_signals", signalCodes)}), null, 256);
+        return new DetectionItem(id, Category.PROPERTY, name, hit, status, sev, lines, w1.y_2.S(new v1.d_2[]{new v1.d_2("chainSize", String.valueOf(chain.size())), new v1.d_2("tee_forgery_signals", signalCodes)}), null, 256);
     }
 }

@@ -21,6 +21,6 @@ class AnimateValueCoroutine(
 
         // Suspends until the target is reached; a later animateTo or snapTo on progressAnim
         // cancels it, ending the callbacks.
-        animatable.animateTo(targetValue = value, animationSpec = owner.widthSpring, block = block)
+        animatable.animateTo(value, owner.widthSpring, block)
     }
 }

@@ -4,7 +4,7 @@ import app.detect.report.DetectionUtils;
 import app.ui.Flags;
 import F.s_2;
 import app.ui.callback.DrawingFunc;
-import app.ui.modifier.Scope;
+import R.Scope;
 import app.ui.paint.ColorDrawing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -15,7 +15,7 @@ import app.ui.Flow;
 import F.s_2;
 import runtime.StateDefaults;
 import ui.ModifierCompanion;
-import ui.Scope;
+import R.Scope;
 
 /**
  * Modifier factory that remembers draw state per call site, then attaches a layout step and a

@@ -1,10 +1,9 @@
 package app.detector
 
-import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.TapGestureDetectorKt.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
-import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineStart
@@ -34,7 +33,7 @@ class PagerDragCoroutine(
         val pageWidth = width / pageCount
         // With requireUnconsumed false and the Initial pass, the pager sees presses even if
         // children consume them.
-        val firstDown = event.awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+        val firstDown = awaitFirstDown(event, false, PointerEventPass.Initial)
         val dragLoc = Ref.FloatRef()
         dragLoc.element = firstDown.position.x
         // Example: width 300 and 3 pages give pageWidth 100. A down at x=250 gives 2.5, which is
@@ -44,8 +43,8 @@ class PagerDragCoroutine(
         var targetPage = pagerWidth.toInt().coerceIn(0, pageCount - 1)
         // Null means timeout: a finger held inside slop past 150ms reaches the else branch and
         // starts a drag.
-        val result = event.withTimeoutOrNull(150) {
-            AwaitDragCoroutine(this, dragLoc, firstDown).run()
+        val result = withTimeoutOrNull(150) {
+            AwaitDragCoroutine(event, dragLoc, firstDown).run()
         }
         when (result) {
             1 -> return

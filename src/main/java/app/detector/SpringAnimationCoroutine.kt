@@ -2,7 +2,7 @@ package app.detector
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.spring
+import m.d_2
 
 /**
  * 协程：SpringAnimationCoroutine
@@ -16,6 +16,6 @@ class SpringAnimationCoroutine(
 ) {
     suspend fun run() {
         // Damping 0.5 is underdamped, so the value overshoots 1f and bounces before settling.
-        animatable.animateTo(targetValue = 1f, animationSpec = spring(dampingRatio = 0.5f, stiffness = 400f))
+        animatable.animateTo(1f, d_2.l(0.5f, 400f, null, 4))
     }
 }

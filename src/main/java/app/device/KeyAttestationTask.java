@@ -83,7 +83,7 @@ public final class KeyAttestationTask implements Callable {
                                 try {
                                     keyStore.deleteEntry(str3);
                                 } catch (Throwable th5) {
-                                    ScanUiHelpers.failureOf(th5);
+                                    ScanUiHelpers.wrapException(th5);
                                 }
                             }
                             return result;
@@ -154,7 +154,7 @@ public final class KeyAttestationTask implements Callable {
                                 try {
                                     keyStore.deleteEntry(str4);
                                 } catch (Throwable th8) {
-                                    ScanUiHelpers.failureOf(th8);
+                                    ScanUiHelpers.wrapException(th8);
                                 }
                             }
                             throw th6;
@@ -166,7 +166,7 @@ public final class KeyAttestationTask implements Callable {
                             try {
                                 keyStore.deleteEntry(str4);
                             } catch (Throwable th6) {
-                                ScanUiHelpers.failureOf(th6);
+                                ScanUiHelpers.wrapException(th6);
                             }
                         }
                         return result;

@@ -62,7 +62,7 @@ public final class PagedListContent extends Lambda implements Function3 {
             Object remembered = s.K();
             // Reuse the remembered callback unless the state it captures changed
             if (changed || remembered == F.m_2.a) {
-                remembered = new FlagSetter(shareState, 4);
+                remembered = new FlagSetter((app.ui.Flow) shareState, 4);
                 s.g0(remembered);
             }
             Function0 onShare = (Function0) remembered;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Covers the canvas with the veil colour, then fills a wavy band whose baseline drifts with the
  * float phase.
  */
-public final class WavePathDrawer extends Lambda implements Function1 {
+public final class WavePathDrawer extends Lambda implements Function1, functions.BaselineInvoker {
     public final long $veil;
     public final float $floatPhase;
     public final long $start;

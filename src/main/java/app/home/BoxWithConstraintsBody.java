@@ -27,14 +27,14 @@ import K1.RegexUtils;
 import N.ComposableContent;
 
 import R.CloudEnvironmentRules;
-import R.EmptyModifier;
+import ui.EmptyModifier;
 import R.ErrorPath;
 import R.HorizontalAlignment;
 import R.Scope;
 import R.VerticalAlignment;
 
-import X.ColorValue;
-import X.ShapeDefaults;
+import graphics.ColorValue;
+import graphics.ShapeDefaults;
 
 import a.TextUnits;
 
@@ -61,13 +61,13 @@ import app.detector.GraphicsLayerLambda;
 
 import app.detect2.MultiActionLambda;
 
-import layout2.Arrangements;
-import layout2.BoxLayout;
-import layout2.ColumnPolicies;
+import arrange.Arrangements;
+import app.ui.layout.BoxLayout;
+import arrange.ColumnPolicies;
 import layout2.FingerprintAnalyzer;
 import layout2.ModifierLambda;
-import layout2.RowPolicies;
-import layout2.VerticalArrangement;
+import arrange.RowPolicies;
+import arrange.VerticalArrangement;
 
 import u1.AppColors;
 

@@ -39,6 +39,11 @@ public final class DetectionItem {
     }
 
     // Set bits in defaultsMask replace the matching trailing arguments with their defaults
+    /** Kotlin's call that leaves evidence and causeCategory at their defaults. */
+    public DetectionItem(String id, Category category, String name, String description, Status status, Severity severity, List details) {
+        this(id, category, name, description, status, severity, details, null, null, 384);
+    }
+
     public DetectionItem(String id, Category category, String name, String description, Status status, Severity severity, List details, Map evidence, CauseCategory causeCategory, int defaultsMask) {
         // Bit 16 selects PENDING, 32 SAFE, 64 an empty list, 128 an empty map and 256 ENVIRONMENT.
         // For example, mask 48 sets status PENDING and severity SAFE. The id, category, name and

@@ -34,7 +34,7 @@ import composable.ComposableContent;
 
 import ui.Alignment;
 import ui.Arrangement;
-import ui.HorizontalAlignment;
+import R.HorizontalAlignment;
 import ui.Modifier;
 
 import geometry.PackedValue;
@@ -95,7 +95,7 @@ import app.device.FingerprintField;
 
 import interaction.ProbeSpec;
 
-import containers.Arrangements;
+import arrange.Arrangements;
 import containers.ChainCheck;
 import containers.ColumnPolicy;
 import containers.ProbeLevel;

@@ -86,7 +86,7 @@ import helpers.ComposeHelpers;
 
 import typography.TypeStyle;
 
-import kit.Lists;
+import app.common.Lists;
 import app.scan.ui.ScanUiHelpers;
 
 import functions.Action;
@@ -150,7 +150,7 @@ import offsets.Offsets;
 
 import kotlinx.coroutines.internal.ContextScope;
 
-import app.result.Failure;
+import app.result.Result.Failure;
 import kotlin.Unit;
 
 public abstract class SettingsScreens {
@@ -613,7 +613,7 @@ public abstract class SettingsScreens {
                 } catch (Throwable error) {
                     // Any Throwable here becomes a Failure value instead of escaping composition.
                     // That value is then swapped for the fallback string below.
-                    versionName = ScanUiHelpers.failureOf(error);
+                    versionName = ScanUiHelpers.wrapException(error);
                 }
                 // The cast assumes every non-Failure result is the version name itself. With both
                 // fallbacks in place, the cached value is never null.

@@ -8,7 +8,7 @@ import lang.LambdaBase;
 
 import models.ScreenModel;
 
-import modifiers.Scope;
+import R.Scope;
 
 import panels.SettingsComposables;
 

@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layouts.Arrangements;
+import arrange.Arrangements;
 import layouts.ConstraintsScope;
-import layouts.RowPolicies;
-import layouts.RowScopeImpl;
+import arrange.RowPolicies;
+import layout2.RowScopeImpl;
 
 import measure.Layouts;
 import measure.MeasureRule;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layouts.RowScopeImpl;
+import layout2.RowScopeImpl;
 
 import routes.SourceStatus;
 

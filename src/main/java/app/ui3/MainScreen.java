@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import kotlin.Unit;
 
-import boxes.BoxPolicies;
+import arrange.BoxPolicies;
 
 import com.evvilio.detect.MainActivity;
 import com.evvilio.detect.core.UpdateInfo;
@@ -22,10 +22,10 @@ import layout.NodeFactory;
 import layout.UiNodeSetters;
 
 import measuring.LayoutHelpers;
-import measuring.MeasureRule;
+import measure.MeasureRule;
 
-import modifiers.Alignments;
-import modifiers.Scope;
+import ui.Alignments;
+import R.Scope;
 import modifiers.Scopes;
 
 import panels.Dialogs;
@@ -43,7 +43,7 @@ import runtime.NodeApplier;
 import F.s_2;
 import app.ui.StateFlow;
 
-import text.StringUtils2;
+import app.text.StringUtils2;
 
 import app.scan.ui.ScanUiHelpers;
 

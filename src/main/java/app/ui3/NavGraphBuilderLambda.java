@@ -43,7 +43,7 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
 
         // Variant 0 renders SystemScreen, so it must stay paired with the SYSTEM route. Swapping
         // variants would show each screen under the other route.
-        DetectUtilsKt.addRoute(builder, SourceStatus.SYSTEM.route, new ComposableBlock(109005301, new ComposableRouteLambda(flag,
+        DetectUtilsKt.addMarkerToLayer(builder, SourceStatus.SYSTEM.route, new ComposableBlock(109005301, new ComposableRouteLambda(flag,
                 onClick, enabled, this.content, 0), true));
 
         final boolean flag2 = this.flag;
@@ -51,14 +51,14 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
         final boolean enabled2 = this.enabled;
 
         // Variant 1 reaches ComposableRouteLambda's default branch, which renders GameScreen.
-        DetectUtilsKt.addRoute(builder, SourceStatus.GAME.route, new ComposableBlock(-888510370, new ComposableRouteLambda(flag2,
+        DetectUtilsKt.addMarkerToLayer(builder, SourceStatus.GAME.route, new ComposableBlock(-888510370, new ComposableRouteLambda(flag2,
                 onClick2, enabled2, this.content, 1), true));
 
         final String thirdRoute = SourceStatus.THIRD_TAB.route;
-        DetectUtilsKt.addRoute(builder, thirdRoute, RouteContents.thirdTab);
+        DetectUtilsKt.addMarkerToLayer(builder, thirdRoute, RouteContents.thirdTab);
 
         final String fourthRoute = SourceStatus.FOURTH_TAB.route;
-        DetectUtilsKt.addRoute(builder, fourthRoute, RouteContents.fourthTab);
+        DetectUtilsKt.addMarkerToLayer(builder, fourthRoute, RouteContents.fourthTab);
 
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import app.detector.ScrollResetCoroutine;
 
 import kotlin.jvm.functions.Function2;
 
-import maths.MathUtils;
+import mathutil.MathUtils;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

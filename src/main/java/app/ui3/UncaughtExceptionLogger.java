@@ -3,7 +3,7 @@ package app.ui3;
 import android.os.Looper;
 import android.util.Log;
 
-import app.result.Failure;
+import app.result.Result.Failure;
 
 import com.evvilio.detect.MapleApplication;
 

@@ -67,7 +67,7 @@ import app.model.CauseCategory;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
-import app.result.Failure;
+import app.result.Result.Failure;
 import app.result.FailureChecks;
 import app.util.KeyValue;
 import kotlin.Unit;
@@ -82,7 +82,7 @@ import app.text.NumberParser;
 import app.text.StringUtils;
 import app.text.StringUtils2;
 import app.ui.HashUtil;
-import app.util.DropSequence;
+import app.seq.DropSequence;
 import layout.Formatter;
 
 import java.io.File;
@@ -842,7 +842,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
         boolean empty = lines.isEmpty();
         MountIdHoleVerdict finalVerdict = null;
         if (!empty) {
-            Set dex2oatPaths = MountInfoParser.dex2oatPaths;
+            Set dex2oatPaths = MountInfoParser.DEX2OAT_PATHS;
             ArrayList target = new ArrayList();
             Iterator iterator = lines.iterator();
             while (iterator.hasNext()) {
@@ -1877,7 +1877,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     }
 
     @Override
-    public final Object run(Object host) {
+    public final Object invoke(Object host) {
         Severity high = Severity.HIGH;
         Severity low = Severity.LOW;
         String statusText = "";

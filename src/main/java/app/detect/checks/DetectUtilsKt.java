@@ -1739,7 +1739,7 @@ public abstract class DetectUtilsKt {
     }
 
     // The default mode of /data/local/tmp is 0771; anything else means someone changed it.
-    public static DetectionResult checkLocalTmpPermissions() {
+    public static DetectionResult checkLocalTmpPerms() {
         RiskLevel safeRisk = RiskLevel.SAFE;
         DetectionStatus notDetected = DetectionStatus.NOT_DETECTED;
         RiskLevel infoRisk = RiskLevel.INFO;
@@ -1788,7 +1788,7 @@ public abstract class DetectUtilsKt {
                 null, DetectionSource.THIRD_PARTY, 128);
     }
 
-    public static DetectionResult checkSdcardShellScripts() {
+    public static DetectionResult checkSdcardShScripts() {
         Iterable scanDirs = ResidueScanner.shellScriptDirs;
         ArrayList dirFiles = new ArrayList<>(w1.n_2.e0(scanDirs));
         for (String path : (Iterable<String>) scanDirs) {

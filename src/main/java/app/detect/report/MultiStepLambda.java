@@ -36,7 +36,7 @@ import internal.BindState;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
-import math.MathUtils;
+import mathutil.MathUtils;
 import points.Closeables;
 import util.RegexUtils;
 

@@ -102,7 +102,7 @@ public final class IsolatedRuntimeBaselineService$binder$1 extends IRuntimeInjec
                                 // A mount marker is recorded only while neither marker status is
                                 // set.
                                 if (!w1.z.X(new MountScanStatus[]{mountMarker, selinuxContext}).contains(status)) {
-                                    String magicMarker = SocGpuAnalyzer.detectMagicMountMarker(mount);
+                                    String magicMarker = SocGpuAnalyzer.detectRootManager(mount);
                                     if (magicMarker != null) {
                                         marker = magicMarker;
                                         status = mountMarker;
@@ -119,16 +119,16 @@ public final class IsolatedRuntimeBaselineService$binder$1 extends IRuntimeInjec
                             Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
                             // Processes with identical mount tables add the same digest, so the
                             // set holds only distinct tables.
-                            digests.add(w1.k_2.g0(hash, "", DigestFormat.BYTE_TRANSFORM));
-                        } else if (result.equals(MountInfoDenied.INSTANCE)) {
+                            digests.add(w1.k_2.g0(hash, "", CheckSelector.hexByte));
+                        } else if (result.equals(PermissionDenied.INSTANCE)) {
                             ++selinuxHits;
                         } else if (result.equals(PropertyEntry.INSTANCE)) {
                             ++markerCount;
-                        } else if (result.equals(PortEntry.INSTANCE)) {
+                        } else if (result.equals(ReadError.INSTANCE)) {
                             ++portHits;
-                        } else if (result.equals(MountInfoMalformed.INSTANCE)) {
+                        } else if (result.equals(InvalidData.INSTANCE)) {
                             ++pathHits;
-                        } else if (result.equals(PathEntry.INSTANCE)) {
+                        } else if (result.equals(PortEntry.INSTANCE)) {
                             ++portHits;
                             truncated = true;
                             break;
@@ -167,7 +167,7 @@ public final class IsolatedRuntimeBaselineService$binder$1 extends IRuntimeInjec
         // Returns an empty string, never null, when the native bridge is unavailable or no
         // snapshot arrives within 4,000 ms.
         if (NativeBridge.INSTANCE.isAvailable()) {
-            String result = RuntimeSnapshot.INSTANCE.awaitSnapshot(4_000L);
+            String result = RuntimeSnapshot.instance.awaitSnapshot(4_000L);
             var1 = result != null ? result : "";
         } else {
             var1 = "";

@@ -20,8 +20,8 @@ import app.model.Severity;
 import app.model.Status;
 import app.detect.report.DetectionUtils;
 import app.ui.HashUtil;
-import text.StringUtils2;
-import app.result.Failure;
+import app.text.StringUtils2;
+import app.result.Result.Failure;
 import app.util.KeyValue;
 
 /**

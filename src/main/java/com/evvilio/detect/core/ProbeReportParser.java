@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import text.NumberParser;
-import text.StringUtils;
-import text.StringUtils2;
+import app.text.NumberParser;
+import app.text.StringUtils;
+import app.text.StringUtils2;
 
 /**
  * Parses the pipe-separated line from the SELinux policy oracle.

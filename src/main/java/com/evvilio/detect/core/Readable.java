@@ -8,10 +8,10 @@ import I1.Intrinsics;
 /**
  * MountReadResult variant holding the parsed mount list; equality and hash follow that list.
  */
-public final class Readable implements MountReadResult {
+public final class Readable implements MountInfoResult {
     public final List mounts;
 
-    public Readable(ArrayList mounts) {
+    public Readable(List mounts) {
         // The list is stored as given, without a copy.
         this.mounts = mounts;
     }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class SensitiveMountAssessment {
-    public final List records;
+    public final List<MountInfoRecord> records;
     public final Set unexpectedFileSystems;
     public final boolean sharedBacking;
 

@@ -31,17 +31,17 @@ public final class SocGpuAnalyzer {
     public void analyzeReport(HardwareProfile profile) {
         List<HardwareConflict> conflicts = profile.conflicts;
         conflicts.clear();
-        Map<String, ValidationResult> validations = profile.validations;
+        Map<String, ValidationResult> validations = profile.validationItems;
         validations.clear();
 
-        SocVendor qualcommVendor = detectSocVendor(profile.cpuVendorName);
+        SocVendor qualcommVendor = detectSocVendor(profile.cpuInfoSocVendor);
         List<String> implementers = profile.cpuImplementers.isEmpty()
             ? DetectionUtils.singletonListOf(profile.cpuImplementer)
             : profile.cpuImplementers;
         SocVendor cpuVendor = implementers.stream()
                 .anyMatch(p -> Q1.r_2.d0(Q1.j_2.O0(p).toString(), "", true))
             ? SocVendor.HUAWEI
-            : (qualcommVendor != SocVendor.HUAWEI ? detectSocVendor(profile.cpuModel) : SocVendor.HUAWEI);
+            : (qualcommVendor != SocVendor.HUAWEI ? detectSocVendor(profile.socName) : SocVendor.HUAWEI);
 
         Set<GpuVendor> gpuVendors = collectGpuVendors(profile);
         GpuVendor gpuVendor;
@@ -50,8 +50,8 @@ public final class SocGpuAnalyzer {
         } else {
             // 没有其他 GPU 来源时，退回到 Vulkan 设备列表
             List<GpuVendor> deviceVendors = new ArrayList<>();
-            if (profile.vulkanAvailable && profile.vulkanDevicesRead) {
-                for (GpuDeviceInfo device : profile.vulkanDevices) {
+            if (profile.vulkanProbeAvailable && profile.vulkanProbeComplete) {
+                for (VulkanGpuIdentity device : (List<VulkanGpuIdentity>) profile.vulkanGpuIdentities) {
                     GpuVendor deviceVendor = detectGpuVendors(DetectionUtils.singletonListOf(device.name), true)
                         .stream().findFirst().orElse(null);
                     long vendorId = device.vendorId;
@@ -107,7 +107,7 @@ public final class SocGpuAnalyzer {
                 boolean resultItem = severity == 0;
                 String detail;
                 if (resultItem) {
-                    detail = "CPU(" + profile.cpuModel + "" + gpuVendor + "";
+                    detail = "CPU(" + profile.socName + "" + gpuVendor + "";
                 } else {
                     String description = conflict.description;
                     detail = severity == 2 ? "" + description : "" + description;
@@ -115,7 +115,7 @@ public final class SocGpuAnalyzer {
                 validations.put("CPU-GPU", new ValidationResult(detail, resultItem));
             } else {
                 validations.put("CPU-GPU", new ValidationResult(
-                    HashUtil.concat("CPU(", profile.cpuModel, ") ↔ GPU: 未发现冲突"), true));
+                    HashUtil.concat("CPU(", profile.socName, ") ↔ GPU: 未发现冲突"), true));
             }
         } else {
             validations.put("CPU-GPU", new ValidationResult("信息不足，跳过", true));
@@ -124,9 +124,9 @@ public final class SocGpuAnalyzer {
         GpuVendor driverGpuVendor = collectGpuVendors(profile).stream().findFirst().orElse(null);
         driverGpuVendor = driverGpuVendor == null ? GpuVendor.UNKNOWN : driverGpuVendor;
 
-        if (driverGpuVendor != GpuVendor.UNKNOWN && !Q1.r_2.e0(profile.gpuDriver)) {
-            String driverLower = profile.gpuDriver.toLowerCase(Locale.ROOT);
-            String driverDetailLower = profile.gpuDriverDetail.toLowerCase(Locale.ROOT);
+        if (driverGpuVendor != GpuVendor.UNKNOWN && !Q1.r_2.e0(profile.driverName)) {
+            String driverLower = profile.driverName.toLowerCase(Locale.ROOT);
+            String driverDetailLower = profile.driverVendor.toLowerCase(Locale.ROOT);
             HardwareConflict conflict = null;
 
             switch (driverGpuVendor) {
@@ -282,9 +282,9 @@ public final class SocGpuAnalyzer {
                     "Platform名称无法识别: " + board, true
                 ));
             } else {
-                String cpuinfoVendor = profile.cpuVendorName;
+                String cpuinfoVendor = profile.cpuInfoSocVendor;
                 if (Q1.r_2.e0(cpuinfoVendor)) {
-                    switch (detectSocVendor(profile.cpuModel)) {
+                    switch (detectSocVendor(profile.socName)) {
                         case QUALCOMM:
                             cpuinfoVendor = "Qualcomm";
                             break;
@@ -333,12 +333,12 @@ public final class SocGpuAnalyzer {
             }
         }
 
-        if (profile.cpuinfoReadable && !profile.cpuinfoStructured) {
+        if (profile.cpuInfoReadable && !profile.cpuInfoStructurallyValid) {
             conflicts.add(new HardwareConflict(
                 "CPUINFO_STRUCTURE",
                 "/proc/cpuinfo可读但缺少处理器与身份字段，可能被文件覆盖或内容裁剪",
                 "至少一个processor字段和一个CPU身份字段",
-                HashUtil.labelNumber(profile.identityFieldCount, "identityFields="),
+                HashUtil.labelNumber(profile.cpuInfoIdentityFieldCount, "identityFields="),
                 2
             ));
             validations.put("CPUInfo-Structure", new ValidationResult(
@@ -361,39 +361,39 @@ public final class SocGpuAnalyzer {
             }
         }
 
-        if (I1.h_2.a(profile.status, "")) {
+        if (I1.h_2.a(profile.cpuVendorSource, "")) {
             baseDeduct -= 20;
         }
 
-        if (Q1.r_2.e0(profile.gpuRenderer) && profile.gpuMaps.isEmpty()) {
+        if (Q1.r_2.e0(profile.gpuRenderer) && profile.gpuDriversMaps.isEmpty()) {
             baseDeduct -= 15;
         }
 
-        profile.confidence = f0.c_2.p(baseDeduct, 0, 100);
+        profile.confidenceScore = f0.c_2.p(baseDeduct, 0, 100);
 
         int critical = (int) conflicts.stream()
             .filter(c -> c.severity == 2).count();
         int warning = (int) conflicts.stream()
             .filter(c -> c.severity == 1).count();
 
-        profile.summary = critical > 0
+        profile.validationSummary = critical > 0
             ? HashUtil.finishBuilder(new StringBuilder("").append(critical).append("")
-                .append(warning).append(" 个警告 (可信度: "), profile.confidence, "%)")
+                .append(warning).append(" 个警告 (可信度: "), profile.confidenceScore, "%)")
             : warning > 0
-            ? (warning + " 个警告 (可信度: " + profile.confidence + "%)")
-            : I1.h_2.a(profile.cpuSource, "none") || I1.h_2.a(profile.gpuSource, "none")
-            ? HashUtil.concatNumber("硬件数据源不足，交叉验证未完成 (可信度: ", profile.confidence, "%)")
-            : HashUtil.concatNumber("交叉验证通过 (可信度: ", profile.confidence, "%)");
+            ? (warning + " 个警告 (可信度: " + profile.confidenceScore + "%)")
+            : I1.h_2.a(profile.cpuVendorSource, "none") || I1.h_2.a(profile.gpuSource, "none")
+            ? HashUtil.concatNumber("硬件数据源不足，交叉验证未完成 (可信度: ", profile.confidenceScore, "%)")
+            : HashUtil.concatNumber("交叉验证通过 (可信度: ", profile.confidenceScore, "%)");
     }
 
     public Set<GpuVendor> collectGpuVendors(HardwareProfile profile) {
         switch (profile.gpuSource) {
             case "dev":
-                return detectGpuVendors(profile.gpuDevNodes, false);
+                return detectGpuVendors(profile.gpuDeviceNodes, false);
             case "maps":
-                return detectGpuVendors(profile.gpuMaps, false);
+                return detectGpuVendors(profile.gpuDriversMaps, false);
             case "sysfs":
-                return detectGpuVendors(DetectionUtils.singletonListOf(profile.gpuSysfsName), true);
+                return detectGpuVendors(DetectionUtils.singletonListOf(profile.gpuSysfsModel), true);
             default:
                 return (Set<GpuVendor>) (Set<?>) w1.v_2.a;
         }
@@ -495,7 +495,7 @@ public final class SocGpuAnalyzer {
         return null;
     }
 
-    public static ReadResult readRecordsWithTimeout(Path source, long startNanos) {
+    public static MountInfoResult readRecordsWithTimeout(Path source, long startNanos) {
         try (BufferedReader input = Files.newBufferedReader(source)) {
             List<MountInfo> rows = new ArrayList<>();
             Iterator<?> lines = ((P1.a_2) P1.k_2.V(new F1.e_2(0, input))).iterator();
@@ -526,7 +526,7 @@ public final class SocGpuAnalyzer {
         }
     }
 
-    public static String buildReportLine(DetectionResult result, String detail, int proc0, int proc1, int proc2,
+    public static String buildSummaryLine(MountScanStatus result, String detail, int proc0, int proc1, int proc2,
                                          int proc3, int proc4, int proc5, boolean procFlag, int views0,
                                          int views1) {
         String resultName = result.name();

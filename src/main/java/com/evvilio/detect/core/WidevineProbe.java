@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.result.Failure;
+import app.result.Result.Failure;
 import app.scan.ui.ScanUiHelpers;
 import com.evvilio.detect.MapleApplication;
 

@@ -1,5 +1,0 @@
-// Stand-in for Compose's EmptyModifier (skeleton).
-package R;
-
-public class EmptyModifier {
-}

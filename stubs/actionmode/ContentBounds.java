@@ -1,5 +1,0 @@
-// Stand-in for Compose's ContentBounds (skeleton, cui-b).
-package actionmode;
-
-public class ContentBounds {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's ModifierCompanion (skeleton).
-package app.compose;
-
-public class ModifierCompanion {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's InsetsHolder (skeleton).
-package app.foundation;
-
-public class InsetsHolder {
-}

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's closeFinally (kotlin.io.CloseableKt, behind use {}).
+package app.io;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+public final class Closeables {
+    private Closeables() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) { CloseableKt.closeFinally(closeable, cause); }
+}

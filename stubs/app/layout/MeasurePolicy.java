@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasurePolicy (skeleton).
-package app.layout;
-
-public class MeasurePolicy {
-}

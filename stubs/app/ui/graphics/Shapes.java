@@ -1,5 +1,0 @@
-// Stand-in for Compose's Shapes (skeleton).
-package app.ui.graphics;
-
-public class Shapes {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's SolidColor (skeleton).
-package app.ui.graphics;
-
-public class SolidColor {
-}

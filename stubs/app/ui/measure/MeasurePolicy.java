@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasurePolicy (skeleton).
-package app.ui.measure;
-
-public class MeasurePolicy {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Scope (skeleton).
-package app.ui.modifier;
-
-public class Scope {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's BoxPolicies (skeleton).
-package boxes;
-
-public class BoxPolicies {
-}

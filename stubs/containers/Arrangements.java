@@ -1,5 +1,0 @@
-// Stand-in for Compose's Arrangements (skeleton).
-package containers;
-
-public class Arrangements {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's BaselineInvoker (skeleton).
-package layer;
-
-public interface BaselineInvoker {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's BaselineInvoker (skeleton).
-package layout;
-
-public interface BaselineInvoker {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's BoxLayout (skeleton).
-package layout2;
-
-public class BoxLayout {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's ColumnPolicies (skeleton).
-package layout2;
-
-public class ColumnPolicies {
-}

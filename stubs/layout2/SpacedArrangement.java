@@ -1,5 +1,0 @@
-// Stand-in for Compose's SpacedArrangement (skeleton).
-package layout2;
-
-public class SpacedArrangement {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's VerticalArrangement (skeleton).
-package layout2;
-
-public class VerticalArrangement {
-}

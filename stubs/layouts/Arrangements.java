@@ -1,5 +1,0 @@
-// Stand-in for Compose's Arrangements (skeleton).
-package layouts;
-
-public class Arrangements {
-}

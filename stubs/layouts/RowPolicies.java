@@ -1,5 +1,0 @@
-// Stand-in for Compose's RowPolicies (skeleton).
-package layouts;
-
-public class RowPolicies {
-}

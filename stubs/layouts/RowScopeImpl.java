@@ -1,5 +1,0 @@
-// Stand-in for Compose's RowScopeImpl (skeleton).
-package layouts;
-
-public class RowScopeImpl {
-}

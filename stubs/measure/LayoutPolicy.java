@@ -1,5 +1,0 @@
-// Stand-in for Compose's LayoutPolicy (skeleton).
-package measure;
-
-public class LayoutPolicy {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasureRule (skeleton).
-package measuring;
-
-public class MeasureRule {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Alignments (skeleton).
-package modifiers;
-
-public class Alignments {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Scope (skeleton).
-package modifiers;
-
-public class Scope {
-}

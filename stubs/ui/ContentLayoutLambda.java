@@ -1,5 +1,0 @@
-// Stand-in for Compose's ContentLayoutLambda (skeleton).
-package ui;
-
-public class ContentLayoutLambda {
-}

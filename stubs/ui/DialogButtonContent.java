@@ -1,5 +1,0 @@
-// Stand-in for Compose's DialogButtonContent (skeleton).
-package ui;
-
-public class DialogButtonContent {
-}

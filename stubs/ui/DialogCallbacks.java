@@ -1,5 +1,0 @@
-// Stand-in for Compose's DialogCallbacks (skeleton).
-package ui;
-
-public class DialogCallbacks {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's DialogRestart (skeleton).
-package ui;
-
-public class DialogRestart {
-}

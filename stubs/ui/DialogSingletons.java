@@ -1,5 +1,0 @@
-// Stand-in for Compose's DialogSingletons (skeleton).
-package ui;
-
-public class DialogSingletons {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's DialogTextContent (skeleton).
-package ui;
-
-public class DialogTextContent {
-}

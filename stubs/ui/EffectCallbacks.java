@@ -1,5 +1,0 @@
-// Stand-in for Compose's EffectCallbacks (skeleton).
-package ui;
-
-public class EffectCallbacks {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's GlowDrawLambda (skeleton).
-package ui;
-
-public class GlowDrawLambda {
-}

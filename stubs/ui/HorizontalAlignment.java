@@ -1,5 +1,0 @@
-// Stand-in for Compose's HorizontalAlignment (skeleton).
-package ui;
-
-public class HorizontalAlignment {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's IconRestart (skeleton).
-package ui;
-
-public class IconRestart {
-}

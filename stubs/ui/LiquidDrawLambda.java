@@ -1,5 +1,0 @@
-// Stand-in for Compose's LiquidDrawLambda (skeleton).
-package ui;
-
-public class LiquidDrawLambda {
-}

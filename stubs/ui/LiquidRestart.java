@@ -1,5 +1,0 @@
-// Stand-in for Compose's LiquidRestart (skeleton).
-package ui;
-
-public class LiquidRestart {
-}

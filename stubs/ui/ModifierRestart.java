@@ -1,5 +1,0 @@
-// Stand-in for Compose's ModifierRestart (skeleton).
-package ui;
-
-public class ModifierRestart {
-}

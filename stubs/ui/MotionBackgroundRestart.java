@@ -1,5 +1,0 @@
-// Stand-in for Compose's MotionBackgroundRestart (skeleton).
-package ui;
-
-public class MotionBackgroundRestart {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's MotionCanvasState (skeleton).
-package ui;
-
-public class MotionCanvasState {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's MotionLayoutLambda (skeleton).
-package ui;
-
-public class MotionLayoutLambda {
-}

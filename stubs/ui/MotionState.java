@@ -1,5 +1,0 @@
-// Stand-in for Compose's MotionState (skeleton).
-package ui;
-
-public class MotionState {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Scope (skeleton).
-package ui;
-
-public class Scope {
-}

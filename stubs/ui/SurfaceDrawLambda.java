@@ -1,5 +1,0 @@
-// Stand-in for Compose's SurfaceDrawLambda (skeleton).
-package ui;
-
-public class SurfaceDrawLambda {
-}
