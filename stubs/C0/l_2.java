@@ -43,4 +43,14 @@ public class l_2 implements X.H_2 {
     public static X.y_2 q(List colors) {
         return p(colors, 0f, 0f, 14);
     }
+
+    /** Brush.verticalGradient(vararg colorStops: Pair<Float, Color>). */
+    public static X.y_2 q(v1.d_2[] colorStops) {
+        java.util.List colors = new java.util.ArrayList(), stops = new java.util.ArrayList();
+        for (v1.d_2 p : colorStops) {
+            stops.add(p.a);
+            colors.add(p.b);
+        }
+        return new X.y_2(colors, stops, W.c_2.pack(0f, 0f), W.c_2.pack(0f, Float.POSITIVE_INFINITY), 0);
+    }
 }

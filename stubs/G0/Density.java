@@ -5,4 +5,8 @@ public interface Density extends b_2 {
     default float toPx(float dp) {
         return r0(dp);
     }
+
+    default float getDensity() {
+        return e();
+    }
 }

@@ -17,4 +17,20 @@ public final class a_2 {
 
     /** roundToInt */
     public static int L(float value) { return MathKt.roundToInt(value); }
+
+    // Material icon getters R8 merged here (added by cui-b); a_4 caches an icon built by its caller.
+    public static b0.f_2 a_4;
+    private static b0.f_2 iconX, iconC, iconU, iconA;
+
+    /** Icons.Filled.SystemUpdate. */
+    public static b0.f_2 x() { return iconX != null ? iconX : (iconX = b0.e_2.icon("Filled.SystemUpdate", false)); }
+
+    /** Icons.Filled.Verified. */
+    public static b0.f_2 C() { return iconC != null ? iconC : (iconC = b0.e_2.icon("Filled.Verified", false)); }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight. */
+    public static b0.f_2 u() { return iconU != null ? iconU : (iconU = b0.e_2.icon("AutoMirrored.Filled.KeyboardArrowRight", true)); }
+
+    /** Icons.Filled.Fingerprint. */
+    public static b0.f_2 A() { return iconA != null ? iconA : (iconA = b0.e_2.icon("Filled.Fingerprint", false)); }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's CharsetHolder (skeleton).
+// Stand-in for Compose's SaverScope (canBeSaved).
 package O;
 
-public class CharsetHolder {
+public interface CharsetHolder {
+    default boolean a(Object value) {
+        return true;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's c_2 (skeleton).
+// Stand-in for Compose's SaveableStateHolder (as a parameter type).
 package O;
 
-public class c_2 {
+public interface c_2 {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's SweepGradient brush.
 package X;
 
-public class K_2 extends Brush {
+public class K_2 extends graphics.BrushBase {
     public final long center;
     public final java.util.List colors;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RadialGradient brush.
 package X;
 
-public class RadialGradient extends Brush {
+public class RadialGradient extends graphics.BrushBase {
     public final java.util.List colors;
     public final long center;
     public final float radius;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LinearGradient brush.
 package X;
 
-public class y_2 extends Brush {
+public class y_2 extends graphics.BrushBase {
     public final java.util.List colors;
     public final java.util.List stops;
     public final long start;

@@ -8,9 +8,15 @@ public interface d_2 extends G0.b_2 {
 
     G0.l_2 getLayoutDirection();
 
+    /** center. */
+    default long U() {
+        long s = c();
+        return W.c_2.pack(W.f_2.e(s) / 2f, W.f_2.b(s) / 2f);
+    }
+
     /** drawContext. */
-    default Context E() {
-        return new Context();
+    default drawing.DrawContext E() {
+        return new drawing.DrawContext(c());
     }
 
     /** drawArc(brush, sweepAngle, topLeft, size, alpha, style, colorFilter, blendMode). */
@@ -44,13 +50,5 @@ public interface d_2 extends G0.b_2 {
     /** The size left from an offset: size minus offset, per axis. */
     static long o0(long size, long offset) {
         return W.c_2.pack(W.f_2.e(size) - W.c_2.d(offset), W.f_2.b(size) - W.c_2.e(offset));
-    }
-
-    /** DrawContext: the canvas drawn on. */
-    final class Context {
-        /** canvas. */
-        public android.graphics.Canvas o() {
-            return new android.graphics.Canvas();
-        }
     }
 }

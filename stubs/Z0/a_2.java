@@ -1,5 +1,6 @@
-// Stand-in for Compose's a_2 (skeleton).
+// Stand-in for AndroidX lifecycle's CreationExtras.Empty: b is the one empty instance.
 package Z0;
 
-public class a_2 {
+public final class a_2 extends b_2 {
+    public static final a_2 b = new a_2();
 }

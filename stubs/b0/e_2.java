@@ -42,6 +42,13 @@ public class e_2 {
             throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         built = true;
+        return create(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
+                autoMirror, paths);
+    }
+
+    /** Makes the vector; a builder under another name makes its own name's class. */
+    protected f_2 create(String name, float defaultWidth, float defaultHeight, float viewportWidth,
+            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, List<Object[]> paths) {
         return new f_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
                 autoMirror, paths);
     }
@@ -51,7 +58,7 @@ public class e_2 {
     }
 
     /** A material icon as the icon getters build it: its name, 24 by 24 (the path data is not kept). */
-    public static f_2 icon(String name, boolean autoMirror) {
-        return new e_2(name, 24f, 24f, 24f, 24f, 0L, 0, autoMirror, 96).b();
+    public static vector.VectorImage icon(String name, boolean autoMirror) {
+        return new vector.VectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, autoMirror, 96).build();
     }
 }

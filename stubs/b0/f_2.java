@@ -1,9 +1,11 @@
-// Stand-in for Compose's ImageVector (an icon): its name, size and paths; nothing is drawn here. Its other names (app.icons.ImageVector, app.ui.vector.ImageVector, vector.VectorImage, vector.VectorIcon, b0.MissingPath) are its superclasses.
+// Stand-in for Compose's ImageVector (an icon): its name, size and paths; nothing is drawn here. The files' other names for it
+// (app.icons.ImageVector, app.ui.vector.ImageVector, vector.VectorIcon, vector.VectorImage) are subclasses their builders make;
+// b0.MissingPath is its superclass.
 package b0;
 
 import java.util.List;
 
-public class f_2 extends app.icons.ImageVector {
+public class f_2 extends MissingPath {
     public final String a;
     public final float b, c, d, e;
     public final long f;

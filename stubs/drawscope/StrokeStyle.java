@@ -1,5 +1,8 @@
-// Stand-in for Compose's StrokeStyle (skeleton).
+// Stand-in for Compose's Stroke draw style, under the name one file gives it.
 package drawscope;
 
-public class StrokeStyle {
+public class StrokeStyle extends Z.g_2 {
+    public StrokeStyle(float width, float miter, int cap, int join, int mask) {
+        super(width, miter, cap, join, mask);
+    }
 }

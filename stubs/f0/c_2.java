@@ -33,8 +33,10 @@ public final class c_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    public static kotlin.ranges.IntRange T(int start, int endExclusive) {
-        return kotlin.ranges.RangesKt.until(start, endExclusive);
+    /** until, as the N1.IntRange the callers iterate (kcoll). */
+    public static N1.IntRange T(int start, int endExclusive) {
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(start, endExclusive);
+        return new N1.IntRange(range.getFirst(), range.getLast());
     }
 
     /** String.toUIntOrNull(). */

@@ -1,10 +1,8 @@
-// Stand-in for the material icon getter (Icons.Filled.Verified) R8 merged into SettingsScreens' glyphs class.
+// Stand-in for the material icon getter (Icons.Filled.Verified) as SettingsScreens names it: hands on to K1.a_2.C.
 package glyphs;
 
 public final class Glyphs {
-    private static b0.f_2 verified;
-
-    public static b0.f_2 badgeIcon() {
-        return verified != null ? verified : (verified = b0.e_2.icon("Filled.Verified", false));
+    public static vector.VectorImage badgeIcon() {
+        return (vector.VectorImage) K1.a_2.C();
     }
 }

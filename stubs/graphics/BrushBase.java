@@ -1,6 +1,6 @@
-// Stand-in for Compose's RectangleShape holder, under the name one file gives it.
+// Stand-in for Compose's Brush as one file names it (every brush here is one), with RectangleShape.
 package graphics;
 
-public class BrushBase {
+public abstract class BrushBase extends X.Brush {
     public static final brushes.RectShape RECTANGLE = new brushes.RectShape();
 }

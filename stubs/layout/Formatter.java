@@ -35,6 +35,7 @@ public final class Formatter {
     public static void report(String prefix, int value, String suffix, java.util.List list) { list.add(prefix + value + suffix); }
     public static void addEntry(String prefix, Object value, java.util.List list) { list.add(prefix + value); }
     public static void addPrefixed(String prefix, Object value, java.util.List list) { list.add(prefix + value); }
+    public static void addLine(String prefix, Object value, java.util.List list) { list.add(prefix + value); }
 
     // Two counts in a text: prefix + first + middle + second [+ suffix].
     public static String concatCounts(int first, int second, String prefix, String middle, String suffix) { return prefix + first + middle + second + suffix; }
@@ -43,4 +44,8 @@ public final class Formatter {
     public static String joinCountsWithSuffix(int first, int second, String prefix, String middle, String suffix) { return prefix + first + middle + second + suffix; }
     public static String formatResult(int first, int second, String prefix, String middle) { return prefix + first + middle + second; }
     public static String joinCounts(int first, int second, String prefix, String middle) { return prefix + first + middle + second; }
+
+    // DrawScope's size.width * fraction (cui-a).
+    public static float widthFraction(Z.d_2 scope, float fraction) { return W.f_2.e(scope.c()) * fraction; }
+    public static float widthFraction(drawscope.DrawScope scope, float fraction) { return W.f_2.e(scope.getSize()) * fraction; }
 }

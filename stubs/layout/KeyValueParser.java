@@ -1,5 +1,6 @@
-// Stand-in for Compose's KeyValueParser (skeleton).
+// Stand-in for Compose's Measurable, under the name one file gives it.
 package layout;
 
-public class KeyValueParser {
+public interface KeyValueParser {
+    UnitValue measure(long constraints);
 }

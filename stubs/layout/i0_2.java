@@ -1,5 +1,10 @@
-// Stand-in for Compose's i0_2 (skeleton).
+// Stand-in for Compose's FocusTargetNode: C() says whether it can take focus.
 package layout;
 
-public class i0_2 {
+public class i0_2 extends androidx.compose.ui.a_2 {
+    public boolean focusable;
+
+    public boolean C() {
+        return focusable;
+    }
 }

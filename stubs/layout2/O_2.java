@@ -2,7 +2,7 @@
 // layouts hand their content (weight and align only add a modifier element: nothing is measured).
 package layout2;
 
-public class O_2 extends androidx.compose.foundation.layout.a_2 implements t_2, ChainCheck, containers.ChainCheck, app.ui.layout.CardBoxScope {
+public class O_2 extends androidx.compose.foundation.layout.a_2 implements t_2, containers.ChainCheck, app.ui.layout.CardBoxScope {
     public static final O_2 a = new O_2();
 
     /** Modifier.weight(weight) (fill = true). */

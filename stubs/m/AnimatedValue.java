@@ -1,6 +1,8 @@
-// Stand-in for Compose's State<Float> of an infinite transition under BoxWithConstraintsBody's name; implemented by m.H_2.
+// Stand-in for Compose's Animatable<Float> under BoxWithConstraintsBody's name: an m.c_2.
 package m;
 
-public interface AnimatedValue {
-    Object getValue();
+public class AnimatedValue extends c_2 {
+    public AnimatedValue(float initialValue, float visibilityThreshold) {
+        super(initialValue, visibilityThreshold);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's InfiniteTransition.TransitionAnimationState: a initial, b target value, k type converter, l the value state, m the animation, n finished, o start on next frame, q its transition. The value is the target at once.
 package m;
 
-public final class H_2 extends app.anim.InfiniteFloat implements F.W0_2, AnimatedValue {
+public final class H_2 extends app.anim.InfiniteFloat implements F.W0_2 {
     public Object a, b;
     public final Object k;
     public final androidx.compose.runtime.ParcelableSnapshotMutableState l;

@@ -7,4 +7,16 @@ public class VectorBuilder extends b0.e_2 {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror,
                 defaults);
     }
+
+    @Override
+    protected VectorImage create(String name, float defaultWidth, float defaultHeight, float viewportWidth,
+            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, java.util.List<Object[]> paths) {
+        return new VectorImage(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
+                autoMirror, paths);
+    }
+
+    @Override
+    public VectorImage build() {
+        return (VectorImage) b();
+    }
 }

@@ -38,7 +38,8 @@ public final class z {
 
     /** throwOnFailure */
     public static void Y(Object result) {
-        if (result instanceof app.result.Failure) z.<RuntimeException>rethrow(((app.result.Failure) result).exception);
+        if (result instanceof app.result.Result.Failure) z.<RuntimeException>rethrow(((app.result.Result.Failure) result).exception);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** Throws any exception unchecked, as Kotlin does. */

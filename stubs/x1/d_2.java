@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.builders.MapBuilder;
 
-public class d_2 extends AbstractMap {
+public class d_2<K, V> extends AbstractMap<K, V> {
     private final MapBuilder backing = new MapBuilder();
     public int q;
 
@@ -17,20 +17,20 @@ public class d_2 extends AbstractMap {
         return this;
     }
 
-    @Override public Object put(Object key, Object value) {
-        Object old = backing.put(key, value);
+    @Override public V put(K key, V value) {
+        V old = (V) backing.put(key, value);
         q = backing.size();
         return old;
     }
 
-    @Override public Object remove(Object key) {
-        Object old = backing.remove(key);
+    @Override public V remove(Object key) {
+        V old = (V) backing.remove(key);
         q = backing.size();
         return old;
     }
 
-    @Override public Object get(Object key) { return backing.get(key); }
+    @Override public V get(Object key) { return (V) backing.get(key); }
     @Override public boolean containsKey(Object key) { return backing.containsKey(key); }
     @Override public int size() { return backing.size(); }
-    @Override public Set entrySet() { return backing.entrySet(); }
+    @Override public Set<Entry<K, V>> entrySet() { return backing.entrySet(); }
 }

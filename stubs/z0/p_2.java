@@ -3,5 +3,5 @@ package z0;
 
 public abstract class p_2 {
     public static final p_2 a = new b_2();
-    public static final l_2 b = new l_2("sans-serif"), c = new l_2("monospace"), d = new l_2("serif");
+    public static final l_2 c = new l_2("monospace");
 }

@@ -3,10 +3,11 @@ package app.iconset;
 
 public final class IconCache {
     public static app.icons.ImageVector developerBoardIcon, storageIcon;
-    private static b0.f_2 help;
+    private static app.icons.ImageVector help;
 
-    public static b0.f_2 helpIcon() {
-        return help != null ? help : (help = b0.e_2.icon("AutoMirrored.Filled.Help", true));
+    public static app.icons.ImageVector helpIcon() {
+        return help != null ? help
+                : (help = new app.icons.ImageVectorBuilder("AutoMirrored.Filled.Help", 24f, 24f, 24f, 24f, 0L, 0, true, 96).build());
     }
 
     public static R.Scope clip(R.k_2 modifier, Object shape) {

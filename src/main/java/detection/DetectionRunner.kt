@@ -55,12 +55,11 @@ import app.detect2.CpuIdentityDetector
 import app.detect2.EnvironmentCheckTask as SnapshotCheck
 import app.detect2.EvidenceChecks
 import app.detect2.KernelSuChecks as UnlockFreeEvidenceDetector
-import app.detect2.MapsProbe as MapsDetector
-import app.detect2.MemoryMapDetector as SupplementaryDetector
+import app.detect2.MapsProbe as MemoryDetector
+import app.detect2.MemoryMapDetector as MapsDetector
 import app.detect2.MountTable as MountDetector
 import app.detect2.MtBinaryTargets as MtActivityDetector
 import app.detect2.PackageScanner as PackageDetector
-import app.detect2.ProcFdChecker as MemoryDetector
 import app.detect2.RuntimeInjectionScanner as RuntimeInjectionDetector
 import app.detect2.ScanConfig
 import app.detect2.ScanViewModel
@@ -136,7 +135,7 @@ class DetectionRunner(
                 NamedCheck("key_attestation", KeyAttestationCheck::detect),
                 NamedCheck("cross_source", CrossSourceCheck::detect),
                 NamedCheck("prop_context", PropContextCheck::detect),
-                NamedCheck("app_integrity", AppIntegrityCheck::detect),
+                NamedCheck("app_integrity", AppIntegrityCheck::appIntegrityChecks),
                 NamedCheck("clock_integrity", ClockIntegrityDetector::detect),
                 NamedCheck("process_lineage", ProcessLineageCheck::detect),
                 NamedCheck("art_method_hook", ArtMethodHookCheck::detect),

@@ -1,5 +1,6 @@
-// Stand-in for Compose's draw callback type (a DrawScope.() -> Unit) under ContentLambda's and DetailLambda's name.
+// Stand-in for Compose's draw callback under ContentLambda's and DetailLambda's name: a Function0 (the callers keep it as one).
 package app.ui.callback;
 
-public interface DrawingFunc {
+@SuppressWarnings("rawtypes")
+public interface DrawingFunc extends kotlin.jvm.functions.Function0 {
 }

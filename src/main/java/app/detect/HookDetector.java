@@ -84,6 +84,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import app.util.MessageList;
 import app.core.PatternSplitter;
+import app.detect.checks.BannerParser;
 import app.detect.checks.DetectUtilsKt;
 import app.detect.report.DetectionUtils;
 import app.detect2.BindMountDetector;
@@ -121,7 +122,6 @@ import app.io.FileUtils;
 import layout.Formatter;
 import messages.MessageUtil;
 import probes.WindowManager;
-import selinux.SelinuxContexts;
 import app.seq.Sequences;
 import app.text.NumberParser;
 import app.text.StringUtils2;
@@ -1182,7 +1182,7 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
         } else {
             IterateReport iterateReport;
             try {
-                iterateReport = w1.z.M(bridge.nativeCheckDlIteratePhdr());
+                iterateReport = app.scan.ui.ScanUiHelpers.parseBridgeReport(bridge.nativeCheckDlIteratePhdr());
             } catch (Throwable throwable) {
                 // Cancellation, VM errors and ThreadDeath are rethrown so they are not turned into
                 // an ERROR result. Any other failure ends the whole method early with the three
@@ -1349,7 +1349,7 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
                     if (fields.size() >= 2 && Q1.j_2.k0((CharSequence) fields.get(1), 'x')) {
                         String str2 = (String) (5 <= w1.m_2.X(fields) ? fields.get(5) : "");
                         if (Q1.j_2.j0(str2, "memfd:", true)) {
-                            unknownExecutable = DetectUtilsKt.isExecutableMemfd(str);
+                            unknownExecutable = DetectUtilsKt.isSuspiciousMemfd(str);
                         } else if (Q1.j_2.j0(str2, "(deleted)", true)) {
                             String path = Q1.j_2.L0(str2, " (deleted)");
                             for (Object suffix : w1.m_2.Y(new String[]{"", ".dex", ".jar", ".apk"})) {
@@ -1947,7 +1947,7 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
             }
             if (prevContext != null && prevContext.length() != 0) {
                 selinuxEvidence.add("prev SELinux: " + prevContext);
-                if (SelinuxContexts.isRootDomain(prevContext)) {
+                if (BannerParser.isRootContext(prevContext)) {
                     selinuxEvidence.add("重要: prev上下文含明确Root域 - Zygisk注入特征");
                 }
                 // The size check is independent of the domain check, so one context can add two
@@ -2816,7 +2816,7 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
             String value = "";
             try {
                 // A read failure leaves the value empty, and a blank value counts as no hit.
-                value = SystemPropertyReader.get(property, "");
+                value = SystemPropertyReader.getProperty(property, "");
             } catch (Exception ignored) {}
             String entry;
             if (!StringUtils2.isBlank(value)) {

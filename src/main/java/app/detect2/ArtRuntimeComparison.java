@@ -12,7 +12,7 @@ import java.util.List;
 public final class ArtRuntimeComparison {
     public final boolean available;
     public final int comparedChunks;
-    public final List mismatchedChunks;
+    public final List<ArtCodeChunk> mismatchedChunks;
 
     public ArtRuntimeComparison() {
         // Default result means unavailable, zero chunks compared and no mismatches, using the

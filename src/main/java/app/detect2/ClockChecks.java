@@ -68,7 +68,7 @@ public final class ClockChecks {
                     kernelResult = null;
                 } else {
                     try {
-                        kernelResult = StatsParser.parseClockNs(nativeBridge.nativeReadKernelClockNs());
+                        kernelResult = StatsParser.parseClockField(nativeBridge.nativeReadKernelClockNs());
                     } catch (Throwable th) {
                         kernelResult = w1.z.y(th);
                     }

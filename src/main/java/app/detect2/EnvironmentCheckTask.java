@@ -488,7 +488,7 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                     ace = new ScanSnapshot("Native库不可用", false, 10);
                 } else {
                     try {
-                        ace = EmulatorDetector.parseAceProbe(bridge.nativeProbeAceEnvironment());
+                        ace = EmulatorDetector.parseReport(bridge.nativeProbeAceEnvironment());
                     } catch (CancellationException e) {
                         throw e;
                     } catch (VirtualMachineError e) {
@@ -523,22 +523,22 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
 
                 // All five statuses come from the same ACE snapshot, so a single probe failure
                 // affects every artifact, driver and correlation item.
-                Set cloudArtifactPaths = EmulatorDetector.CLOUD_ARTIFACT_PATHS;
+                Set cloudArtifactPaths = EmulatorDetector.allPaths;
                 Status cloudSt = EmulatorDetector.probeStatus(ace, cloudArtifactPaths);
-                LinkedHashSet cphArtifacts = EmulatorDetector.CPH_ARTIFACTS;
+                LinkedHashSet cphArtifacts = EmulatorDetector.cloudPathsCopy;
                 Status cphArtifactSt = EmulatorDetector.probeStatus(ace, cphArtifacts);
-                LinkedHashSet cloudAppArtifacts = EmulatorDetector.CLOUD_APP_ARTIFACTS;
+                LinkedHashSet cloudAppArtifacts = EmulatorDetector.cloudAppPaths;
                 Status cloudAppArtifactSt = EmulatorDetector.probeStatus(ace, cloudAppArtifacts);
-                LinkedHashSet driverNodePaths = EmulatorDetector.DRIVER_NODE_PATHS;
+                LinkedHashSet driverNodePaths = EmulatorDetector.blockedPaths;
                 Status driverNodeSt = EmulatorDetector.probeStatus(ace, driverNodePaths);
-                LinkedHashSet driverModuleNames = EmulatorDetector.DRIVER_MODULE_NAMES;
+                LinkedHashSet driverModuleNames = EmulatorDetector.blockedDevices;
                 Status driverModuleSt = EmulatorDetector.probeStatus(ace, driverModuleNames);
                 Status error = Status.ERROR;
                 // The property status reflects only the snapshot: unavailable is ERROR, complete
                 // is NOT_DETECTED, and incomplete is SKIPPED.
                 Status propertySt = unavailable ? error : complete ? notDetected : skipped;
 
-                Set boardGated = EmulatorDetector.BOARD_GATED_PROPERTIES;
+                Set boardGated = EmulatorDetector.rockchipProps;
                 Map emptyMap = w1.u.a;
 
                 Map runtimeProps;
@@ -551,7 +551,7 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                         String propValue = (String) entry.getValue();
                         // Board-gated keys are excluded here so they can only enter through the
                         // RK-gated path built next.
-                        if (EmulatorDetector.RUNTIME_PROPERTIES.contains(key) && !boardGated.contains(key)
+                        if (EmulatorDetector.suspiciousProps.contains(key) && !boardGated.contains(key)
                                 && EmulatorDetector.isCloudPropertyValue(key, propValue)) {
                             runtimeProps.put(entry.getKey(), entry.getValue());
                         }
@@ -632,7 +632,7 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
 
                 // 云环境工件：次要工件仅在有主要工件时计入
                 Iterable cloudHits = EmulatorDetector.hitsIn(ace, cloudArtifactPaths);
-                Set secondaryArtifacts = EmulatorDetector.SECONDARY_ARTIFACTS;
+                Set secondaryArtifacts = EmulatorDetector.micloudPaths;
                 ArrayList primaryHits = new ArrayList<>();
                 for (Object hit : cloudHits) {
                     if (!secondaryArtifacts.contains((String) hit)) {
@@ -651,7 +651,7 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
 
                 // 分组工件须整组命中
                 ArrayList completeGroups = new ArrayList<>();
-                for (Object group : EmulatorDetector.ARTIFACT_GROUPS) {
+                for (Object group : EmulatorDetector.pathGroups) {
                     boolean allPresent = true;
                     for (Object member : (Iterable) (Set) group) {
                         if (!allFiles.contains((String) member)) {
@@ -670,7 +670,7 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                     // An artifact listed in GROUPED_ARTIFACTS survives only if every member of one
                     // of its groups is in allFiles. Artifacts outside any group pass unchanged.
                     // Example: for group {A, B}, a lone hit on A is dropped.
-                    if (!EmulatorDetector.GROUPED_ARTIFACTS.contains(file) || groupedHits.contains(file)) {
+                    if (!EmulatorDetector.pathGroupMembers.contains(file) || groupedHits.contains(file)) {
                         artifacts.add(hit);
                     }
                 }
@@ -680,13 +680,13 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                 Iterable moduleHits = EmulatorDetector.hitsIn(ace, driverModuleNames);
                 ArrayList nodeMatches = new ArrayList<>();
                 for (Object node : nodeHits) {
-                    if (EmulatorDetector.CORRELATED_DRIVER_NODES.contains((String) node)) {
+                    if (EmulatorDetector.devicePaths.contains((String) node)) {
                         nodeMatches.add(node);
                     }
                 }
                 ArrayList moduleMatches = new ArrayList<>();
                 for (Object module : moduleHits) {
-                    if (EmulatorDetector.CORRELATED_DRIVER_MODULES.contains((String) module)) {
+                    if (EmulatorDetector.blankEntries.contains((String) module)) {
                         moduleMatches.add(module);
                     }
                 }
@@ -701,14 +701,14 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                 ArrayList nodes = new ArrayList<>();
                 for (Object node : nodeHits) {
                     String nodeName = (String) node;
-                    if (EmulatorDetector.EXACT_DRIVER_NODES.contains(nodeName) || correlated.contains(nodeName)) {
+                    if (EmulatorDetector.pipePaths.contains(nodeName) || correlated.contains(nodeName)) {
                         nodes.add(node);
                     }
                 }
                 ArrayList modules = new ArrayList<>();
                 for (Object module : moduleHits) {
                     String moduleName = (String) module;
-                    if (EmulatorDetector.EXACT_DRIVER_MODULES.contains(moduleName) || correlated.contains(moduleName)) {
+                    if (EmulatorDetector.sysfsModules.contains(moduleName) || correlated.contains(moduleName)) {
                         modules.add(module);
                     }
                 }
@@ -728,19 +728,19 @@ public final class EnvironmentCheckTask extends I1.i_2 implements H1.a_2 {
                 }
                 LinkedHashMap cphProps = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) allCloudProps.entrySet()) {
-                    if (EmulatorDetector.CPH_PROPERTIES.contains((String) entry.getKey())) {
+                    if (EmulatorDetector.cloudProps.contains((String) entry.getKey())) {
                         cphProps.put(entry.getKey(), entry.getValue());
                     }
                 }
                 LinkedHashMap engineProps = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) allCloudProps.entrySet()) {
-                    if (EmulatorDetector.CLOUD_APP_ENGINE_PROPERTIES.contains((String) entry.getKey())) {
+                    if (EmulatorDetector.cloudAppEngineProps.contains((String) entry.getKey())) {
                         engineProps.put(entry.getKey(), entry.getValue());
                     }
                 }
                 LinkedHashMap phoneProps = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) allCloudProps.entrySet()) {
-                    if (EmulatorDetector.CLOUD_PHONE_PROPERTIES.contains((String) entry.getKey())) {
+                    if (EmulatorDetector.phoneModelProps.contains((String) entry.getKey())) {
                         phoneProps.put(entry.getKey(), entry.getValue());
                     }
                 }

@@ -132,13 +132,13 @@ public final class GameCheckTask extends I1.f_2 implements H1.a_2 {
             case 11:
                 return ((RootDetector) this.b).runAllDetections();
             case 12:
-                return ((DetectionRunner) this.b).detectAll();
+                return ((DetectionRunner) this.b).runAll();
             case 13:
                 return KeyAttestationProbe.runChecks();
             case 14:
                 return KernelTraitsProbe.collectTraits();
             case 15:
-                return SelinuxRootCheck.runCheck();
+                return SelinuxRootCheck.rootPolicyChecks();
             // Builds six items in a fixed order: injected libs, Zygisk, smaps, fd, environ,
             // SELinux. Each source is read separately, so one unreadable file only turns its own
             // item into an "unavailable" or SKIPPED result.

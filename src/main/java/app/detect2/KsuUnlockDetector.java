@@ -448,7 +448,7 @@ public abstract class KsuUnlockDetector {
                 remaining.add(element);
             }
         }
-        Set mountWhitelist = MountInfo.mountWhitelist;
+        Set mountWhitelist = MountInfo.perms;
 
         // Traits are merged only when exactly one kernelsu_traits item exists. Otherwise the item
         // list passes through unchanged.

@@ -28,8 +28,8 @@ public final class MapsProbe {
     }
 
     /**
-     * The game scan's maps check: injected libraries, Zygisk modules, SMAPS, fds, environment and
-     * SELinux context items (GameCheckTask kind 16).
+     * The game scan's memory check: injected libraries, Zygisk modules, SMAPS, fds, environment
+     * and SELinux context items (GameCheckTask kind 16).
      */
     public static List<DetectionItem> detect() {
         return (List<DetectionItem>) new GameCheckTask(0, INSTANCE, MapsProbe.class, "detect", "detect()Ljava/util/List;", 0, 16).d();

@@ -1,6 +1,5 @@
 package app.detect2;
 
-import app.detect.HookDetector;
 import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
@@ -11,15 +10,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The game scan's memory check (HookDetector kind 4): the native memfd and executable mapping
- * items, the fd item for executable mappings, then the inline hook item.
+ * Receiver of the game scan's process check (HookDetector kind 4) and the items it starts with:
+ * native memfd and executable mapping findings, and the fd item when its source is unreadable.
  */
 public final class ProcFdChecker {
     public static final ProcFdChecker INSTANCE = new ProcFdChecker();
-
-    public static List<DetectionItem> detect() {
-        return (List<DetectionItem>) new HookDetector(0, INSTANCE, ProcFdChecker.class, "detect", "detect()Ljava/util/List;", 0, 4).d();
-    }
 
     public static DetectionItem memfdExecItem() {
         return nativeRecordItem("game_memfd_exec", "memfd可执行内存", 0);

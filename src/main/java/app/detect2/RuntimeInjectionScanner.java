@@ -70,7 +70,7 @@ public final class RuntimeInjectionScanner {
         }
         // The wait for the startup snapshot is bounded. A null result means no snapshot was
         // available, and the scan continues without it.
-        String selfReportText = RuntimeSnapshot.INSTANCE.awaitSnapshot(250L);
+        String selfReportText = RuntimeSnapshot.instance.awaitSnapshot(250L);
         NativeRuntimeReport selfParsed = null;
         if (selfReportText != null) {
             NativeRuntimeReport candidate = ScanUiHelpers.parseMemoryReport(selfReportText);
@@ -120,7 +120,7 @@ public final class RuntimeInjectionScanner {
         }
         NativeRuntimeReport result = parsed;
         String baselineReportText = DeviceProbe.queryBaselineService(
-                ScanUiHelpers.appContext(),
+                ScanUiHelpers.getApplication(),
                 CheckSelector.mountSnapshot);
         NativeRuntimeReport baselineReport = null;
         if (baselineReportText != null) {

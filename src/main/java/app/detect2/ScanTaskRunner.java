@@ -691,7 +691,7 @@ public final class ScanTaskRunner extends I1.f_2 implements H1.a_2 {
             case 19:
                 return ((RootDetector) super.b).runAllDetections();
             case 20:
-                return ((DetectionRunner) super.b).detectAll();
+                return ((DetectionRunner) super.b).runAll();
             case 21:
                 ((PackageScanner) super.b).getClass();
                 return PackageScanner.scanSuspiciousApps();

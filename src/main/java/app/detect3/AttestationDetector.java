@@ -15,7 +15,7 @@ public final class AttestationDetector {
     private AttestationDetector() {
     }
 
-    public final List<DetectionItem> detect() {
+    public static List<DetectionItem> detect() {
         AttestationEvidence e = KeyAttestor.INSTANCE.getAttestation();
         List<DetectionItem> items = new ArrayList<>();
         if (e == null || !e.available) {

@@ -34,8 +34,8 @@ implements Check
 {
     @Override
     public final Object invoke() { return switch (this.kind) {
-        case 0 -> DetectionRunner.detectAll();
-        case 1 -> RootDetector.runAllDetections();
+        case 0 -> DetectionRunner.instance.runAll();
+        case 1 -> RootDetector.INSTANCE.runAllDetections();
         case 2 -> DetectionUtils.singletonListOf(RootMountDetector.check());
         case 3 ->
             ListUtils2.listOfAll(new DetectionItem[] {
@@ -44,9 +44,9 @@ implements Check
             });
         case 4 ->
             ListUtils2.listOfAll(new DetectionItem[] {
-                    EmulatorDetector.checkGpuRenderer(),
-                    EmulatorDetector.checkSystemProperties(),
-                    EmulatorDetector.checkCpuInfo()
+                    EmulatorDetector.checkEmulatorRuntime(),
+                    EmulatorDetector.checkEmulatorFeatures(),
+                    EmulatorDetector.checkEmulatorHardware()
             });
         case 5 ->
             ListUtils2.listOfAll(new DetectionItem[] {
@@ -58,18 +58,18 @@ implements Check
         case 8 -> RuntimeInjectionScanner.scan();
         case 9 -> AttestationDetector.detect();
         case 10 -> TeeAttestationChecks.buildChecks();
-        case 11 -> SystemStateChecks.buildBootCheck();
+        case 11 -> SystemPropertyChecks.buildBootloaderCheck();
         case 12 -> ((SystemPropertyChecks) this.receiver).buildReport();
         case 13 -> ((RomDetector) this.receiver).detectRom();
         case 14 -> RuntimeHookDetector.detectRuntimeHooks();
-        case 15 -> ((DoubleUnderPropScanner) this.receiver).scan();
-        case 16 -> ((AppBlacklistChecker) this.receiver).detectBlacklistedApps();
-        case 17 -> ((HookFrameworkScanner) this.receiver).scan();
-        case 18 -> MountStateChecks.buildMountsCheck();
+        case 15 -> EmulatorPropertyDetector.scanPropertyContexts();
+        case 16 -> SuspiciousAppScanner.scanInstalledApps();
+        case 17 -> HookFrameworkChecks.detectHooks();
+        case 18 -> MountChecks.detectMountAnomalies();
         case 19 -> SimpleChecks.buildAllChecks();
-        case 20 -> BootloaderChecks.buildBootloaderCheck();
-        case 21 -> BuildIntegrityChecks.buildBuildIntegrityCheck();
-        case 22 -> DebugSecurityChecks.buildDebugSecurityCheck();
+        case 20 -> SystemPropertyChecks.buildBootloaderCheck();
+        case 21 -> SystemPropertyChecks.buildBuildIntegrityCheck();
+        case 22 -> SystemPropertyChecks.buildDebugSecurityCheck();
         case 23 -> {
             DetectionItem mountItem = RootMountDetector.check();
             ArrayList namespaceEvidence = new ArrayList<>();

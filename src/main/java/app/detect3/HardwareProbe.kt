@@ -3,7 +3,7 @@ package app.detect3
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyInfo
 import android.security.keystore.KeyProperties
-import app.collect.ReportLines
+import x1.a_2 as ReportLines
 import app.detect.report.ReportUtils
 import com.evvilio.detect.MapleApplication
 import com.evvilio.detect.R
@@ -46,20 +46,20 @@ internal enum class HardwareProbe(val mode: Int) : () -> Any {
                 ReportUtils.collectEnvironmentFindings(false) +
                 ReportUtils.collectPropFindings(false)
         NATIVE_DUCK_CHECK ->
-            if (NativeBridge.isAvailable()) {
+            if (NativeBridge.INSTANCE.isAvailable()) {
                 // The native call runs only if the bridge reports it is available. Otherwise a
                 // fixed NativeProbeResult is returned.
-                NativeProbeRunner.runProbe(NativeBridge::nativeCheckDuckRuntime)
+                NativeProbeUtil.runNativeProbe(NativeBridge.INSTANCE::nativeCheckDuckRuntime)
             } else {
                 NativeProbeResult(null, true)
             }
         NATIVE_PIF_CHECK ->
-            if (NativeBridge.isAvailable()) {
-                NativeProbeRunner.runProbe(NativeBridge::nativeReadPifProperties)
+            if (NativeBridge.INSTANCE.isAvailable()) {
+                NativeProbeUtil.runNativeProbe(NativeBridge.INSTANCE::nativeReadPifProperties)
             } else {
                 NativeProbeResult(null, true)
             }
-        ATTEST_ROOT_CHECK -> ReportUtils.singletonListOf(BootProbe.readBootStatus())
+        ATTEST_ROOT_CHECK -> ReportUtils.singletonListOf(PropCrossChecker.checkMultiSource())
         CERT_CHAIN_CHECK -> {
             val jsonText = MapleApplication.getInstance().resources
                 .openRawResource(R.raw.google_roots)
@@ -88,9 +88,9 @@ internal enum class HardwareProbe(val mode: Int) : () -> Any {
         }
         // StrongBox 密钥请求超时时使用的结果
         STRONGBOX_TIMEOUT_CHECK -> StrongBoxProbe(
-            declared = true,
-            generated = false,
-            error = "StrongBox密钥请求超时",
+            true,
+            false,
+            null, "StrongBox密钥请求超时", 0,
         )
         STRONGBOX_CHECK -> {
             // Key generation in both keystore probes holds the same KeyAttestor.lock, so they
@@ -128,28 +128,28 @@ internal enum class HardwareProbe(val mode: Int) : () -> Any {
                         .lastOrNull { x509 -> x509.getExtensionValue("1.3.6.1.4.1.11129.2.1.17") != null }
 
                     if (attestationCert != null) {
-                        val parsed = CertificateParser.parseAttestationExtension(
+                        val parsed = CertificateParser.parseKeyDescription(
                             attestationCert.getExtensionValue("1.3.6.1.4.1.11129.2.1.17"),
                             challenge,
                             true,
                         )
                         if (parsed != null) {
-                            securityLevel = parsed.securityLevel
+                            securityLevel = parsed.attestationSecurityLevel
                         }
                     }
 
                     StrongBoxProbe(
-                        declared = true,
-                        generated = true,
-                        attestationSecurityLevel = securityLevel,
+                        true,
+                        true,
+                        securityLevel, null, 0,
                     )
                 } catch (e: Exception) {
                     // Any failure from keystore load onward counts as generated = false. declared
                     // stays true, and the error reads as class name, a colon, then the message.
                     StrongBoxProbe(
-                        declared = true,
-                        generated = false,
-                        error = e.javaClass.simpleName + ": " + e.message,
+                        true,
+                        false,
+                        null, e.javaClass.simpleName + ": " + e.message, 0,
                     )
                 } finally {
                     // A failed delete is ignored so it cannot replace the result already chosen.
@@ -162,12 +162,12 @@ internal enum class HardwareProbe(val mode: Int) : () -> Any {
         }
         // TEE 密钥生成超时时使用的结果
         TEE_TIMEOUT_CHECK -> TeeKeyProbe(
-            declared = false,
-            validityPassed = false,
-            validityWithAospCa = false,
-            actualSecurityLevel = null,
-            keyAttestation = null,
-            error = "TimeoutException: TEE密钥生成超过4000毫秒未返回",
+            false,
+            false,
+            false,
+            null,
+            null,
+            "TimeoutException: TEE密钥生成超过4000毫秒未返回",
         )
         TEE_VALIDITY_CHECK -> {
             // This uses the same lock as the StrongBox probe, so the two key generations never
@@ -239,21 +239,21 @@ internal enum class HardwareProbe(val mode: Int) : () -> Any {
                     val keyAttestation = KeyAttestor.parseAttestation(x509Chain, challenge, kp.public.encoded)
 
                     TeeKeyProbe(
-                        declared = true,
-                        validityPassed = validityPassed,
-                        validityWithAospCa = validityWithAospCa,
-                        actualSecurityLevel = actualSecurityLevel,
-                        keyAttestation = keyAttestation,
-                        error = null,
+                        true,
+                        validityPassed,
+                        validityWithAospCa,
+                        actualSecurityLevel,
+                        keyAttestation,
+                        null,
                     )
                 } catch (e: Throwable) {
                     TeeKeyProbe(
-                        declared = false,
-                        validityPassed = false,
-                        validityWithAospCa = false,
-                        actualSecurityLevel = null,
-                        keyAttestation = null,
-                        error = e.message?.replace('\n', ' ')?.trim()
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        e.message?.replace('\n', ' ')?.trim()
                             ?.take(80)
                             .let { seg -> e.javaClass.simpleName + if (seg.isNullOrEmpty()) "" else ": $seg" },
                     )

@@ -434,7 +434,7 @@ public final class HookFrameworkChecks {
 
         List<String> cacheKeys = new ArrayList<>();
         List<String> foundFields = new ArrayList<>();
-        for (String fieldName : XposedJarScanner.XPOSED_CACHE_FIELDS) {
+        for (String fieldName : XposedJarScanner.cacheNames) {
             Map<?, ?> table;
             try {
                 Field f = helpers.getDeclaredField(fieldName);
@@ -483,7 +483,7 @@ public final class HookFrameworkChecks {
             if (ownPkg.length() > 0 && StringUtils.containsText(keyStr, ownPkg, false)) {
                 hits.add("自身包名被 hook：" + keyStr);
             }
-            for (Map.Entry<String, String> entry : XposedJarScanner.INTEREST_NEEDLES.entrySet()) {
+            for (Map.Entry<String, String> entry : XposedJarScanner.apiLabels.entrySet()) {
                 if (StringUtils.containsText(keyStr, entry.getKey(), true)) {
                     hits.add(entry.getValue() + " 被 hook");
                 }

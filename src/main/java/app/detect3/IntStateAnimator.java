@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import app.detector.ScanProgressState;
 import app.detector.ScrollResetCoroutine;
-import util.MathUtils;
+import mathutil.MathUtils;
 
 public final class IntStateAnimator extends B1.i_2 implements H1.e_2 {
     public final int target;

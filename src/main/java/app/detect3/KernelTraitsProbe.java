@@ -273,7 +273,7 @@ public final class KernelTraitsProbe {
         Object statusValue;
         try {
             MapleApplication instance = MapleApplication.instance;
-            statusValue = SelinuxStatusChannel.read(DeviceProbe.openStatusChannel(w1.z.D())).value;
+            statusValue = StatusPageSnapshot.read(DeviceProbe.openStatusChannel(w1.z.D()));
         } catch (Throwable th) {
             statusValue = w1.z.y(th);
         }
@@ -281,7 +281,6 @@ public final class KernelTraitsProbe {
         Boolean statusSignal;
         int[] counters;
         if (snapshot != null && (counters = snapshot.counters) != null) {
-            Set reasonCodes = SelinuxStatusChannel.reasonCodes;
             statusSignal = (counters[2] != 1 || snapshot.consistent ? null : "STATUS_PAGE_UNSTABLE") != null;
         } else {
             statusSignal = null;

@@ -113,7 +113,7 @@ public final class LineageDetector {
         if (rootLink == null || StringUtils2.isBlank(rootLink)) {
             detectionItemArr[2] = new DetectionItem("lineage_root_pivot", category, "根目录重定向", "读取/proc/self/root符号链接，判断进程是否被chroot/pivot_root", Status.SKIPPED, Severity.INFO, DetectionUtils.singletonListOf("/proc/self/root不可读，根目录未评估"), null, CauseCategory.THIRD_PARTY, 128);
         } else {
-            TextPattern pattern = StatsParser.expandUserPathPattern;
+            I1.r_2 pattern = StatsParser.expandUserPathPattern;
             String trimmedRoot = StringUtils.trim(rootLink).toString();
             // Only a trimmed target other than "/" is reported as a pivot. Whitespace around "/"
             // does not trigger it.
@@ -257,7 +257,7 @@ public final class LineageDetector {
             } catch (Throwable unused9) {
                 // userId stays 0
             }
-            TextPattern pattern = StatsParser.expandUserPathPattern;
+            I1.r_2 pattern = StatsParser.expandUserPathPattern;
             String normalizedDataDir = StringUtils.trimEnd(StringUtils.trim(dataDir).toString(), '/');
             boolean dataDirOk;
             // A dataDir of "/" passes the blank check but trims to empty here. It is then treated

@@ -145,7 +145,7 @@ public final class MountChecks {
                 if (IGNORED_FS_TYPES.contains(fs)) continue;
                 checkedCount++;
                 String actual = ProcParser.formatDeviceId(stat.st_dev);
-                String expect = entry.device;
+                String expect = entry.majorMinor;
                 // This is plain string equality, so formatDeviceId must render st_dev in the same
                 // text form as the device field parsed from mountinfo.
                 if (!Intrinsics.areEqual(actual, expect)) {

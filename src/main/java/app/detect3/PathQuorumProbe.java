@@ -166,7 +166,7 @@ public final class PathQuorumProbe {
                 artifactExists = new File(r.path).exists();
             } catch (Throwable th) {
             }
-            mergedRecords.add(new PathQuorumRecord(r.path, r.statx, r.open, r.listing, artifactExists, r.symlink));
+            mergedRecords.add(new PathQuorumRecord(r.path, r.metadata, r.open, r.listing, artifactExists, r.symlink));
         }
 
         boolean pathsComplete = parsed != null && parsed.complete;
@@ -190,7 +190,7 @@ public final class PathQuorumProbe {
                 details.add("未有路径获得≥2条独立证据确认存在");
             } else {
                 for (PathQuorumRecord record : CollectionsKt.take(present, 12)) {
-                    details.add("" + record.path + " 经多路确认存在(statx=" + flagLabel(record.statx)
+                    details.add("" + record.path + " 经多路确认存在(statx=" + flagLabel(record.metadata)
                             + ", open=" + flagLabel(record.open) + "" + flagLabel(record.listing) + ")");
                 }
                 details.add("提示: 多条独立内核路径同时确认，隐藏模块难以同时欺骗全部路径");
@@ -237,7 +237,7 @@ public final class PathQuorumProbe {
                 details.add("各路径在不同取证方式下结论一致");
             } else {
                 for (PathQuorumRecord record : CollectionsKt.take(contradictory, 12)) {
-                    details.add("" + record.path + "" + flagLabel(record.statx) + ", open=" + flagLabel(record.open)
+                    details.add("" + record.path + "" + flagLabel(record.metadata) + ", open=" + flagLabel(record.open)
                             + "" + flagLabel(record.listing) + ", Java=" + flagLabel(record.javaView) + ")");
                 }
                 details.add("提示: 三路均按目录项语义读取；分歧可能来自拦截或采样竞态，需结合其他证据复核");

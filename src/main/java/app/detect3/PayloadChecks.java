@@ -115,7 +115,7 @@ public final class PayloadChecks {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            if (!((AppEntry) entry).systemApp) {
+            if (!((AppEntry) entry).isSystem) {
                 userApps.add(entry);
             }
         }

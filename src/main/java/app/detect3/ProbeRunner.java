@@ -313,7 +313,7 @@ public final class ProbeRunner {
                 );
             } else {
                 JniTableReport report = table;
-                String tableFinding = Intrinsics.areEqual(report.placement, "")
+                String tableFinding = Intrinsics.areEqual(report.tablePlacement, "")
                         ? null
                         : "TABLE_OUTSIDE_ART";
                 if (tableFinding == null && report.tableAnonymousWritable) {

@@ -15,7 +15,7 @@ import app.util.KeyValue;
 import com.evvilio.detect.core.ProbeThreadFactory;
 import app.model.Category;
 import app.model.DetectionItem;
-import com.evvilio.detect.core.models.Severity;
+import app.model.Severity;
 import app.model.Status;
 import probe.checks.DetectionProbe;
 

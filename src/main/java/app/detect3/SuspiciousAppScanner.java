@@ -102,7 +102,7 @@ public final class SuspiciousAppScanner {
         for (Object item : RISK_CATEGORIES) {
             RiskGroup group = (RiskGroup) item;
             List matches = new ArrayList();
-            Iterator it = group.getPackages().iterator();
+            Iterator it = group.packages.iterator();
             while (it.hasNext()) {
                 String pkg = (String) it.next();
                 // A missing versionName becomes "未知版本", e.g. "com.termux (未知版本)".
@@ -138,10 +138,10 @@ public final class SuspiciousAppScanner {
         } else {
             MatchPair max = (MatchPair) it2.next();
             if (it2.hasNext()) {
-                Severity maxSeverity = ((RiskGroup) max.getFirst()).getSeverity();
+                Severity maxSeverity = ((RiskGroup) max.getFirst()).severity;
                 do {
                     MatchPair candidate = (MatchPair) it2.next();
-                    Severity other = ((RiskGroup) candidate.getFirst()).getSeverity();
+                    Severity other = ((RiskGroup) candidate.getFirst()).severity;
                     // Strict comparison keeps the earlier group on ties, so equal severities never
                     // replace the current maximum.
                     if (maxSeverity.compareTo(other) < 0) {
@@ -160,7 +160,7 @@ public final class SuspiciousAppScanner {
         if (hasFindings && !xposedHits3.isEmpty()) {
             severity = Severity.CRITICAL;
         } else if (hasFindings && topGroup != null) {
-            severity = topGroup.getSeverity();
+            severity = topGroup.severity;
         } else if (hasFindings) {
             severity = Severity.MEDIUM;
         } else {
@@ -169,20 +169,20 @@ public final class SuspiciousAppScanner {
         Category category = Category.APPS;
         // The top group's cause is used first. Xposed-only findings count as PROTOCOL_VIOLATION,
         // and anything else counts as THIRD_PARTY.
-        CauseCategory causeCategory = topGroup != null ? topGroup.getCauseCategory() : !xposedHits3.isEmpty() ? CauseCategory.PROTOCOL_VIOLATION : CauseCategory.THIRD_PARTY;
+        CauseCategory causeCategory = topGroup != null ? topGroup.causeCategory : !xposedHits3.isEmpty() ? CauseCategory.PROTOCOL_VIOLATION : CauseCategory.THIRD_PARTY;
         ReportLines lines = new ReportLines();
         for (Object element : byGroup) {
             MatchPair matchPair2 = (MatchPair) element;
             RiskGroup group2 = (RiskGroup) matchPair2.getFirst();
             List list2 = (List) matchPair2.getSecond();
             if (list2.isEmpty()) {
-                lines.add(group2.getLabel() + ": 未发现");
+                lines.add(group2.label + ": 未发现");
             } else {
                 // Groups at HIGH or above are tagged "重要", lower ones "可疑". The MEDIUM list
                 // therefore prints as "可疑".
-                String prefix = group2.getSeverity().compareTo(Severity.HIGH) >= 0 ? "重要" : "可疑";
+                String prefix = group2.severity.compareTo(Severity.HIGH) >= 0 ? "重要" : "可疑";
                 for (Object pkg2 : list2) {
-                    lines.add(prefix + ": " + group2.getLabel() + ": " + pkg2);
+                    lines.add(prefix + ": " + group2.label + ": " + pkg2);
                 }
             }
         }
@@ -192,7 +192,7 @@ public final class SuspiciousAppScanner {
             lines.add("Xposed模块元数据: 未发现(正常)");
         } else {
             for (Object hit : xposedHits3) {
-                lines.add(HookFilter.describeHit((XposedModuleHit) hit));
+                lines.add(HookFilter.formatModuleHit((XposedModuleHit) hit));
             }
         }
         // The list-size warning is always the last line.

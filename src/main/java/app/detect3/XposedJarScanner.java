@@ -20,7 +20,7 @@ public abstract class XposedJarScanner {
     public static final List<String> cacheNames = w1.m_2.Y(new String[]{"fieldCache", "methodCache", "constructorCache"});
     public static final LinkedHashMap<String, String> apiLabels = w1.y_2.P(new v1.d_2("getDeviceId", "IMEI"), new v1.d_2("SERIAL", "序列号"), new v1.d_2("getSSID", "SSID"), new v1.d_2("getMacAddress", "MAC"), new v1.d_2("BluetoothAdapter#getAddress", "蓝牙地址"), new v1.d_2("Secure#getString", "AndroidID"), new v1.d_2("getSubscriberId", "IMSI"), new v1.d_2("getLatitude", "纬度"), new v1.d_2("getLongitude", "经度"));
 
-    public static final DetectionItem detectXposedJar(ArrayList<String> mapsLines) {
+    public static final DetectionItem detectXposedJar(List<String> mapsLines) {
         CauseCategory causeCategory = CauseCategory.PROTOCOL_VIOLATION;
         Category category = Category.HOOK;
         // Null means the maps could not be read, so the item is SKIPPED at INFO level instead of

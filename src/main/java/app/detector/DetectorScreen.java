@@ -355,13 +355,13 @@ public final class DetectorScreen extends LambdaBase implements Function2 {
                     ComposeHelpers.renderContent(0, buttonContent, new UpdaterScope(probeContext), probeContext, 2058660585);
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     Scope dismissWeight = RowScopeImpl.weight(rowScope, 1.0F);
-                    ComposableBlock dismissLabel = DetectorLambdas.dismissLabel;
+                    ComposableBlock dismissLabel = ComposableSingletons.lambda4;
                     ButtonElements.outlinedButton(onDismiss, dismissWeight, false, null, null, null, null, null, null, dismissLabel, probeContext, 805306368, 508);
                     // Weights of 1 and 1.35 split the width left after the 10 gap. Confirm gets
                     // 1.35/2.35, about 57%, and dismiss about 43%.
                     Scope confirmWeight = RowScopeImpl.weight(rowScope, 1.35F);
                     ButtonColorSet colors = ButtonColorDefaults.buttonColors(accent, ColorOps.WHITE, probeContext);
-                    ComposableBlock confirmLabel = DetectorLambdas.confirmLabel;
+                    ComposableBlock confirmLabel = ComposableSingletons.lambda5;
                     ButtonElements.button(this.onConfirm, confirmWeight, false, null, colors, null, null, null, null, confirmLabel, probeContext, 805306368, 492);
                     // Closes the button row. The next call closes the outer column opened first.
                     ComposeHelpers.endGroups(probeContext, false, true, false, false);

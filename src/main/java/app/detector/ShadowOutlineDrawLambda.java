@@ -9,7 +9,7 @@ public final class ShadowOutlineDrawLambda extends I1.i_2 implements H1.c_2 {
     public final v.d_2 $shape;
     public final BlurShadowPaths $paths;
     public final long $gestureTime;
-    public final X.o_2 $outline;
+    public final X.y_2 $outline;
 
     public ShadowOutlineDrawLambda(ScanProgressState state, BlurShadowPaths paths, v.d_2 shape, long gestureTime, X.y_2 outline) {
         super(1);

@@ -1141,7 +1141,7 @@ public abstract class DeviceInfoKt {
             HashUtil.setHash(keyHash, composer, keyHash, nodeSetter);
         }
         HashUtil.updateNode(0, materialize, new MountEntry(composer), composer, 2058660585);
-        ImageVector icon = section.icon;
+        b0.f_2 icon = section.icon;
         CompositionLocal colorsLocal = LocalColors.colorScheme;
         long iconTint = ((AppColors) composer.consume(colorsLocal)).primary;
         Icon.icon(icon, null, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 16), iconTint, composer, 432, 0);

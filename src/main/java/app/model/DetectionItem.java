@@ -51,6 +51,11 @@ public final class DetectionItem {
         this(id, category, name, description, (defaultsMask & 16) != 0 ? Status.PENDING : status, (defaultsMask & 32) != 0 ? Severity.SAFE : severity, (defaultsMask & 64) != 0 ? EmptyList.INSTANCE : details, (defaultsMask & 128) != 0 ? EmptyMaps.INSTANCE : evidence, (defaultsMask & 256) != 0 ? CauseCategory.ENVIRONMENT : causeCategory);
     }
 
+    /** copy$default under the name the detectors call it by. */
+    public static DetectionItem copy(DetectionItem detectionItem, Status status, Severity severity, List details, Map evidence, CauseCategory causeCategory, int mask) {
+        return copy$default(detectionItem, status, severity, details, evidence, causeCategory, mask);
+    }
+
     /**
      * A set bit keeps the item's current value instead of the argument. For example, mask 80 keeps
      * status and details. Any value still null after this substitution throws.

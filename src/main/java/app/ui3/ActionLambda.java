@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.detector.ScanJob;
 
-import com.evvilio.detect.core.AttestationCache;
+import com.evvilio.detect.core.ProbeEngine;
 import com.evvilio.detect.core.UpdateInfo;
 
 import R1.z;
@@ -79,13 +79,13 @@ public final class ActionLambda extends Lambda implements Function0 {
             default: {
                 // Default variant: with flag set and an update present, the update goes to
                 // pendingUpdate. Otherwise a ScanJob is launched with the payload context.
-                final UpdateInfo updateInfo = (UpdateInfo) AttestationCache.latestUpdate.flow.getValue();
+                final UpdateInfo updateInfo = (UpdateInfo) ProbeEngine.updateInfo.getValue();
                 if (this.flag && updateInfo != null) {
-                    final L_2 pending = AttestationCache.pendingUpdate;
+                    final L_2 pending = ProbeEngine.pendingUpdate;
                     pending.getClass();
                     pending.updateState(null, updateInfo);
                 } else {
-                    final boolean running = (Boolean) AttestationCache.scanRunning.flow.getValue();
+                    final boolean running = (Boolean) ProbeEngine.updateState.getValue();
                     // Nothing is launched while scanRunning reads true.
                     if (!running) {
                         final ScanJob job = new ScanJob((Context) this.payload, null);

@@ -11,9 +11,9 @@ import nav.BackStackEntry;
 
 import F.s_2;
 
-import screens.GameScreens;
+import app.detect2.ScanResultScreen;
 
-import shared.SharedUi;
+import app.scan.ui.ScanUiHelpers;
 
 import transitions.AnimatedScope;
 
@@ -52,7 +52,7 @@ public final class ComposableRouteLambda extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 final boolean enabled = this.enabled;
-                GameScreens.GameScreen(this.flag, this.onClick, enabled, this.content, null, composer, 0);
+                ScanResultScreen.ResultScreen(this.flag, (H1.c_2) this.onClick, enabled, (H1.a_2) this.content, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -62,7 +62,7 @@ public final class ComposableRouteLambda extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 final boolean enabled = this.enabled;
-                SharedUi.SystemScreen(this.flag, this.onClick, enabled, this.content, null, composer, 0);
+                ScanUiHelpers.ScanResultScreen(this.flag, (H1.c_2) this.onClick, enabled, (H1.a_2) this.content, null, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import about.AboutScreens;
+import app.settings2.SettingsScreens;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import com.evvilio.detect.core.ProbeEngine;
 
 import functions.Check;
 
-import info.InfoScreens;
+import app.device.DeviceInfoKt;
 
 import java.util.Set;
 
@@ -36,22 +36,22 @@ public final class FlagSetter extends LambdaBase implements Check {
       Flow state = this.stateHolder;
       switch (this.kind) {
          // Kind 0 also clears ProbeEngine.pendingUpdate after setting the flag.
-         case 0: state.setValue(Boolean.valueOf(true)); ProbeEngine.pendingUpdate.set(null); return unit;
+         case 0: state.setValue(Boolean.valueOf(true)); ProbeEngine.pendingUpdate.setValue(null); return unit;
          case 1: this.stateHolder.setValue(Boolean.valueOf(true)); return unit;
          case 2: state.setValue(Boolean.valueOf(false)); return unit;
          case 3: this.stateHolder.setValue(Boolean.valueOf(false)); return unit;
          // The ENTRIES read does not affect the result, but it initialises InfoScreens if that has
          // not happened yet.
-         case 4: { Set entries = InfoScreens.ENTRIES; state.setValue(Boolean.valueOf(true)); return unit; }
-         case 5: { Set entries = InfoScreens.ENTRIES; state.setValue(Boolean.valueOf(true)); return unit; }
+         case 4: { Set entries = DeviceInfoKt.deviceModelKeys; state.setValue(Boolean.valueOf(true)); return unit; }
+         case 5: { Set entries = DeviceInfoKt.deviceModelKeys; state.setValue(Boolean.valueOf(true)); return unit; }
          case 6: state.setValue(Boolean.valueOf(false)); return unit;
          case 7: state.setValue(Boolean.valueOf(false)); return unit;
       }
 
       // This switch is reached only by kinds outside 0 to 7.
       switch (this.kind) {
-         case 8: { int current = AboutScreens.CURRENT; state.setValue(Boolean.valueOf(false)); return unit; }
-         default: { int current = AboutScreens.CURRENT; state.setValue(Boolean.valueOf(true)); }
+         case 8: { int current = SettingsScreens.defaultState; state.setValue(Boolean.valueOf(false)); return unit; }
+         default: { int current = SettingsScreens.defaultState; state.setValue(Boolean.valueOf(true)); }
       }
 
       return unit;

@@ -28,7 +28,7 @@ import ui.Alignments;
 import R.Scope;
 import modifiers.Scopes;
 
-import panels.Dialogs;
+import app.detect.checks.DetectUtilsKt;
 import panels.SettingsComposables;
 
 import runtime.ActivityStateAction;
@@ -149,7 +149,7 @@ public final class MainScreen extends LambdaBase implements Function2 {
          // app.
          if (detectedPkg != null && activity.getSplashFinished()) {
             $composer.startGroup(2064340635);
-            Dialogs.detectedDialog(detectedPkg, new ActivityAction(activity, 1), $composer, 0);
+            DetectUtilsKt.SectionHeader(detectedPkg, new ActivityAction(activity, 1), $composer, 0);
             $composer.endGroup(false);
          } else if (detectedPkg == null && activity.getSplashFinished()) {
             $composer.startGroup(-429587797);
@@ -176,7 +176,7 @@ public final class MainScreen extends LambdaBase implements Function2 {
 
                Check onDismiss = (Check) remembered;
                $composer.endGroup(false);
-               Dialogs.updateDialog(appName, primary, onDismiss, $composer, 6);
+               DetectUtilsKt.UpdateDialog(appName, primary, onDismiss, $composer, 6);
                $composer.endGroup(false);
             } else if (updateInfo != null && !(Boolean) promptShown.getValue()) {
                $composer.startGroup(-428877773);
@@ -191,14 +191,14 @@ public final class MainScreen extends LambdaBase implements Function2 {
 
                Check onDismiss = (Check) remembered;
                $composer.endGroup(false);
-               Dialogs.updateDialog(appName, updateInfo, onDismiss, $composer, 6);
+               DetectUtilsKt.UpdateDialog(appName, updateInfo, onDismiss, $composer, 6);
                $composer.endGroup(false);
             } else if (pkgName != null && !StringUtils2.isBlank(pkgName)) {
                StateFlow ultraShown = this.ultraShown;
                // The notice shows only while ultraShown is false.
                if (!(Boolean) ultraShown.getValue()) {
                   $composer.startGroup(-428508439);
-                  Dialogs.noticeDialog(pkgName, new ActivityStateAction(activity, pkgName, ultraShown, 1), $composer, 0);
+                  DetectUtilsKt.NoticeBanner(pkgName, new ActivityStateAction(activity, pkgName, ultraShown, 1), $composer, 0);
                   $composer.endGroup(false);
                } else {
                   // Empty groups keep a group in this position even when no dialog is shown.

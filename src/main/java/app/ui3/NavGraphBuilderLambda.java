@@ -16,7 +16,7 @@ import app.detect.checks.DetectUtilsKt;
 
 /**
  * Registers four routes. SYSTEM and GAME get ComposableRouteLambda bodies built from this lambda's
- * fields, and the third and fourth tabs get shared RouteContents blocks.
+ * fields, and the third and fourth tabs get the shared ComposableLambdas blocks.
  */
 public final class NavGraphBuilderLambda extends Lambda implements Function1 {
     public final boolean flag;
@@ -55,10 +55,10 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                 onClick2, enabled2, this.content, 1), true));
 
         final String thirdRoute = SourceStatus.THIRD_TAB.route;
-        DetectUtilsKt.addMarkerToLayer(builder, thirdRoute, RouteContents.thirdTab);
+        DetectUtilsKt.addMarkerToLayer(builder, thirdRoute, ComposableLambdas.PRIMARY_LAMBDA);
 
         final String fourthRoute = SourceStatus.FOURTH_TAB.route;
-        DetectUtilsKt.addMarkerToLayer(builder, fourthRoute, RouteContents.fourthTab);
+        DetectUtilsKt.addMarkerToLayer(builder, fourthRoute, ComposableLambdas.SECONDARY_LAMBDA);
 
         return Unit.INSTANCE;
     }

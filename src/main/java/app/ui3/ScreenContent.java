@@ -1,6 +1,6 @@
 package app.ui3;
 
-import about.AboutScreens;
+import app.settings2.SettingsScreens;
 
 import anim.ContentScope;
 
@@ -10,7 +10,7 @@ import common.BackStackEntry;
 
 import kotlin.jvm.functions.Function4;
 
-import info.InfoScreens;
+import app.device.DeviceInfoKt;
 
 import lang.LambdaBase;
 
@@ -44,7 +44,7 @@ public final class ScreenContent extends LambdaBase implements Function4 {
                ContentScope $this$composable = (ContentScope) p1;
                BackStackEntry it = (BackStackEntry) p2;
                s_2 $composer = (s_2) p3;
-               InfoScreens.DeviceInfoContent(null, $composer, 0);
+               DeviceInfoKt.DeviceInfoContent(null, $composer, 0);
                return Unit.INSTANCE;
             }
          default:
@@ -52,7 +52,7 @@ public final class ScreenContent extends LambdaBase implements Function4 {
                ContentScope $this$composable = (ContentScope) p1;
                BackStackEntry it = (BackStackEntry) p2;
                s_2 $composer = (s_2) p3;
-               AboutScreens.AboutScreen(0, $composer);
+               SettingsScreens.settingsScreen(0, $composer);
                return Unit.INSTANCE;
             }
       }

@@ -50,7 +50,7 @@ import base.AbstractCheck;
 import functions.BaselineInvoker;
 import app.base.SplitPattern;
 import app.common.BootParams;
-import app.common.MessageList;
+import app.util.MessageList;
 import app.detect.report.DetectionUtils;
 import app.detect3.AcceptanceState;
 import app.detect3.AttestationEvidence;

@@ -1,5 +1,9 @@
-// Stand-in for Compose's SizeModifiers (skeleton).
+// Stand-in for Compose's SizeKt, under the name one file gives it.
 package androidx.compose.foundation.layout;
 
 public class SizeModifiers {
+    /** size(dp). */
+    public static R.Scope size(R.k_2 m, float size) {
+        return b_2.n(m, size);
+    }
 }

@@ -1,5 +1,21 @@
-// Stand-in for Compose's a_2 (skeleton).
+// Stand-in for Compose's LayoutNode as the files reach it: its modifier node chain (D), semantics and remeasure.
+// Nothing is measured or placed here, so the node chain is empty and every node has the same z order.
 package androidx.compose.ui.node;
 
+import java.util.Comparator;
+
 public class a_2 {
+    /** ZComparator: by z-index, then placement order; nothing is placed, so all nodes compare equal. */
+    public static final Comparator P = (x, y) -> 0;
+    /** nodes (the modifier node chain). */
+    public final layout.NodeSequence D = new layout.NodeSequence();
+
+    /** forceRemeasure: nothing is measured. */
+    public void k() {
+    }
+
+    /** collapsedSemantics: no semantics modifier reaches this node. */
+    public s0.i_2 n() {
+        return null;
+    }
 }

@@ -2,13 +2,13 @@
 package androidx.compose.ui.platform;
 
 public final class ViewConfiguration {
-    private final android.view.ViewConfiguration android;
+    private final android.view.ViewConfiguration platform;
 
     public ViewConfiguration(android.content.Context context) {
-        android = android.view.ViewConfiguration.get(context);
+        platform = android.view.ViewConfiguration.get(context);
     }
 
     public float getTouchSlop() {
-        return android.getScaledTouchSlop();
+        return platform.getScaledTouchSlop();
     }
 }

@@ -889,13 +889,13 @@ public abstract class DetectUtilsKt {
             composer.P();
         } else {
             n0.W_2 uriHandler = (n0.W_2) composer.m(f0_2.o);
-            String downloadUrl = updateInfo.downloadUrl;
+            String downloadUrl = updateInfo.url;
             // A blank download URL falls back to a fixed default, so the button always has a
             // target.
             if (Q1.r_2.e0(downloadUrl)) {
                 downloadUrl = "https://updates.example/";
             }
-            String latestVersion = updateInfo.latestVersion;
+            String latestVersion = updateInfo.version;
             String message;
             // The version is included only when non-blank, and release notes are appended after an
             // empty line only when non-blank.
@@ -904,7 +904,7 @@ public abstract class DetectUtilsKt {
             } else {
                 message = F.c_2.h("\u68c0\u6d4b\u5230\u65b0\u7248\u672c\uff0c\u5f53\u524d\u7248\u672c ", currentVersion, "\u3002");
             }
-            String releaseNotes = updateInfo.releaseNotes;
+            String releaseNotes = updateInfo.log;
             String fullMessage = !Q1.r_2.e0(releaseNotes) ? message + "\n\n" + releaseNotes : message;
             J0.w_2 dialogProperties = new J0.w_2(5);
             v.d_2 shape = v.e_2.a(26);

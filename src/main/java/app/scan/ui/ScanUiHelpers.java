@@ -80,9 +80,9 @@ import app.detector.k0_2;
 import app.detector.o0;
 import app.detector.z0_2;
 
-import app.detect2.s0_2;
-import app.detect2.t0_2;
-import app.detect2.u0_2;
+import app.detect2.NativeCodeCoverage;
+import app.detect2.NativeCodeMismatch;
+import app.detect2.NativeRuntimeReport;
 
 import layout2.I_2;
 
@@ -172,6 +172,18 @@ public abstract class ScanUiHelpers {
 
     public static MapleApplication getMapleApplication() {
         return MapleApplication.getInstance();
+    }
+
+    /** Reading of the native SELinux policy check: denied, readable, or neither said. */
+    public static app.detect3.AccessState parsePolicyStatus(String result) {
+        String upper = result.toUpperCase(java.util.Locale.ROOT);
+        if (upper.contains("DENIED") || upper.contains("EACCES") || upper.contains("EPERM")) {
+            return app.detect3.AccessState.DENIED;
+        }
+        if (upper.startsWith("OK") || upper.contains("READABLE") || upper.contains("AVAILABLE")) {
+            return app.detect3.AccessState.AVAILABLE;
+        }
+        return app.detect3.AccessState.UNKNOWN;
     }
 
     public static final Object getConfigValue(s0.i_2 config, s0.r_2 key) {
@@ -319,7 +331,7 @@ public abstract class ScanUiHelpers {
     }
 
     /** Parses the bridge-symbol report; the last line must be a COUNT line. */
-    public static final p1.o_2 parseBridgeReport(String raw) {
+    public static final app.detect2.IterateReport parseBridgeReport(String raw) {
         I1.h_2.f(raw, "raw");
         if (!Q1.r_2.e0(raw) && raw.length() <= 262144) {
             List lines = Q1.j_2.D0(raw, new char[]{}, 0, 6);
@@ -394,16 +406,16 @@ public abstract class ScanUiHelpers {
                         }
                         index = nextIndex;
                     }
-                    return new p1.o_2(valid != 0 && count != null, l_2.m0(suspicious), l_2.m0(bridgeSymbols), count);
+                    return new app.detect2.IterateReport(valid != 0 && count != null, l_2.m0(suspicious), l_2.m0(bridgeSymbols), count);
                 }
             }
-            return new p1.o_2();
+            return new app.detect2.IterateReport();
         }
-        return new p1.o_2();
+        return new app.detect2.IterateReport();
     }
 
     /** Parses the version 2 memory-maps report and cross-checks its SUMMARY line against the parsed sections. */
-    public static final u0_2 parseMapsReport(String raw) {
+    public static final NativeRuntimeReport parseMemoryReport(String raw) {
         if (!Q1.r_2.e0(raw) && raw.length() <= 524288) {
             Iterable rawLines = Q1.j_2.D0(raw, new char[]{}, 0, 6);
             ArrayList lines = new ArrayList<>();
@@ -413,7 +425,7 @@ public abstract class ScanUiHelpers {
                 }
             }
             if (lines.size() > 2048) {
-                return new u0_2();
+                return new NativeRuntimeReport();
             }
             I1.n_2 valid = new I1.n_2();
             valid.a = true;
@@ -564,7 +576,7 @@ public abstract class ScanUiHelpers {
                                     long startValue = start;
                                     int lengthValue = length;
                                     boolean matchesValue = matches;
-                                    regions.add(new p1.i_2(path, startValue, lengthValue, memoryHash, diskHash, matchesValue));
+                                    regions.add(new app.detect2.ArtCodeChunk(path, startValue, lengthValue, memoryHash, diskHash, matchesValue));
                                     continue;
                                 }
                                 valid.a = false;
@@ -639,12 +651,12 @@ public abstract class ScanUiHelpers {
                                             && actualHash != null && !expectedHash.equals(actualHash)
                                             && codeEntries.size() < 64) {
                                         if (!codeEntries.isEmpty()) {
-                                            for (t0_2 entry : (ArrayList<t0_2>) codeEntries) {
-                                                if (I1.h_2.a(entry.a, owner) && I1.h_2.a(entry.b, name)) {
+                                            for (NativeCodeMismatch entry : (ArrayList<NativeCodeMismatch>) codeEntries) {
+                                                if (I1.h_2.a(entry.label, owner) && I1.h_2.a(entry.imageId, name)) {
                                                     long offsetValue = offset;
-                                                    if (entry.c == offsetValue) {
+                                                    if (entry.offset == offsetValue) {
                                                         int lengthValue = length;
-                                                        if (entry.d == lengthValue) {
+                                                        if (entry.length == lengthValue) {
                                                             break duplicate;
                                                         }
                                                     }
@@ -654,7 +666,7 @@ public abstract class ScanUiHelpers {
                                         I1.h_2.c(owner);
                                         long offsetValue = offset;
                                         int lengthValue = length;
-                                        codeEntries.add(new t0_2(owner, name, offsetValue, lengthValue, expectedHash, actualHash));
+                                        codeEntries.add(new NativeCodeMismatch(owner, name, offsetValue, lengthValue, expectedHash, actualHash));
                                         continue;
                                     }
                                 }
@@ -786,7 +798,7 @@ public abstract class ScanUiHelpers {
                                     long totalValue = total;
                                     long coveredValue = covered;
                                     boolean completeValue = complete;
-                                    if (codeCoverage.put(owner, new s0_2(owner, totalValue, coveredValue, completeValue)) == null) {
+                                    if (codeCoverage.put(owner, new NativeCodeCoverage(owner, totalValue, coveredValue, completeValue)) == null) {
                                         continue;
                                     }
                                 }
@@ -850,8 +862,8 @@ public abstract class ScanUiHelpers {
                                 mismatchedRegions = 0;
                             } else {
                                 mismatchedRegions = 0;
-                                for (p1.i_2 region : (ArrayList<p1.i_2>) regions) {
-                                    if (region.e != null && !region.f && ++mismatchedRegions < 0) {
+                                for (app.detect2.ArtCodeChunk region : (ArrayList<app.detect2.ArtCodeChunk>) regions) {
+                                    if (region.diskHash != null && !region.diskMatch && ++mismatchedRegions < 0) {
                                         m_2.c0();
                                         throw null;
                                     }
@@ -861,15 +873,15 @@ public abstract class ScanUiHelpers {
                             long coverageTotal = ((Number) coverage.a).longValue();
                             long coverageCovered = ((Number) coverage.b).longValue();
                             long regionSizeTotal = 0L;
-                            for (p1.i_2 region : (ArrayList<p1.i_2>) regions) {
-                                regionSizeTotal += (long) region.c;
+                            for (app.detect2.ArtCodeChunk region : (ArrayList<app.detect2.ArtCodeChunk>) regions) {
+                                regionSizeTotal += (long) region.length;
                             }
                             int regionsOrdered;
                             orderCheck: {
                                 overflow: {
                                     if (!regions.isEmpty()) {
-                                        for (p1.i_2 region : (ArrayList<p1.i_2>) regions) {
-                                            if (region.b <= Long.MAX_VALUE - region.c) {
+                                        for (app.detect2.ArtCodeChunk region : (ArrayList<app.detect2.ArtCodeChunk>) regions) {
+                                            if (region.offset <= Long.MAX_VALUE - region.length) {
                                                 continue;
                                             }
                                             break overflow;
@@ -877,7 +889,7 @@ public abstract class ScanUiHelpers {
                                     }
                                     LinkedHashMap regionsByPath = new LinkedHashMap<>();
                                     for (Object item : regions) {
-                                        String path = ((p1.i_2) item).a;
+                                        String path = ((app.detect2.ArtCodeChunk) item).imageId;
                                         Object group = regionsByPath.get(path);
                                         if (group == null) {
                                             ArrayList newGroup = new ArrayList<>();
@@ -890,15 +902,15 @@ public abstract class ScanUiHelpers {
                                     overlap: {
                                         if (!(groups instanceof Collection) || !((Collection) groups).isEmpty()) {
                                             for (List group : (Iterable<List>) groups) {
-                                                List neighbours = l_2.U0(l_2.K0(group, new m1.c_2(1)));
+                                                List neighbours = l_2.U0(l_2.K0(group, new app.model.SortComparator(1)));
                                                 if (!neighbours.isEmpty()) {
                                                     for (v1.d_2 pair : (List<v1.d_2>) neighbours) {
-                                                        p1.i_2 previous = (p1.i_2) pair.a;
-                                                        p1.i_2 next = (p1.i_2) pair.b;
-                                                        long previousStart = previous.b;
-                                                        int previousLength = previous.c;
+                                                        app.detect2.ArtCodeChunk previous = (app.detect2.ArtCodeChunk) pair.a;
+                                                        app.detect2.ArtCodeChunk next = (app.detect2.ArtCodeChunk) pair.b;
+                                                        long previousStart = previous.offset;
+                                                        int previousLength = previous.length;
                                                         if (previousStart <= Long.MAX_VALUE - previousLength
-                                                                && previousStart + previousLength <= next.b) {
+                                                                && previousStart + previousLength <= next.offset) {
                                                             continue;
                                                         }
                                                         break overlap;
@@ -930,9 +942,9 @@ public abstract class ScanUiHelpers {
                                             && ((Number) summaryNumbers.get(13)).longValue() >= 0L && summaryFlag != null
                                             && I1.h_2.a(codeCoverage.keySet(), codeOwners)) {
                                         if (!codeEntries.isEmpty()) {
-                                            for (t0_2 entry : (ArrayList<t0_2>) codeEntries) {
-                                                s0_2 ownerCoverage = (s0_2) codeCoverage.get(entry.a);
-                                                if (ownerCoverage != null && ownerCoverage.b > 0L) {
+                                            for (NativeCodeMismatch entry : (ArrayList<NativeCodeMismatch>) codeEntries) {
+                                                NativeCodeCoverage ownerCoverage = (NativeCodeCoverage) codeCoverage.get(entry.label);
+                                                if (ownerCoverage != null && ownerCoverage.expectedBytes > 0L) {
                                                     continue;
                                                 }
                                                 break mismatch;
@@ -963,8 +975,8 @@ public abstract class ScanUiHelpers {
                                                         && I1.h_2.a(sources.get("MAPS"), yes) && I1.h_2.a(sources.get(""), yes)
                                                         && !regions.isEmpty()) {
                                                     if (!regions.isEmpty()) {
-                                                        for (p1.i_2 region : (ArrayList<p1.i_2>) regions) {
-                                                            if (region.e != null) {
+                                                        for (app.detect2.ArtCodeChunk region : (ArrayList<app.detect2.ArtCodeChunk>) regions) {
+                                                            if (region.diskHash != null) {
                                                                 continue;
                                                             }
                                                             break mismatch;
@@ -983,25 +995,25 @@ public abstract class ScanUiHelpers {
                             }
                             valid.a = consistent;
                             if (!consistent) {
-                                return new u0_2();
+                                return new NativeRuntimeReport();
                             }
                             int pid = ((Number) scope.a).intValue();
                             int uid = ((Number) scope.b).intValue();
                             long summaryCount = ((Number) summaryNumbers.get(13)).longValue();
                             I1.h_2.c(summaryFlag);
                             boolean summaryFlagValue = summaryFlag;
-                            return new u0_2(true, pid, uid, sources, mapClasses, smapsClasses, totalMappings, namedEntries,
+                            return new NativeRuntimeReport(true, pid, uid, sources, mapClasses, smapsClasses, totalMappings, namedEntries,
                                     groupTwoEntries, groupThreeEntries, attrDexEntries, anonRxEntries, groupSixEntries,
                                     memfdEntries, deletedEntries, jniHookEntries, regions, mismatchedRegions, summaryCount,
                                     coverageTotal, coverageCovered, codeEntries, codeCoverage, summaryFlagValue);
                         }
-                        return new u0_2();
+                        return new NativeRuntimeReport();
                     }
                 }
             }
-            return new u0_2();
+            return new NativeRuntimeReport();
         }
-        return new u0_2();
+        return new NativeRuntimeReport();
     }
 
     public static final void appendField(I1.n_2 valid, List parts, ArrayList target) {
@@ -2753,28 +2765,28 @@ public abstract class ScanUiHelpers {
     }
 
     /** Matches regions of two complete reports and lists the matched regions whose hashes differ. */
-    public static final p1.j_2 compareMapsReports(u0_2 first, u0_2 second) {
-        if (first.a && second.a) {
-            Object firstSource = first.d.get("");
+    public static final app.detect2.ArtRuntimeComparison diffReports(NativeRuntimeReport first, NativeRuntimeReport second) {
+        if (first.complete && second.complete) {
+            Object firstSource = first.sources.get("");
             Boolean yes = Boolean.TRUE;
-            if (I1.h_2.a(firstSource, yes) && I1.h_2.a(second.d.get(""), yes)) {
-                List firstRegions = first.q;
+            if (I1.h_2.a(firstSource, yes) && I1.h_2.a(second.sources.get(""), yes)) {
+                List firstRegions = first.artChunks;
                 if (!firstRegions.isEmpty()) {
-                    List secondRegions = second.q;
+                    List secondRegions = second.artChunks;
                     if (!secondRegions.isEmpty()) {
-                        if (!first.x && !second.x && first.t == first.u_2 && second.t == second.u_2) {
+                        if (!first.truncated && !second.truncated && first.artExpectedBytes == first.artScannedBytes && second.artExpectedBytes == second.artScannedBytes) {
                             int expected = y_2.Q(n_2.e0(secondRegions));
                             int capacity = expected < 16 ? 16 : expected;
                             LinkedHashMap secondByKey = new LinkedHashMap<>(capacity);
                             Iterator iterator = secondRegions.iterator();
                             while (iterator.hasNext()) {
                                 Object item = iterator.next();
-                                p1.i_2 region = (p1.i_2) item;
-                                secondByKey.put(new v1.i_2(region.a, region.b, region.c), item);
+                                app.detect2.ArtCodeChunk region = (app.detect2.ArtCodeChunk) item;
+                                secondByKey.put(new v1.i_2(region.imageId, region.offset, region.length), item);
                             }
                             ArrayList pairs = new ArrayList<>();
-                            for (p1.i_2 region : (List<p1.i_2>) firstRegions) {
-                                p1.i_2 match = (p1.i_2) secondByKey.get(new v1.i_2(region.a, region.b, region.c));
+                            for (app.detect2.ArtCodeChunk region : (List<app.detect2.ArtCodeChunk>) firstRegions) {
+                                app.detect2.ArtCodeChunk match = (app.detect2.ArtCodeChunk) secondByKey.get(new v1.i_2(region.imageId, region.offset, region.length));
                                 v1.d_2 pair;
                                 if (match != null) {
                                     pair = new v1.d_2(region, match);
@@ -2793,26 +2805,26 @@ public abstract class ScanUiHelpers {
                                 ArrayList changedPairs = new ArrayList<>();
                                 for (Object item : pairs) {
                                     v1.d_2 pair = (v1.d_2) item;
-                                    p1.i_2 left = (p1.i_2) pair.a;
-                                    p1.i_2 right = (p1.i_2) pair.b;
-                                    if (!I1.h_2.a(left.d, right.d)) {
+                                    app.detect2.ArtCodeChunk left = (app.detect2.ArtCodeChunk) pair.a;
+                                    app.detect2.ArtCodeChunk right = (app.detect2.ArtCodeChunk) pair.b;
+                                    if (!I1.h_2.a(left.memoryHash, right.memoryHash)) {
                                         changedPairs.add(item);
                                     }
                                 }
                                 ArrayList changedRegions = new ArrayList<>(n_2.e0(changedPairs));
                                 for (v1.d_2 pair : (ArrayList<v1.d_2>) changedPairs) {
-                                    changedRegions.add((p1.i_2) pair.a);
+                                    changedRegions.add((app.detect2.ArtCodeChunk) pair.a);
                                 }
-                                return new p1.j_2(true, matchedCount, changedRegions);
+                                return new app.detect2.ArtRuntimeComparison(true, matchedCount, changedRegions);
                             }
-                            return new p1.j_2();
+                            return new app.detect2.ArtRuntimeComparison();
                         }
-                        return new p1.j_2();
+                        return new app.detect2.ArtRuntimeComparison();
                     }
                 }
             }
         }
-        return new p1.j_2();
+        return new app.detect2.ArtRuntimeComparison();
     }
 
     public static final v1.e_2 wrapException(Throwable exception) {

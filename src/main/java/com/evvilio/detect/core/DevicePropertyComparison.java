@@ -35,7 +35,7 @@ public final class DevicePropertyComparison {
     }
 
     /** 以 "来源=值" 列出各层取值；没有可用值时返回提示文字。 */
-    public final String anomaliesDescription() {
+    public final String describe() {
         // Each pair is written as label=value, and pairs are separated by " | ", e.g. "Java=13 |
         // Build=14".
         String joined = w1.l_2.x0(collectValues(), " | ", null, null,
@@ -60,7 +60,7 @@ public final class DevicePropertyComparison {
     }
 
     /** 各层取值中存在两个以上不同的值时返回 true。 */
-    public final boolean hasCrossLayerConflict() {
+    public final boolean hasConflict() {
         // Absent layers are dropped before counting, so a single present value, or none, never
         // conflicts. Java "a" with Native "b" returns true.
         List entries = collectValues();

@@ -12,12 +12,12 @@ public final class JniTableReport {
 	public final String tableAddress;
 	public final String tablePlacement;
 	public final boolean tableAnonymousWritable;
-	public final List entries;
+	public final List<Boolean> entries;
 	public final String error;
 
 	// Bits in defaultsMask select the default value for the matching argument.
 	public JniTableReport(boolean complete, String tableAddress, String tablePlacement, boolean tableAnonymousWritable,
-			ArrayList entries, String error, int defaultsMask) {
+			List entries, String error, int defaultsMask) {
 		List entryList = entries;
 		if ((defaultsMask & 2) != 0) {
 			tableAddress = null;

@@ -1,0 +1,48 @@
+package widgets;
+
+import node.UiNode;
+
+import routes.SourceStatus;
+
+/** The main screen's small widgets: the two mode switches and the bottom-bar chips. */
+public final class DetectWidgets {
+    private DetectWidgets() {
+    }
+
+    /** The MapleUltra and package-detection switches side by side; each switch is named by its label. */
+    public static void ToggleRow(boolean ultraOn, Object onUltraChange, boolean packageOn, Object onPackageChange,
+            F.s_2 composer, int changed) {
+        composer.startReplaceableGroup(-1201884471);
+        UiNode row = UiNode.begin(composer, "Row");
+        toggle("MapleUltra", ultraOn, onUltraChange, composer);
+        toggle("包名检测", packageOn, onPackageChange, composer);
+        UiNode.end(composer);
+        composer.endReplaceableGroup();
+    }
+
+    private static void toggle(String label, boolean checked, Object onChange, F.s_2 composer) {
+        D.m0_2.b(label, null, 0L, a.a_2.G(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                composer, 0, 0, 131070);
+        R.Scope named = s0.j_2.a(R.i_2.b, false, (H1.c_2) receiver -> {
+            ((s0.i_2) receiver).b(s0.o_2.contentDescription, java.util.Collections.singletonList(label));
+            return kotlin.Unit.INSTANCE;
+        });
+        material.Switch.Switch(checked, onChange, named, true, composer);
+    }
+
+    /**
+     * One tab's chip in the bottom bar: its label in the given colour, bold while selected.
+     * onDroplet marks the copy drawn inside the moving droplet.
+     */
+    public static void SourceChip(SourceStatus status, boolean selected, long color, boolean onDroplet, Object modifier,
+            F.s_2 composer, int changed) {
+        composer.startReplaceableGroup(status.ordinal());
+        UiNode chip = UiNode.begin(composer, "Chip");
+        chip.setModifier(modifier);
+        chip.selected = selected;
+        D.m0_2.b(status.label, null, color, a.a_2.G(13), null, selected ? z0.k_2.p : null, null, 0L, null, null, 0L, 0,
+                false, 1, 0, null, null, composer, 0, 0, 131070);
+        UiNode.end(composer);
+        composer.endReplaceableGroup();
+    }
+}

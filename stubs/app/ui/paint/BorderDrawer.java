@@ -1,5 +1,0 @@
-// Stand-in for Compose's BorderDrawer (skeleton).
-package app.ui.paint;
-
-public class BorderDrawer {
-}

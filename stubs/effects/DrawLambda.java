@@ -1,5 +1,0 @@
-// Stand-in for Compose's DrawLambda (skeleton).
-package effects;
-
-public class DrawLambda {
-}

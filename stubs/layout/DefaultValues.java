@@ -1,5 +1,0 @@
-// Stand-in for Compose's DefaultValues (skeleton).
-package layout;
-
-public class DefaultValues {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's PackedSize (skeleton).
-package layout;
-
-public class PackedSize {
-}

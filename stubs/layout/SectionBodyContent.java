@@ -1,5 +1,0 @@
-// Stand-in for Compose's SectionBodyContent (skeleton).
-package layout;
-
-public class SectionBodyContent {
-}
