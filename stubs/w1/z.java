@@ -14,6 +14,9 @@ public final class z {
     /** Compose's togetherWith (EnterTransition with ExitTransition), also merged here (added by cui-b). */
     public static l.x_2 Z(l.G_2 enter, l.H_2 exit) { return new l.x_2(enter, exit, 0f, 12); }
 
+    /** Compose's Spacer(modifier), also merged here (added by cui-b): an empty node that only takes space. */
+    public static void o(F.s_2 composer, R.k_2 modifier) { node.UiNode.emit(composer, "Spacer").setModifier(modifier); }
+
     /** minus(Set, Iterable) */
     public static Set K(Set set, Iterable elements) { return SetsKt.minus(set, elements); }
 

@@ -38,7 +38,7 @@ import java.util.concurrent.CancellationException;
 /**
  * 按 mode 分派的检测任务：
  * - 0：CPU/GPU 硬件身份（/proc/cpuinfo、sysfs、系统属性、Vulkan）交叉验证
- * - 1、2：DetectionUtils.collectKernelSuFindings
+ * - 1、2：ReportUtils.collectKernelSuFindings
  * - 3：PropCrossChecker.checkMultiSource
  * - 其他：通过 NativeBridge 枚举 Bionic 可见 Prop
  */
@@ -640,9 +640,9 @@ public final class CpuIdentityDetector extends I1.i_2 implements H1.a_2 {
                 return results;
 
             case 1:
-                return DetectionUtils.collectKernelSuFindings(true);
+                return app.detect.report.ReportUtils.collectKernelSuFindings(true);
             case 2:
-                return DetectionUtils.collectKernelSuFindings(true);
+                return app.detect.report.ReportUtils.collectKernelSuFindings(true);
             case 3:
                 return DetectionUtils.listOf(PropCrossChecker.checkMultiSource());
             default:

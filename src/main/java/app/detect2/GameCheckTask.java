@@ -473,7 +473,7 @@ public final class GameCheckTask extends I1.f_2 implements H1.a_2 {
             case 28:
                 return ((PayloadChecks) this.b).collectChecks();
             default:
-                return RuntimeIntegrityProbe.collectReport();
+                return RuntimeIntegrityProbe.INSTANCE.collectReport();
         }
     }
 }

@@ -84,7 +84,7 @@ public final class KernelSuChecks {
             snapshot = new UnlockFreeNativeSnapshot(NativeCallState.LIBRARY_UNAVAILABLE, null, "Native库未加载；可能是ABI缺失、16 KiB页不兼容或系统加载器拒绝", 2);
         } else {
             try {
-                NativeUnlockEvidence parsed = StatusParser.parseEvidence(nativeBridge.nativeSnapshotUnlockFreeEvidence());
+                NativeUnlockEvidence parsed = StatusParser.parse(nativeBridge.nativeSnapshotUnlockFreeEvidence());
                 // Only a parse marked valid yields evidence; a malformed report is handled like no
                 // report at all.
                 snapshot = parsed.complete ? new UnlockFreeNativeSnapshot(NativeCallState.COMPLETE, parsed, null, 4) : new UnlockFreeNativeSnapshot(NativeCallState.MALFORMED, null, "Native免解快照协议校验失败；报告缺失、重复、截断或字段关系矛盾", 2);

@@ -720,7 +720,7 @@ public final class ScanTaskRunner extends I1.f_2 implements H1.a_2 {
                 return w1.m_2.Y(new DetectionItem[]{MountTable.bindMountItems(), MountTable.overlayMountItems()});
             default:
                 ((RuntimeIntegrityProbe) super.b).getClass();
-                return RuntimeIntegrityProbe.collectReport();
+                return RuntimeIntegrityProbe.INSTANCE.collectReport();
         }
     }
 }

@@ -512,13 +512,13 @@ public abstract class CertificateParser {
             DerNode bootKeyNode = (DerNode) ListUtils.getOrNull(0, rootFields);
             byte[] bootKeyBytes;
             String verifiedBootKey;
-            if (bootKeyNode == null || (bootKeyBytes = bootKeyNode.value) == null || (verifiedBootKey = ArrayUtils.joinToString(bootKeyBytes, "", CharsetHolder.BYTE_FORMATTER)).length() <= 0) {
+            if (bootKeyNode == null || (bootKeyBytes = bootKeyNode.value) == null || (verifiedBootKey = ArrayUtils.joinToString(bootKeyBytes, "", ProbeFunction.HEX_BYTE_A)).length() <= 0) {
                 verifiedBootKey = null;
             }
             DerNode bootHashNode = (DerNode) ListUtils.getOrNull(3, rootFields);
             byte[] bootHashBytes;
             String verifiedBootHash;
-            if (bootHashNode == null || (bootHashBytes = bootHashNode.value) == null || (verifiedBootHash = ArrayUtils.joinToString(bootHashBytes, "", CharsetHolder.BYTE_FORMATTER)).length() <= 0) {
+            if (bootHashNode == null || (bootHashBytes = bootHashNode.value) == null || (verifiedBootHash = ArrayUtils.joinToString(bootHashBytes, "", ProbeFunction.HEX_BYTE_A)).length() <= 0) {
                 verifiedBootHash = null;
             }
             Integer osVersion = findTaggedInt(hardwareEnforced, softwareEnforced, 705);
@@ -527,7 +527,7 @@ public abstract class CertificateParser {
             Integer bootPatchLevel = findTaggedInt(hardwareEnforced, softwareEnforced, 719);
             byte[] moduleHashBytes = findTaggedBytes(hardwareEnforced, softwareEnforced, 724);
             String moduleHash;
-            if (moduleHashBytes == null || (moduleHash = ArrayUtils.joinToString(moduleHashBytes, "", CharsetHolder.BYTE_FORMATTER)).length() <= 0) {
+            if (moduleHashBytes == null || (moduleHash = ArrayUtils.joinToString(moduleHashBytes, "", ProbeFunction.HEX_BYTE_A)).length() <= 0) {
                 moduleHash = null;
             }
             // Creation time is looked up in the software list first, the reverse of the other
@@ -695,6 +695,6 @@ public abstract class CertificateParser {
         if (trimmed.length() == 0) {
             return "";
         }
-        return ListUtils.joinToString(StringUtils.split(trimmed, new char[]{','}, 0, 6), ",", null, null, CharsetHolder.RDN_FORMATTER, 30);
+        return ListUtils.joinToString(StringUtils.split(trimmed, new char[]{','}, 0, 6), ",", null, null, ProbeFunction.PART_DECODE, 30);
     }
 }

@@ -22,7 +22,7 @@ public final class KsuSyscallTimingProbe {
     public final List probe() {
         NativeBridge bridge = NativeBridge.INSTANCE;
         if (!bridge.isAvailable()) {
-            return app.detect.report.G_2.M(new app.model.DetectionItem("root_ksu_syscall_timing", model.DetectionCategory.ROOT, "\u8bbe\u5907\u53d6\u5f97Root\u6743\u9650/\u514d\u89e3", "\u63a2\u6d4b\u65e7\u7248KernelSU\u517c\u5bb9\u7cfb\u7edf\u8c03\u7528\u63d2\u6869\u7684\u7a33\u5b9a\u65f6\u5ef6\u5dee\u5f02", model.DetectionStatus.SKIPPED, model.RiskLevel.INFO, app.detect.report.G_2.M("\u7cfb\u7edf\u8c03\u7528\u63a2\u9488\u4e0d\u53ef\u7528"), null, model.DetectionSource.THIRD_PARTY, 128));
+            return app.detect.report.G_2.M(new app.model.DetectionItem("root_ksu_syscall_timing", app.model.Category.ROOT, "\u8bbe\u5907\u53d6\u5f97Root\u6743\u9650/\u514d\u89e3", "\u63a2\u6d4b\u65e7\u7248KernelSU\u517c\u5bb9\u7cfb\u7edf\u8c03\u7528\u63d2\u6869\u7684\u7a33\u5b9a\u65f6\u5ef6\u5dee\u5f02", app.model.Status.SKIPPED, app.model.Severity.INFO, app.detect.report.G_2.M("\u7cfb\u7edf\u8c03\u7528\u63a2\u9488\u4e0d\u53ef\u7528"), null, app.model.CauseCategory.THIRD_PARTY, 128));
         }
         com.evvilio.detect.core.SyscallTimingResult result;
         // Serialises callers so the native probe never runs twice at once. Because an invalid
@@ -49,15 +49,15 @@ public final class KsuSyscallTimingProbe {
             }
         }
         if (!result.valid) {
-            return app.detect.report.G_2.M(new app.model.DetectionItem("root_ksu_syscall_timing", model.DetectionCategory.ROOT, "\u8bbe\u5907\u53d6\u5f97Root\u6743\u9650/\u514d\u89e3", "\u63a2\u6d4b\u65e7\u7248KernelSU\u517c\u5bb9\u7cfb\u7edf\u8c03\u7528\u63d2\u6869\u7684\u7a33\u5b9a\u65f6\u5ef6\u5dee\u5f02", model.DetectionStatus.SKIPPED, model.RiskLevel.INFO, app.detect.report.G_2.M("\u7cfb\u7edf\u8c03\u7528\u65f6\u5ef6\u6570\u636e\u4e0d\u53ef\u7528"), null, model.DetectionSource.THIRD_PARTY, 128));
+            return app.detect.report.G_2.M(new app.model.DetectionItem("root_ksu_syscall_timing", app.model.Category.ROOT, "\u8bbe\u5907\u53d6\u5f97Root\u6743\u9650/\u514d\u89e3", "\u63a2\u6d4b\u65e7\u7248KernelSU\u517c\u5bb9\u7cfb\u7edf\u8c03\u7528\u63d2\u6869\u7684\u7a33\u5b9a\u65f6\u5ef6\u5dee\u5f02", app.model.Status.SKIPPED, app.model.Severity.INFO, app.detect.report.G_2.M("\u7cfb\u7edf\u8c03\u7528\u65f6\u5ef6\u6570\u636e\u4e0d\u53ef\u7528"), null, app.model.CauseCategory.THIRD_PARTY, 128));
         }
         // both syscall paths must show a stable elevated delay
         boolean detected = result.valid && result.statSignal && result.statElevation > 1200 && result.statStableBatches >= 6
                 && result.valid && result.accessSignal && result.accessElevation > 1200 && result.accessStableBatches >= 6;
         // Each path needs an elevation strictly above 1200 and at least 6 stable batches. An
         // elevation of exactly 1200 fails, and 1201 with 6 batches passes.
-        model.DetectionStatus status = detected ? model.DetectionStatus.DETECTED : model.DetectionStatus.NOT_DETECTED;
-        model.RiskLevel severity = detected ? model.RiskLevel.HIGH : model.RiskLevel.SAFE;
+        app.model.Status status = detected ? app.model.Status.DETECTED : app.model.Status.NOT_DETECTED;
+        app.model.Severity severity = detected ? app.model.Severity.HIGH : app.model.Severity.SAFE;
         x1.a_2 evidence = new x1.a_2();
         // Elevations are divided by 1000.0 only for display: 1350 shows as 1.35.
         evidence.add("newfstatat/statx=" + result.statElevation / 1000.0 + "\uff0c\u7a33\u5b9a\u6279\u6b21=" + result.statStableBatches + "/" + result.batchCount);
@@ -74,9 +74,9 @@ public final class KsuSyscallTimingProbe {
         x1.a_2 details = app.detect.report.G_2.u(evidence);
         // The evidence map carries the flag only when detected; otherwise it is w1.u.a.
         Map evidenceMap = detected ? F.c_2.q("legacy_ksu_syscall_timing", "true") : w1.u.a;
-        model.DetectionSource source = model.DetectionSource.THIRD_PARTY;
+        app.model.CauseCategory source = app.model.CauseCategory.THIRD_PARTY;
         String title = "\u8bbe\u5907\u53d6\u5f97Root\u6743\u9650/\u514d\u89e3";
         String description = "\u63a2\u6d4b\u65e7\u7248KernelSU\u517c\u5bb9\u7cfb\u7edf\u8c03\u7528\u63d2\u6869\u7684\u7a33\u5b9a\u65f6\u5ef6\u5dee\u5f02";
-        return app.detect.report.G_2.M(new app.model.DetectionItem("root_ksu_syscall_timing", model.DetectionCategory.ROOT, title, description, status, severity, details, evidenceMap, source));
+        return app.detect.report.G_2.M(new app.model.DetectionItem("root_ksu_syscall_timing", app.model.Category.ROOT, title, description, status, severity, details, evidenceMap, source));
     }
 }

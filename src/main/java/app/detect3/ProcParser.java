@@ -165,7 +165,7 @@ public abstract class ProcParser {
                     String device = (String) leftParts.get(2);
                     String rawMountPoint = (String) leftParts.get(4);
                     TextRegex re = new TextRegex("");
-                    String mountPoint = re.replace(rawMountPoint, CharsetHolder.MATCH_TRANSFORM);
+                    String mountPoint = re.replace(rawMountPoint, ProbeFunction.OCTAL_CHAR_A);
                     String fsType = (String) rightParts.get(0);
                     String source = (String) (1 <= ListUtils2.lastIndex(rightParts) ? rightParts.get(1) : "");
                     entry = new MountInfoDevice(device, mountPoint, fsType, source);

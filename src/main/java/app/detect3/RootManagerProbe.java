@@ -47,11 +47,11 @@ public final class RootManagerProbe {
         }
         List<String> packageNames = (List) (installed instanceof v1.e_2 ? null : installed);
         w1.u emptyMap = w1.u.a;
-        model.RiskLevel safe = model.RiskLevel.SAFE;
-        model.RiskLevel critical = model.RiskLevel.CRITICAL;
-        model.DetectionStatus notDetected = model.DetectionStatus.NOT_DETECTED;
-        model.DetectionStatus detected = model.DetectionStatus.DETECTED;
-        model.DetectionSource source = model.DetectionSource.THIRD_PARTY;
+        app.model.Severity safe = app.model.Severity.SAFE;
+        app.model.Severity critical = app.model.Severity.CRITICAL;
+        app.model.Status notDetected = app.model.Status.NOT_DETECTED;
+        app.model.Status detected = app.model.Status.DETECTED;
+        app.model.CauseCategory source = app.model.CauseCategory.THIRD_PARTY;
         String remedyAdvice = REMEDY_ADVICE;
         app.model.DetectionItem derivedResult;
         if (packageNames != null) {
@@ -113,8 +113,8 @@ public final class RootManagerProbe {
             // A single qualifying package is enough for DETECTED with CRITICAL severity.
             boolean actionChecked = !found.isEmpty();
             app.model.DetectionItem result = baseItem("root_manager_derived_action", "管理器派生入口探测");
-            model.DetectionStatus status = actionChecked ? detected : notDetected;
-            model.RiskLevel severity = actionChecked ? critical : safe;
+            app.model.Status status = actionChecked ? detected : notDetected;
+            app.model.Severity severity = actionChecked ? critical : safe;
             x1.a_2 evidence = new x1.a_2();
             if (actionChecked) {
                 Iterator it = w1.l_2.L0(found, 16).iterator();
@@ -132,7 +132,7 @@ public final class RootManagerProbe {
                     actionChecked ? F.c_2.q("root_manager_derived_action", String.valueOf(found.size())) : emptyMap, source, 15);
         } else {
             derivedResult = app.model.DetectionItem.copyWith(baseItem("root_manager_derived_action", "管理器派生入口探测"),
-                    model.DetectionStatus.SKIPPED, model.RiskLevel.INFO,
+                    app.model.Status.SKIPPED, app.model.Severity.INFO,
                     app.detect.report.G_2.M("\u5e94\u7528\u5217\u8868\u4e0d\u53ef\u8bfb\uff0c\u7ed3\u679c\u672a\u77e5"), null, source, 143);
         }
         // The scheme probe runs whether or not the package list could be read.
@@ -189,8 +189,8 @@ public final class RootManagerProbe {
         }
         boolean schemeDetected = !schemeFound.isEmpty();
         app.model.DetectionItem schemeResult = baseItem("root_manager_scheme", "管理器链接入口探测");
-        model.DetectionStatus schemeStatus = schemeDetected ? detected : notDetected;
-        model.RiskLevel schemeSeverity = schemeDetected ? critical : safe;
+        app.model.Status schemeStatus = schemeDetected ? detected : notDetected;
+        app.model.Severity schemeSeverity = schemeDetected ? critical : safe;
         x1.a_2 schemeEvidence = new x1.a_2();
         if (schemeDetected) {
             Iterator iter = schemeFound.iterator();
@@ -211,7 +211,7 @@ public final class RootManagerProbe {
     }
 
     public static app.model.DetectionItem baseItem(String id, String title) {
-        return new app.model.DetectionItem(id, model.DetectionCategory.APPS, title,
+        return new app.model.DetectionItem(id, app.model.Category.APPS, title,
                 "\u6309\u5e94\u7528\u81ea\u8eab\u58f0\u660e\u7684\u7ba1\u7406\u5165\u53e3\u4e0e\u94fe\u63a5\u65b9\u6848\u63a2\u6d4b\uff0c\u4e0d\u4f9d\u8d56\u5305\u540d\u540d\u5355",
                 null, null, null, null, null, 496);
     }

@@ -169,7 +169,7 @@ public final class TeeAttestationChecks {
                 } catch (Throwable e) {
                     crldp = null;
                 }
-                String crldpHex = crldp != null ? w1.k_2.g0(crldp, "", CharsetHolder.HEX_BYTE) : null;
+                String crldpHex = crldp != null ? w1.k_2.g0(crldp, "", ProbeFunction.HEX_BYTE_E) : null;
                 if (crldpHex == null) {
                     crldpHex = "";
                 }
@@ -231,7 +231,7 @@ public final class TeeAttestationChecks {
                 int tagId = ((Number) item).intValue();
                 // retryCodes is the set treated as software-only tags. Any of them inside
                 // teeEnforced is the only thing that makes this check DETECTED.
-                if (BootStateChecks.retryCodes.contains(tagId)) {
+                if (BootStateChecks.RETRY_CODES.contains(tagId)) {
                     softwareTags.add(tagId);
                 }
             }
@@ -241,7 +241,7 @@ public final class TeeAttestationChecks {
                 int tagId = ((Number) item).intValue();
                 // Tags outside knownCodes are listed for review only and never change the status
                 // or severity.
-                if (!BootStateChecks.knownCodes.contains(tagId)) {
+                if (!BootStateChecks.KNOWN_CODES.contains(tagId)) {
                     unknownTags.add(tagId);
                 }
             }
@@ -268,7 +268,7 @@ public final class TeeAttestationChecks {
             List<Integer> deviceTags = new ArrayList<>();
             for (Object item : ((Iterable<?>) combinedEnforcedTags)) {
                 int tagId = ((Number) item).intValue();
-                if (BootStateChecks.rebootCodes.contains(tagId)) {
+                if (BootStateChecks.REBOOT_CODES.contains(tagId)) {
                     deviceTags.add(tagId);
                 }
             }
@@ -670,7 +670,7 @@ public final class TeeAttestationChecks {
         Status status = fired ? Status.DETECTED : Status.NOT_DETECTED;
         Severity sev = fired ? critical : Severity.SAFE;
         List<String> lines = fired ? w1.m_2.Y(new String[]{"重要: 命中" + name, "说明: 该形态只在自签或伪造的证明链上出现，真机 Google/OEM 链不会命中", "处置: 卸载TEE模拟类模块(TEESimulator-RS等)后重启，或回锁引导(BL)后重试"}) : app.detect.report.G_2.M("未命中" + name + "(链长" + chain.size() + "，已命中信号" + signals.size() + "项)");
-        String signalCodes = w1.l_2.x0((Iterable) signals, ",", null, null, CharsetHolder.SIGNAL_LABEL, 30);
+        String signalCodes = w1.l_2.x0((Iterable) signals, ",", null, null, ProbeFunction.ENUM_NAME, 30);
         return new DetectionItem(id, Category.PROPERTY, name, hit, status, sev, lines, w1.y_2.S(new v1.d_2[]{new v1.d_2("chainSize", String.valueOf(chain.size())), new v1.d_2("tee_forgery_signals", signalCodes)}), null, 256);
     }
 }

@@ -17,6 +17,8 @@ public enum DeviceIdType {
     public final String label;
     public final int code;
 
+    public final String getKey() { return key; }
+
     DeviceIdType(int code, String key, String label) {
         this.code = code;
         this.key = key;

@@ -136,14 +136,14 @@ public abstract class DeviceIdentityResolver {
         return normalizedSignal;
     }
 
-    public static DerivedDeviceIdentity resolve(x1.a_2 signals, StoredDeviceIdentity stored) throws IOException, NoSuchAlgorithmException {
+    public static DerivedDeviceIdentity resolve(List signals, StoredDeviceIdentity stored) throws IOException, NoSuchAlgorithmException {
         String storedId;
         DeviceIdType anchorSource;
         I1.h_2.f(signals, "signals");
         ArrayList normalizedSignals = new ArrayList();
         ListIterator iterator = signals.listIterator(0);
-        while(((P.z)iterator).hasNext()) {
-            Object obj = ((P.z)iterator).next();
+        while(iterator.hasNext()) {
+            Object obj = iterator.next();
             NormalizedSignal normalized = normalize((IdentitySignal)obj);
             if(normalized != null) {
                 normalizedSignals.add(normalized);

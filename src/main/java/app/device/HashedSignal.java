@@ -12,6 +12,8 @@ public final class HashedSignal {
         this.token = token;
     }
 
+    public final NormalizedSignal getSignal() { return signal; }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

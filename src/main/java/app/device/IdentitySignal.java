@@ -3,13 +3,17 @@ package app.device;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentitySignal {
-    public final ElfSection source;
+    public final DeviceIdType source;
     public final String value;
 
-    public IdentitySignal(ElfSection elfSection, String str) {
+    public IdentitySignal(DeviceIdType elfSection, String str) {
         this.source = elfSection;
         this.value = str;
     }
+
+    public final DeviceIdType getSource() { return source; }
+
+    public final String getValue() { return value; }
 
     @Override
     public final boolean equals(Object obj) {

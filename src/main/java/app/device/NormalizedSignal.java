@@ -15,6 +15,10 @@ public final class NormalizedSignal {
         this.value = value;
     }
 
+    public final DeviceIdType getSource() { return source; }
+
+    public final String getValue() { return value; }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -44,11 +44,11 @@ public final class SettingsContent extends I1.i_2 implements H1.f_2 {
      * version goes to StatusCard.
      */
     public SettingsContent(H1.a_2 onClick, String version, W_2 handler) {
+        super(3);
         this.kind = 0;
         this.payload = onClick;
         this.version = version;
         this.state = handler;
-        super(3);
     }
 
     /**
@@ -56,11 +56,11 @@ public final class SettingsContent extends I1.i_2 implements H1.f_2 {
      * current version string and state the checking flag.
      */
     public SettingsContent(String latestVersion, String currentVersion, d0_2 checking) {
+        super(3);
         this.kind = 1;
         this.version = latestVersion;
         this.payload = currentVersion;
         this.state = checking;
-        super(3);
     }
 
     @Override

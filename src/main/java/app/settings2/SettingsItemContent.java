@@ -16,13 +16,13 @@ public final class SettingsItemContent extends I1.i_2 implements H1.e_2 {
     public final String title;
 
     public SettingsItemContent(b0.f_2 modifier, long color, String title, String subtitle, boolean enabled, int flags) {
+        super(2);
         this.modifier = modifier;
         this.color = color;
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
         this.flags = flags;
-        super(2);
     }
 
     @Override

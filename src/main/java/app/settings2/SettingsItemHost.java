@@ -16,6 +16,7 @@ public final class SettingsItemHost extends I1.i_2 implements H1.e_2 {
     public final String title;
 
     public SettingsItemHost(b0.f_2 modifier, long color, String title, String subtitle, boolean enabled, H1.a_2 onClick, int flags) {
+        super(2);
         this.modifier = modifier;
         this.color = color;
         this.title = title;
@@ -23,7 +24,6 @@ public final class SettingsItemHost extends I1.i_2 implements H1.e_2 {
         this.enabled = enabled;
         this.onClick = onClick;
         this.flags = flags;
-        super(2);
     }
 
     @Override

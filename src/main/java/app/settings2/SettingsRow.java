@@ -28,11 +28,11 @@ public final class SettingsRow extends I1.i_2 implements H1.f_2 {
     public final String title;
 
     public SettingsRow(b0.f_2 modifier, long color, String title, String subtitle) {
+        super(3);
         this.modifier = modifier;
         this.color = color;
         this.title = title;
         this.subtitle = subtitle;
-        super(3);
     }
 
     @Override

@@ -68,7 +68,7 @@ import platform.PlatformLocals;
 import actions.BinderCallback;
 import app.detector.ClickCallbackLambda;
 import actions.ModifierRestart;
-import actions.OpenLinkAction;
+import app.detector.LinkOpenAction;
 import actions.TextActionRestart;
 import actions.TextRestart;
 
@@ -135,7 +135,7 @@ import font.Weight;
 
 import align.TextAlignment;
 
-import contact.ContactSectionContent;
+import app.settings.SettingsLambda;
 
 import app.ui3.FlagSetter;
 
@@ -278,7 +278,7 @@ public abstract class SettingsScreens {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            settingsSurface(onClick, Shapes.rounded(24), SettingsLambdas.headerContent, composer, dirty & 0xe | 0x180);
+            settingsSurface(onClick, Shapes.rounded(24), AboutComposables.aboutScreenCache, composer, dirty & 0xe | 0x180);
         }
         KeyDescription scope = composer.endRestartGroup();
         if (scope != null) {
@@ -594,7 +594,7 @@ public abstract class SettingsScreens {
         } else {
             // The about flag is kept in saved state, so the open page survives a
             // saved-and-restored screen.
-            MutableValue aboutState = (MutableValue) ComposeHelpers.rememberSaved(new Object[0], null, AboutStateInit.initial, composer, 6);
+            MutableValue aboutState = (MutableValue) ComposeHelpers.rememberSaved(new Object[0], null, FalseSupplier.INSTANCE, composer, 6);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             composer.startReplaceableGroup(123237150);
             boolean contextChanged = composer.changed(context);
@@ -646,7 +646,7 @@ public abstract class SettingsScreens {
             value.getClass();
             // The flag chooses between the two animated contents. version and aboutState are
             // captured by the content lambda so both pages see the same values.
-            ScanUiHelpers.AnimatedContentHost(value, null, SettingsTransitions.aboutTransition, null, "settings_about_transition", null,
+            ScanUiHelpers.AnimatedContentHost(value, null, TransitionSpec.CONTENT_TRANSFORM, null, "settings_about_transition", null,
                     ComposableLambdas.composable(composer, 610690950, new DerNode(version, aboutState, 1)), composer, 1597824, 42);
         }
         KeyDescription scope = composer.endRestartGroup();
@@ -1122,7 +1122,7 @@ public abstract class SettingsScreens {
                 HashUtil.applyKeyHash(toolbarKey, composer, toolbarKey, setKeyHash);
             }
             HashUtil.beginContent(0, toolbarContent, new MountEntry(composer), composer, 2058660585);
-            Controls.iconButton(onBack, null, false, null, null, SettingsLambdas.backIconContent, composer, dirty >> 3 & 0xe | 0x30000);
+            Controls.iconButton(onBack, null, false, null, null, AboutComposables.backArrowCache, composer, dirty >> 3 & 0xe | 0x30000);
             TextLabel.text("\u5173\u4e8e\u672c\u5e94\u7528", null, 0L, Values.sp(19), null, Weight.semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131030);
             HashUtil.endContent(composer, false, true, false, false);
@@ -1268,7 +1268,7 @@ public abstract class SettingsScreens {
             // requesters. The third opens a link and does not scroll.
             aboutActionItem(questionIcon, "\u573a\u666f", RowWeights.weight(rowScope, 1.0F), new ScrollToSectionAction(coroutineScope, aboutRequester, 0), composer, 48);
             aboutActionItem(Values.mechanismIcon(), "\u673a\u5236", RowWeights.weight(rowScope, 1.0F), new ScrollToSectionAction(coroutineScope, detailRequester, 1), composer, 48);
-            aboutActionItem(CommonUi.channelIcon(), "\u9891\u9053", RowWeights.weight(rowScope, 1.0F), new OpenLinkAction(linkOpener, 5), composer, 48);
+            aboutActionItem(CommonUi.channelIcon(), "\u9891\u9053", RowWeights.weight(rowScope, 1.0F), new LinkOpenAction(linkOpener, 5), composer, 48);
             HashUtil.endContent(composer, false, true, false, false);
             HashUtil.endContent(composer, false, true, false, false);
             HashUtil.endContent(composer, false, true, false, false);
@@ -1327,11 +1327,11 @@ public abstract class SettingsScreens {
             HashUtil.endContent(composer, false, true, false, false);
             float sectionGap = 14;
             ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, sectionGap));
-            settingsSection("\u514d\u8d23\u58f0\u660e\u4e0e\u4f7f\u7528\u987b\u77e5", SettingsLambdas.disclaimerContent, composer, 54);
+            settingsSection("\u514d\u8d23\u58f0\u660e\u4e0e\u4f7f\u7528\u987b\u77e5", AboutComposables.disclaimerSectionCache, composer, 54);
             ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, sectionGap));
             // The version shown here comes from the parameter, which is the same value resolved
             // once in settingsScreen.
-            settingsSection("\u8054\u7cfb\u4e0e\u7248\u672c", ComposableLambdas.composable(composer, -2043802346, new ContactSectionContent(version, 5, linkOpener)), composer, 54);
+            settingsSection("\u8054\u7cfb\u4e0e\u7248\u672c", ComposableLambdas.composable(composer, -2043802346, new SettingsLambda(version, 5, linkOpener)), composer, 54);
             HashUtil.endContent(composer, false, true, false, false);
             HashUtil.endContent(composer, false, true, false, false);
             HashUtil.endContent(composer, false, true, false, false);
@@ -1469,12 +1469,12 @@ public abstract class SettingsScreens {
             // Moves onAboutClick's slot down from bits 4–6 to headerCard's first slot at bits 1–3.
             headerCard(onAboutClick, composer, fullDirty >> 3 & 0xe);
             ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, blockGap));
-            settingsSection("Aster", ComposableLambdas.composable(composer, 346000669, new RowGroupContent(onAboutClick, version, linkOpener)), composer, 54);
+            settingsSection("Aster", ComposableLambdas.composable(composer, 346000669, new SettingsContent(onAboutClick, version, (n0.W_2) linkOpener)), composer, 54);
             float sectionGap = 14;
             ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, sectionGap));
             settingsSection("\u516c\u544a", ComposableLambdas.composable(composer, 1895715654, new SectionBodyContent(7, noticeText)), composer, 54);
             ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, sectionGap));
-            settingsSection("\u8bbe\u5907", SettingsLambdas.deviceContent, composer, 54);
+            settingsSection("\u8bbe\u5907", AboutComposables.infoSectionCache, composer, 54);
             // The footer always shows the resolved version, so its fallback string appears here
             // when the package info could not be read.
             String footer = "Aster\u68c0\u6d4b  v" + version;
@@ -1553,7 +1553,7 @@ public abstract class SettingsScreens {
             composer.startReplaceableGroup(2058660585);
             // onClick's slot sits at bits 15–17 here. Shifting right by 15 moves it into
             // settingsRow's first slot.
-            settingsRow(onClick, ComposableLambdas.composable(composer, -2011777689, new MenuRowContent(icon, color, title, value)), composer, dirty >> 15 & 0xe | 0x30);
+            settingsRow(onClick, ComposableLambdas.composable(composer, -2011777689, new SettingsRow(icon, color, title, value)), composer, dirty >> 15 & 0xe | 0x30);
             composer.startReplaceableGroup(1564700063);
             // The divider call is conditional inside its own group, so toggling showDivider does
             // not shift the remembered slots of the row above it.
@@ -1565,7 +1565,7 @@ public abstract class SettingsScreens {
         }
         KeyDescription scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MenuRowRestart(icon, color, title, value, showDivider, onClick, changed);
+            scope.updateBlock = new SettingsItemHost(icon, color, title, value, showDivider, onClick, changed);
         }
     }
 
@@ -1616,7 +1616,7 @@ public abstract class SettingsScreens {
             composer.startReplaceableGroup(2058660585);
             // The row's click goes to the shared update action, whatever the remote version is.
             // The divider after it is always drawn.
-            settingsRow(onUpdateClick, ComposableLambdas.composable(composer, 406153572, new RowGroupContent(remoteVersion, versionLabel, updateState)), composer, 48);
+            settingsRow(onUpdateClick, ComposableLambdas.composable(composer, 406153572, new SettingsContent(remoteVersion, versionLabel, (F.d0_2) updateState)), composer, 48);
             sectionDivider(0, composer);
             // Same closing order as in settingsRow: content group, node, then the two replaceable
             // groups.
@@ -1734,7 +1734,7 @@ public abstract class SettingsScreens {
         }
         KeyDescription scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitledCardLambda(icon, color, title, value, showDivider, changed);
+            scope.updateBlock = new SettingsItemContent(icon, color, title, value, showDivider, changed);
         }
     }
 }

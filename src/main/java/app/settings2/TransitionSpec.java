@@ -24,8 +24,8 @@ public final class TransitionSpec extends I1.i_2 implements H1.c_2 {
     public final int kind;
 
     public TransitionSpec(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

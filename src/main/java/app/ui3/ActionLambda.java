@@ -35,11 +35,11 @@ public final class ActionLambda extends Lambda implements Function0 {
     public final Object payload;
 
     public ActionLambda(final int variant, final Object callback, final Object payload, final boolean flag) {
+        super(0);
         this.variant = variant;
         this.flag = flag;
         this.callback = callback;
         this.payload = payload;
-        super(0);
     }
 
     @Override

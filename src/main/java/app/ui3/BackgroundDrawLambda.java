@@ -32,8 +32,8 @@ public final class BackgroundDrawLambda extends Lambda implements Function1 {
     public final boolean isActive;
 
     public BackgroundDrawLambda(final boolean isActive) {
-        this.isActive = isActive;
         super(1);
+        this.isActive = isActive;
     }
 
     @Override

@@ -30,13 +30,13 @@ public final class ComposableHost extends Lambda implements Function2 {
      */
     public ComposableHost(final boolean flag, final ToggleHandler content,
             final boolean enabled, final ToggleHandler param1, final int changed) {
+        super(2);
         this.variant = 0;
         this.flag = flag;
         this.content = content;
         this.enabled = enabled;
         this.param1 = param1;
         this.changed = changed;
-        super(2);
     }
 
     /**
@@ -45,13 +45,13 @@ public final class ComposableHost extends Lambda implements Function2 {
      */
     public ComposableHost(final DetectionItem param1, final UiModifier param2,
             final boolean flag, final boolean enabled, final int changed) {
+        super(2);
         this.variant = 1;
         this.content = param1;
         this.param1 = param2;
         this.flag = flag;
         this.enabled = enabled;
         this.changed = changed;
-        super(2);
     }
 
     @Override

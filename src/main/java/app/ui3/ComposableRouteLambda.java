@@ -30,12 +30,12 @@ public final class ComposableRouteLambda extends Lambda implements Function4 {
 
     public ComposableRouteLambda(final boolean flag, final Function1 onClick,
             final boolean enabled, final Function0 content, final int variant) {
+        super(4);
         this.variant = variant;
         this.flag = flag;
         this.onClick = onClick;
         this.enabled = enabled;
         this.content = content;
-        super(4);
     }
 
     @Override

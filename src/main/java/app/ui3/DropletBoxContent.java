@@ -85,6 +85,7 @@ public final class DropletBoxContent extends Lambda implements Function3 {
     public DropletBoxContent(final List items, final ScanProgressState motion, final boolean isSelected,
             final Palette droplet, final LiquidConfig config, final long width, final GradientBrush modifier,
             final int selectedIndex, final long duration, final SelectHandler onSelect) {
+        super(3);
         this.items = items;
         this.motion = motion;
         this.isSelected = isSelected;
@@ -95,7 +96,6 @@ public final class DropletBoxContent extends Lambda implements Function3 {
         this.selectedIndex = selectedIndex;
         this.duration = duration;
         this.onSelect = onSelect;
-        super(3);
     }
 
     @Override

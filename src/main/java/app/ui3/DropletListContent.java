@@ -39,11 +39,11 @@ public final class DropletListContent extends Lambda implements Function3 {
 
     public DropletListContent(final List items, final Palette droplet, final ScanProgressState motion,
             final int variant) {
+        super(3);
         this.variant = variant;
         this.items = items;
         this.droplet = droplet;
         this.motion = motion;
-        super(3);
     }
 
     @Override

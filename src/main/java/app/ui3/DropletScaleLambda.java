@@ -26,9 +26,9 @@ public final class DropletScaleLambda extends Lambda implements Function1 {
     public final ScanProgressState motion;
 
     public DropletScaleLambda(final ScanProgressState motion, final int caseIndex) {
+        super(1);
         this.caseIndex = caseIndex;
         this.motion = motion;
-        super(1);
     }
 
     @Override

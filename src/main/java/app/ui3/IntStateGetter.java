@@ -13,9 +13,9 @@ public final class IntStateGetter extends Lambda implements Function0 {
     public final ParcelableSnapshotMutableIntState state;
 
     public IntStateGetter(final ParcelableSnapshotMutableIntState state, int variant) {
+        super(0);
         this.variant = variant;
         this.state = state;
-        super(0);
     }
 
     @Override

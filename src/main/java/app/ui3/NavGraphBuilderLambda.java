@@ -26,11 +26,11 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
 
     public NavGraphBuilderLambda(final boolean flag, final Function1 onClick,
             final boolean enabled, final Function0 content) {
+        super(1);
         this.flag = flag;
         this.onClick = onClick;
         this.enabled = enabled;
         this.content = content;
-        super(1);
     }
 
     @Override

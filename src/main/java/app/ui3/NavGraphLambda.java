@@ -29,8 +29,8 @@ public final class NavGraphLambda extends Lambda implements Function1 {
     }
 
     public NavGraphLambda(final int arity, final int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class ResetLambda extends Lambda implements Function0 {
     public final Action action;
 
     public ResetLambda(final Action action, final int variant) {
+        super(0);
         this.variant = variant;
         this.action = action;
-        super(0);
     }
 
     @Override

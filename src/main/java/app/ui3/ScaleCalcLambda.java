@@ -12,9 +12,9 @@ public final class ScaleCalcLambda extends Lambda implements Function1 {
     public final int factor;
 
     public ScaleCalcLambda(final int factor, final int variant) {
+        super(1);
         this.variant = variant;
         this.factor = factor;
-        super(1);
     }
 
     @Override

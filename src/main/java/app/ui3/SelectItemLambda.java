@@ -24,10 +24,10 @@ public final class SelectItemLambda extends Lambda implements Function1 {
     public final StateValue onSelect;
 
     public SelectItemLambda(final MutableStateValue itemsState, final MutableStateValue onSelect, final int variant) {
+        super(1);
         this.variant = variant;
         this.itemsState = itemsState;
         this.onSelect = onSelect;
-        super(1);
     }
 
     @Override

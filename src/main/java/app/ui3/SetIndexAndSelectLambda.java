@@ -27,11 +27,11 @@ public final class SetIndexAndSelectLambda extends Lambda implements Function1 {
 
     public SetIndexAndSelectLambda(final ParcelableSnapshotMutableIntState indexState, final MutableStateValue itemsState,
             final MutableStateValue onSelect, final int variant) {
+        super(1);
         this.variant = variant;
         this.indexState = indexState;
         this.itemsState = itemsState;
         this.onSelect = onSelect;
-        super(1);
     }
 
     @Override

@@ -49,7 +49,7 @@ import com.evvilio.detect.core.SystemPropertyReader;
 import base.AbstractCheck;
 import functions.BaselineInvoker;
 import app.base.SplitPattern;
-import app.common.BootParams;
+import app.util.BootParams;
 import app.util.MessageList;
 import app.detect.report.DetectionUtils;
 import app.detect3.AcceptanceState;

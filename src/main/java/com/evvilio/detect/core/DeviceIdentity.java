@@ -119,7 +119,7 @@ public abstract class DeviceIdentity {
         DeviceIdType deviceIdType2 = DeviceIdType.DRM_ID;
         Object str6;
         try {
-            str6 = WidevineProbe.INSTANCE.awaitWidevineEvidence().drmId;
+            str6 = WidevineProbe.INSTANCE.awaitWidevineEvidence().deviceUniqueIdHex;
         } catch (Throwable e) {
             str6 = ResultKt.createFailure(e);
         }

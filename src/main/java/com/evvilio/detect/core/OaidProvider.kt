@@ -20,7 +20,7 @@ internal object OaidProvider {
     @JvmField
     val cachedOaid = AtomicReference<String?>(null)
     @JvmField
-    val initialized = AtomicReference<Boolean>(false)
+    val fetchStarted = AtomicReference<Boolean>(false)
 
     /** Tries each candidate vendor source in turn and returns the first OAID that validates. */
     suspend fun fetchOaid(ctx: Context): String? {

@@ -21,6 +21,10 @@ public abstract class SystemPropertyReader {
     }
   }
 
+  public static String get(String key, String defaultValue) {
+    return getProperty(key, defaultValue);
+  }
+
   static {
     java.lang.reflect.Method method = null;
     try {
