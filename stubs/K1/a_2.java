@@ -18,6 +18,11 @@ public final class a_2 {
     /** roundToInt */
     public static int L(float value) { return MathKt.roundToInt(value); }
 
+    /** Compose's Modifier.then(element) and TextOverflow equality, also merged here (added by cui-b). */
+    public static R.Scope k(R.k_2 modifier, R.k_2 element) { return R.Scope.chain(modifier, element); }
+
+    public static boolean n(int overflow, int other) { return overflow == other; }
+
     // Material icon getters R8 merged here (added by cui-b); a_4 caches an icon built by its caller.
     public static b0.f_2 a_4;
     private static b0.f_2 iconX, iconC, iconU, iconA;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's NodeMarker (skeleton).
+// Stand-in for Compose's DelegatableNode (the marker the modifier-node interfaces extend).
 package layout;
 
 public interface NodeMarker {

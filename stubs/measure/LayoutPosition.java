@@ -1,5 +1,5 @@
-// Stand-in for Compose's LayoutPosition (skeleton).
+// Stand-in for Compose's ContentDrawScope (a DrawScope that can draw the content), under the name one file gives it.
 package measure;
 
-public class LayoutPosition {
+public interface LayoutPosition extends Z.d_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Measurable (skeleton).
+// Stand-in for Compose's Measurable, under the name some files give it.
 package measure;
 
-public class Measurable {
+public interface Measurable extends k0.z {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MeasureResult (skeleton).
+// Stand-in for Compose's MeasureResult, under the name some files give it.
 package measure;
 
-public interface MeasureResult {
+public interface MeasureResult extends k0.MeasureResult {
 }

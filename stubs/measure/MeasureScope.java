@@ -1,5 +1,5 @@
-// Stand-in for Compose's MeasureScope (skeleton).
+// Stand-in for Compose's MeasureScope, under the name some files give it.
 package measure;
 
-public class MeasureScope {
+public interface MeasureScope extends k0.C_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ImagePainter (skeleton).
+// Stand-in for Compose's Painter (androidx.compose.ui.graphics.painter.Painter), under the name one file gives it.
 package paint;
 
-public class ImagePainter {
+public abstract class ImagePainter {
 }

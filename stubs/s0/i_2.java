@@ -28,5 +28,9 @@ public class i_2 {
         if (selected instanceof Boolean) {
             node.selected = (Boolean) selected;
         }
+        Object onClick = a.get(o_2.onClick);
+        if (onClick != null) {
+            node.onClick = onClick;
+        }
     }
 }

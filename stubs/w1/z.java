@@ -14,6 +14,14 @@ public final class z {
     /** Compose's togetherWith (EnterTransition with ExitTransition), also merged here (added by cui-b). */
     public static l.x_2 Z(l.G_2 enter, l.H_2 exit) { return new l.x_2(enter, exit, 0f, 12); }
 
+    /** Compose's Image(painter, contentDescription, ...), also merged here (added by cui-b): an Image node. */
+    public static void g(a0.b_2 painter, String contentDescription, R.k_2 modifier, R.d_2 alignment, k0.D_2 contentScale,
+            float alpha, X.l_2 colorFilter, F.s_2 composer, int changed) {
+        node.UiNode image = node.UiNode.emit(composer, "Image");
+        image.contentDescription = contentDescription;
+        image.setModifier(modifier);
+    }
+
     /** Compose's Spacer(modifier), also merged here (added by cui-b): an empty node that only takes space. */
     public static void o(F.s_2 composer, R.k_2 modifier) { node.UiNode.emit(composer, "Spacer").setModifier(modifier); }
 

@@ -38,7 +38,7 @@ public final class AttestationEvidence {
      * revokedSerials and chain, because the full constructor rejects null for all six. A defaulted
      * one is Kotlin's shared read-only empty list, so code must not try to add to it.
      */
-    public final List chainCertificates;
+    public final List<CertificateInfo> chainCertificates;
     public final String moduleHash;
     public final Long creationDateTime;
     public final Integer osVersion;

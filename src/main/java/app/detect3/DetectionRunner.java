@@ -11,7 +11,6 @@ import app.model.Severity;
 import app.model.Status;
 import probe.checks.DetectionProbe;
 
-import com.evvilio.detect.core.IpcRegistry;
 import com.evvilio.detect.core.MountInfoParser;
 import com.evvilio.detect.core.MountInfoRecord;
 import com.evvilio.detect.core.ProbeThreadFactory;
@@ -61,7 +60,7 @@ public final class DetectionRunner {
         ExecutorService executor = Executors.newSingleThreadExecutor(new ProbeThreadFactory(5));
         try {
             try {
-                Object result = executor.submit(new DetectionTask(detector, item, 0)).get(timeoutMs, TimeUnit.MILLISECONDS);
+                Object result = executor.submit(new BlockCallable(o -> detector.invoke((DetectionItem) o), item, 0)).get(timeoutMs, TimeUnit.MILLISECONDS);
                 // A null result from the detector throws here and is caught below, so it is
                 // reported as ERROR rather than returned.
                 Intrinsics.checkNotNull(result);
@@ -120,7 +119,6 @@ public final class DetectionRunner {
         if (content == null) {
             content = "";
         }
-        Set set = IpcRegistry.ipcMarkers;
         Iterator iterator = StringsKt.lineSequence(content).iterator();
         String line;
         while (true) {
@@ -160,7 +158,7 @@ public final class DetectionRunner {
                 Object result;
                 Throwable failure = null;
                 try {
-                    result = (TeeKeyProbe) CertificateParser.runWithTimeout(HardwareProbe.STRONGBOX_TIMEOUT_CHECK, HardwareProbe.TEE_KEY_CHECK);
+                    result = (TeeKeyProbe) CertificateParser.runWithTimeout(HardwareProbe.TEE_TIMEOUT_CHECK::invoke, HardwareProbe.TEE_VALIDITY_CHECK::invoke);
                 } catch (Throwable th) {
                     result = null;
                     failure = th;
@@ -177,7 +175,7 @@ public final class DetectionRunner {
                 }
                 probe = (TeeKeyProbe) result;
                 // A successful result is kept for good, any other one is retried after a minute.
-                cachedAt = probe.success ? 0L : SystemClock.elapsedRealtime();
+                cachedAt = probe.generated ? 0L : SystemClock.elapsedRealtime();
                 // cachedAt is written before cachedResult. Because both are volatile, a reader
                 // that sees the new result also sees its timestamp.
                 cachedResult = probe;
@@ -195,7 +193,7 @@ public final class DetectionRunner {
         if (teeKeyProbe == null) {
             return null;
         }
-        if (teeKeyProbe.success) {
+        if (teeKeyProbe.generated) {
             return teeKeyProbe;
         }
         long storedAt = cachedAt;
@@ -217,7 +215,7 @@ public final class DetectionRunner {
             ArrayList records = new ArrayList();
             Iterator<String> it = lines.iterator();
             while (it.hasNext()) {
-                MountInfoRecord record = MountInfoParser.parseLine(it.next());
+                MountInfoRecord record = MountInfoParser.parseMountInfoLine(it.next());
                 if (record != null) {
                     records.add(record);
                 }

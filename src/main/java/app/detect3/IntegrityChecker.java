@@ -193,7 +193,7 @@ public final class IntegrityChecker {
             results.add(new DetectionItem(ID1,
                         propertyScope, NAME1, DESC1, (!mismatches.isEmpty()) ? statusDetected : statusNotDetected,
                         (!mismatches.isEmpty()) ? severityHigh : severitySafe, allDetails,
-                        ((!mismatches.isEmpty())) ? HashUtil.singletonMap("prop_file_mismatch", ListUtils.joinToString(mismatches, ",", null, null, ProbeFunction.FIELD_A, 30)) : emptyEvidence,
+                        ((!mismatches.isEmpty())) ? HashUtil.singletonMap("prop_file_mismatch", ListUtils.joinToString(mismatches, ",", null, null, ProbeFunction.MISMATCH_KEY, 30)) : emptyEvidence,
                         provenanceCross)
             );
         }
@@ -222,7 +222,7 @@ public final class IntegrityChecker {
                     "ro.build.type", "ro.build.tags");
 
             LinkedHashMap<String, String> fpProps = buildPropertyMap(propKeysFp);
-            FingerprintParts parts = FingerprintUtils.fingerprintParts(fp);
+            FingerprintParts parts = FingerprintUtils.parseFingerprint(fp);
             // When the fingerprint cannot be split, no components are compared and the result is
             // NOT_DETECTED.
             if (parts != null) {
@@ -287,8 +287,8 @@ public final class IntegrityChecker {
         }
 
         // 敏感路径经File、lstat、access三路探测存在性
-        List<PathProbeObservation> observations = new ArrayList<PathProbeObservation>(CollectionUtils.collectionSize(SensitivePaths.PATHS));
-            for (String path: (Iterable<String>) SensitivePaths.PATHS) {
+        List<PathProbeObservation> observations = new ArrayList<PathProbeObservation>(CollectionUtils.collectionSize(com.evvilio.detect.core.RootPathCatalog.ROOT_PATHS));
+            for (String path: (Iterable<String>) com.evvilio.detect.core.RootPathCatalog.ROOT_PATHS) {
                 // Null stands for "this view gave no answer". Each of the three probes starts
                 // unknown, and any unexpected throwable leaves it unknown.
                 Boolean bool = null;
@@ -388,7 +388,7 @@ public final class IntegrityChecker {
             results.add(new DetectionItem(ID3,
                 hookScope, NAME3, DESC3, (true ^ split.isEmpty()) ? statusDetected : statusNotDetected,
                  (true ^ split.isEmpty()) ? severityCritical : severitySafe, hits2,
-                (!split.isEmpty()) ? HashUtil.singletonMap("path_probe_disagreement", ListUtils.joinToString(split, ",", null, null, ProbeFunction.FIELD_B, 30)) : emptyEvidence,
+                (!split.isEmpty()) ? HashUtil.singletonMap("path_probe_disagreement", ListUtils.joinToString(split, ",", null, null, ProbeFunction.OBSERVATION_PATH, 30)) : emptyEvidence,
                 provenanceProtocolViolation));
         }
 

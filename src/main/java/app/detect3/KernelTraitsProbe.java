@@ -39,7 +39,7 @@ public final class KernelTraitsProbe {
             Object response;
             try {
                 MapleApplication instance = MapleApplication.instance;
-                MapleApplication app = w1.z.D();
+                MapleApplication app = MapleApplication.getInstance();
                 ISelinuxPolicyOracle oracle = DeviceProbe.ensureOracle(app);
                 if (oracle == null) {
                     response = (String) DeviceProbe.queryOracleService(app, CheckSelector.selinuxPolicyA);
@@ -155,7 +155,7 @@ public final class KernelTraitsProbe {
             Object response;
             try {
                 MapleApplication instance = MapleApplication.instance;
-                MapleApplication app = w1.z.D();
+                MapleApplication app = MapleApplication.getInstance();
                 ISelinuxPolicyOracle oracle = DeviceProbe.ensureOracle(app);
                 if (oracle == null) {
                     response = (String) DeviceProbe.queryOracleService(app, CheckSelector.selinuxPolicyB);
@@ -273,7 +273,7 @@ public final class KernelTraitsProbe {
         Object statusValue;
         try {
             MapleApplication instance = MapleApplication.instance;
-            statusValue = StatusPageSnapshot.read(DeviceProbe.openStatusChannel(w1.z.D()));
+            statusValue = StatusPageSnapshot.read(DeviceProbe.openStatusChannel(MapleApplication.getInstance()));
         } catch (Throwable th) {
             statusValue = w1.z.y(th);
         }

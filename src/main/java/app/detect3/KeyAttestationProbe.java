@@ -85,7 +85,7 @@ public final class KeyAttestationProbe {
      * s for the residue scan.
      */
     public static final List runChecks() {
-        return w1.m_2.Y(new DetectionItem[]{runWithTimeout(pendingCheck("tee_algorithm_consistency", "证明能力一致性", "比较EC与RSA两条证明链的设备状态、安全级别与证明版本是否一致"), 12000L, ProbeFunction.ALGORITHM_CONSISTENCY), runWithTimeout(pendingCheck("tee_chain_refresh", "证明链刷新语义", "同一别名重新生成密钥后，核对返回证书是否对应当前挑战与新密钥"), 12000L, ProbeFunction.CHAIN_REFRESH), runWithTimeout(pendingCheck("teesim_module_residue", "密钥模块残留", "扫描可访问范围内的密钥模块残留文件与卷键确认进程"), 5000L, ProbeFunction.MODULE_RESIDUE)});
+        return w1.m_2.Y(new DetectionItem[]{runWithTimeout(pendingCheck("tee_algorithm_consistency", "证明能力一致性", "比较EC与RSA两条证明链的设备状态、安全级别与证明版本是否一致"), 12000L, ProbeFunction.SIDECHANNEL_CHECK), runWithTimeout(pendingCheck("tee_chain_refresh", "证明链刷新语义", "同一别名重新生成密钥后，核对返回证书是否对应当前挑战与新密钥"), 12000L, ProbeFunction.SIDECHANNEL_REFRESH), runWithTimeout(pendingCheck("teesim_module_residue", "密钥模块残留", "扫描可访问范围内的密钥模块残留文件与卷键确认进程"), 5000L, ProbeFunction.RESIDUE_SCAN)});
     }
 
     /**

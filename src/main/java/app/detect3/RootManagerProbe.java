@@ -8,6 +8,11 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import app.model.Category;
+import app.model.CauseCategory;
+import app.model.DetectionItem;
+import app.model.Severity;
+import app.model.Status;
 import com.evvilio.detect.MapleApplication;
 
 import java.util.ArrayList;
@@ -25,7 +30,7 @@ public final class RootManagerProbe {
      */
     public static List probeManagers() {
         MapleApplication app = MapleApplication.instance;
-        Context appContext = w1.z.D();
+        Context appContext = MapleApplication.getInstance();
         PackageManager pm = appContext.getPackageManager();
         Object installed;
         try {
@@ -47,13 +52,13 @@ public final class RootManagerProbe {
         }
         List<String> packageNames = (List) (installed instanceof v1.e_2 ? null : installed);
         w1.u emptyMap = w1.u.a;
-        app.model.Severity safe = app.model.Severity.SAFE;
-        app.model.Severity critical = app.model.Severity.CRITICAL;
-        app.model.Status notDetected = app.model.Status.NOT_DETECTED;
-        app.model.Status detected = app.model.Status.DETECTED;
-        app.model.CauseCategory source = app.model.CauseCategory.THIRD_PARTY;
+        Severity safe = Severity.SAFE;
+        Severity critical = Severity.CRITICAL;
+        Status notDetected = Status.NOT_DETECTED;
+        Status detected = Status.DETECTED;
+        CauseCategory source = CauseCategory.THIRD_PARTY;
         String remedyAdvice = REMEDY_ADVICE;
-        app.model.DetectionItem derivedResult;
+        DetectionItem derivedResult;
         if (packageNames != null) {
             ArrayList found = new ArrayList<>();
             int inspected = 0;
@@ -112,9 +117,9 @@ public final class RootManagerProbe {
             }
             // A single qualifying package is enough for DETECTED with CRITICAL severity.
             boolean actionChecked = !found.isEmpty();
-            app.model.DetectionItem result = baseItem("root_manager_derived_action", "管理器派生入口探测");
-            app.model.Status status = actionChecked ? detected : notDetected;
-            app.model.Severity severity = actionChecked ? critical : safe;
+            DetectionItem result = baseItem("root_manager_derived_action", "管理器派生入口探测");
+            Status status = actionChecked ? detected : notDetected;
+            Severity severity = actionChecked ? critical : safe;
             x1.a_2 evidence = new x1.a_2();
             if (actionChecked) {
                 Iterator it = w1.l_2.L0(found, 16).iterator();
@@ -128,16 +133,16 @@ public final class RootManagerProbe {
                 evidence.add("\u5df2\u68c0\u67e5 " + inspected + " \u4e2a\u5e94\u7528\uff0c\u672a\u53d1\u73b0\u5f02\u5e38\u7ba1\u7406\u5165\u53e3");
             }
             // The metadata value is the number of found lines as a string, for example "3".
-            derivedResult = app.model.DetectionItem.copyWith(result, status, severity, app.detect.report.G_2.u(evidence),
+            derivedResult = DetectionItem.copy$default(result, status, severity, app.detect.report.G_2.u(evidence),
                     actionChecked ? F.c_2.q("root_manager_derived_action", String.valueOf(found.size())) : emptyMap, source, 15);
         } else {
-            derivedResult = app.model.DetectionItem.copyWith(baseItem("root_manager_derived_action", "管理器派生入口探测"),
-                    app.model.Status.SKIPPED, app.model.Severity.INFO,
+            derivedResult = DetectionItem.copy$default(baseItem("root_manager_derived_action", "管理器派生入口探测"),
+                    Status.SKIPPED, Severity.INFO,
                     app.detect.report.G_2.M("\u5e94\u7528\u5217\u8868\u4e0d\u53ef\u8bfb\uff0c\u7ed3\u679c\u672a\u77e5"), null, source, 143);
         }
         // The scheme probe runs whether or not the package list could be read.
         MapleApplication app2 = MapleApplication.instance;
-        PackageManager schemePm = w1.z.D().getPackageManager();
+        PackageManager schemePm = MapleApplication.getInstance().getPackageManager();
         ArrayList schemeFound = new ArrayList<>();
         Iterator keywordIter = ROOT_MANAGER_KEYWORDS.iterator();
         int schemeChecked = 0;
@@ -188,9 +193,9 @@ public final class RootManagerProbe {
             schemeFound.add(msg.toString());
         }
         boolean schemeDetected = !schemeFound.isEmpty();
-        app.model.DetectionItem schemeResult = baseItem("root_manager_scheme", "管理器链接入口探测");
-        app.model.Status schemeStatus = schemeDetected ? detected : notDetected;
-        app.model.Severity schemeSeverity = schemeDetected ? critical : safe;
+        DetectionItem schemeResult = baseItem("root_manager_scheme", "管理器链接入口探测");
+        Status schemeStatus = schemeDetected ? detected : notDetected;
+        Severity schemeSeverity = schemeDetected ? critical : safe;
         x1.a_2 schemeEvidence = new x1.a_2();
         if (schemeDetected) {
             Iterator iter = schemeFound.iterator();
@@ -205,13 +210,13 @@ public final class RootManagerProbe {
         } else {
             schemeEvidence.add("\u5df2\u68c0\u67e5 " + schemeChecked + " \u4e2a\u94fe\u63a5\u65b9\u6848\uff0c\u672a\u53d1\u73b0\u54cd\u5e94\u65b9");
         }
-        return w1.m_2.Y(new app.model.DetectionItem[]{derivedResult,
-                app.model.DetectionItem.copyWith(schemeResult, schemeStatus, schemeSeverity, app.detect.report.G_2.u(schemeEvidence),
+        return w1.m_2.Y(new DetectionItem[]{derivedResult,
+                DetectionItem.copy$default(schemeResult, schemeStatus, schemeSeverity, app.detect.report.G_2.u(schemeEvidence),
                         schemeDetected ? F.c_2.q("root_manager_scheme", String.valueOf(schemeFound.size())) : emptyMap, source, 15)});
     }
 
-    public static app.model.DetectionItem baseItem(String id, String title) {
-        return new app.model.DetectionItem(id, app.model.Category.APPS, title,
+    public static DetectionItem baseItem(String id, String title) {
+        return new DetectionItem(id, Category.APPS, title,
                 "\u6309\u5e94\u7528\u81ea\u8eab\u58f0\u660e\u7684\u7ba1\u7406\u5165\u53e3\u4e0e\u94fe\u63a5\u65b9\u6848\u63a2\u6d4b\uff0c\u4e0d\u4f9d\u8d56\u5305\u540d\u540d\u5355",
                 null, null, null, null, null, 496);
     }

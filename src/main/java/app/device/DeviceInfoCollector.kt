@@ -17,7 +17,7 @@ import java.util.Locale
  */
 suspend fun collectDeviceInfo(
     viewModel: HardwareInfoViewModel
-): ArrayList<FingerprintField> {
+): List<FingerprintField> {
     // This snapshot is taken before any field is collected and is used only at the final return.
     val sysProps = DeviceProbe.readDeviceProperties()
     val fields = arrayListOf<FingerprintField>()
@@ -88,7 +88,7 @@ suspend fun collectDeviceInfo(
     )
     
     // 读取OPPO地区标识符 (persist.sys.oppo.region 属性)
-    val oppoRegion = SystemPropertyReader.getProp("persist.sys.oppo.region", "").trim()
+    val oppoRegion = SystemPropertyReader.getProperty("persist.sys.oppo.region", "").trim()
     // An absent or whitespace-only property adds no field.
     if (oppoRegion.isNotEmpty()) {
         fields.add(createField(
@@ -256,7 +256,7 @@ suspend fun collectDeviceInfo(
 
         coreParams.forEach { (paramPath, field) ->
             val (fieldId, displayName) = field
-            val values = readCpuInfo(numCores, paramPath)
+            val values = viewModel.readCpuInfo(numCores, paramPath)
             if (values.isNotEmpty()) {
                 fields.add(createField(
                     viewModel,
@@ -310,28 +310,28 @@ suspend fun collectDeviceInfo(
         viewModel,
         id = "ro_board_platform",
         name = "SoC平台",
-        value = SystemPropertyReader.getProp("ro.board.platform", "未知"),
+        value = SystemPropertyReader.getProperty("ro.board.platform", "未知"),
         source = "ro.board.platform"
     ))
     fields.add(createField(
         viewModel,
         id = "ro_soc_model",
         name = "SoC型号",
-        value = SystemPropertyReader.getProp("ro.soc.model", "未知"),
+        value = SystemPropertyReader.getProperty("ro.soc.model", "未知"),
         source = "ro.soc.model"
     ))
     fields.add(createField(
         viewModel,
         id = "ro_chipname",
         name = "芯片名",
-        value = SystemPropertyReader.getProp("ro.chipname", "未知"),
+        value = SystemPropertyReader.getProperty("ro.chipname", "未知"),
         source = "ro.chipname"
     ))
     fields.add(createField(
         viewModel,
         id = "ro_hardware",
         name = "硬件标识",
-        value = SystemPropertyReader.getProp("ro.hardware", "未知"),
+        value = SystemPropertyReader.getProperty("ro.hardware", "未知"),
         source = "ro.hardware"
     ))
 
@@ -350,7 +350,7 @@ suspend fun collectDeviceInfo(
     // ============================================================
     // SIM 卡状态
     // ============================================================
-    val simStateRaw = SystemPropertyReader.getProp("gsm.sim.state", "")
+    val simStateRaw = SystemPropertyReader.getProperty("gsm.sim.state", "")
     // An absent property splits to a single empty entry, so no SIM field is added. Only the first
     // two slots are reported, and any further slots are ignored.
     val simStates = simStateRaw.split(",").map { it.trim() }
@@ -417,12 +417,12 @@ suspend fun collectDeviceInfo(
 
     // The returned OAID feeds resolveStableDeviceId further down, so this call has to stay ahead
     // of it.
-    val oaid = collectOaidInfo(viewModel, fields)
+    val oaid = viewModel.collectOaidInfo(fields)
 
     // ============================================================
     // Device Unique ID（MediaDrm Widevine 设备唯一 ID）
     // ============================================================
-    val wvEvidence = WidevineProbe.awaitWidevineEvidence()
+    val wvEvidence = WidevineProbe.INSTANCE.awaitWidevineEvidence()
     fields.add(FingerprintField(
         id = "drm_device_unique_id",
         name = "DRM设备唯一ID",
@@ -459,7 +459,7 @@ suspend fun collectDeviceInfo(
         ))
     }
 
-    collectNetworkInfo(viewModel, fields)
+    viewModel.collectNetworkInfo(fields)
 
     // ============================================================
     // Maple 32 位唯一设备标识，插入到 SIM 卡状态之后
@@ -503,13 +503,13 @@ suspend fun collectDeviceInfo(
     // ============================================================
     // ── VerifiedBoot 引导证据（ro.boot / sys 属性）──
     // ============================================================
-    val verifiedBootState = SystemPropertyReader.getProp("ro.boot.verifiedbootstate", "未知")
-    val flashLocked = SystemPropertyReader.getProp("ro.boot.flash.locked", "未知")
-    val vbmetaState = SystemPropertyReader.getProp("ro.boot.vbmeta.device_state", "未知")
-    val verityMode = SystemPropertyReader.getProp("ro.boot.veritymode", "未知")
-    val secureBootProp = SystemPropertyReader.getProp("ro.boot.secureboot", "未知")
-    val oemUnlock = SystemPropertyReader.getProp("sys.oem_unlock_allowed", "未知")
-    val frpPst = SystemPropertyReader.getProp("ro.frp.pst", "未知")
+    val verifiedBootState = SystemPropertyReader.getProperty("ro.boot.verifiedbootstate", "未知")
+    val flashLocked = SystemPropertyReader.getProperty("ro.boot.flash.locked", "未知")
+    val vbmetaState = SystemPropertyReader.getProperty("ro.boot.vbmeta.device_state", "未知")
+    val verityMode = SystemPropertyReader.getProperty("ro.boot.veritymode", "未知")
+    val secureBootProp = SystemPropertyReader.getProperty("ro.boot.secureboot", "未知")
+    val oemUnlock = SystemPropertyReader.getProperty("sys.oem_unlock_allowed", "未知")
+    val frpPst = SystemPropertyReader.getProperty("ro.frp.pst", "未知")
 
     // Lower-casing with Locale.ROOT keeps the match independent of the device language.
     // Unrecognised states, including "未知", pass through unchanged.
@@ -556,11 +556,11 @@ suspend fun collectDeviceInfo(
         ))
     }
 
-    collectAttestationInfo(viewModel, fields)
-    collectMemoryInfo(viewModel, fields)
-    collectGpuInfo(viewModel, fields)
+    viewModel.collectKeyAttestation(fields)
+    viewModel.collectMemoryInfo(fields)
+    viewModel.collectGpuInfo(fields)
 
     // The finished list, including the inserted stable ID, is passed along with the property
     // snapshot taken at the start.
-    return markSourceMismatch(viewModel, fields, sysProps)
+    return viewModel.markSourceMismatch(fields, sysProps)
 }

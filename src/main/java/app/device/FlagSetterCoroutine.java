@@ -31,7 +31,7 @@ public final class FlagSetterCoroutine extends B1.i_2 implements H1.e_2 {
     @Override
     public final Object r(Object result) {
         w1.z.Y(result);
-        Set valueSet = DeviceInfoKt.valueSet;
+        Set valueSet = DeviceInfoKt.deviceModelKeys;
         // The flag is set to true on every run, whatever result was passed in.
         flag.setValue(Boolean.TRUE);
         return v1.l_2.a;

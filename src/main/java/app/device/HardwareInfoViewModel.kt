@@ -2,7 +2,6 @@ package app.device
 
 import android.os.Build
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.detect3.KeyAttestor
 import app.detect.checks.BannerParser
 import checks.filterChainByNames
@@ -34,9 +33,13 @@ class HardwareInfoViewModel : ViewModel() {
     val isLoading: StateFlow<Boolean> = loadingState.asStateFlow()
 
     init {
-        // The refresh starts once per view model and runs in viewModelScope, so clearing the view
+        // The first refresh starts with the view model and runs in viewModelScope, so clearing the view
         // model cancels it.
-        viewModelScope.launch(block = RefreshCoroutine(this@HardwareInfoViewModel))
+        refresh()
+    }
+
+    fun refresh() {
+        viewModelScope.launch { refreshCoroutine(this@HardwareInfoViewModel) }
     }
 
     fun markSourceMismatch(
@@ -63,7 +66,7 @@ class HardwareInfoViewModel : ViewModel() {
             val comparison = compKey?.let { compByKey[it] }
             // Only a comparison with a conflict marks the field, and every other field is returned
             // as the same instance.
-            if (comparison?.hasConflict == true) {
+            if (comparison?.hasConflict() == true) {
                 val conflict = comparison.describe()
                 field.copy(
                     sourceMismatch = true,
@@ -129,7 +132,7 @@ class HardwareInfoViewModel : ViewModel() {
         // Devices are listed only when the scan is available, complete and non-empty. Otherwise
         // the scan status is recorded as the source.
         if (vulkanScan.available && vulkanScan.complete && vulkanScan.devices.isNotEmpty()) {
-            val deviceSummary = vulkanScan.devices.joinToString("\n") { device -> device.deviceSummary() }
+            val deviceSummary = vulkanScan.devices.joinToString("\n") { device -> DeviceFormatter.deviceSummary.invoke(device) as String }
             result += createItem("gpu_vulkan", "Vulkan物理设备", deviceSummary, "vkEnumeratePhysicalDevices + vkGetPhysicalDeviceProperties")
         } else {
             result += createItem("gpu_vulkan", "Vulkan物理设备", "不可用", vulkanScan.status)
@@ -144,7 +147,7 @@ class HardwareInfoViewModel : ViewModel() {
         val inMemoryAttestation = KeyAttestor.cachedResult
         val attestation = inMemoryAttestation
             ?: runCatching {
-                val task = FutureTask { KeyAttestor.fingerprint() }
+                val task = FutureTask { KeyAttestor.INSTANCE.attestation }
                 val worker = Thread(task, "maple-fingerprint-attestation").apply { isDaemon = true }
                 worker.start()
                 // Waits at most 1500 ms for a fresh attestation. A timeout or exception becomes
@@ -408,12 +411,8 @@ class HardwareInfoViewModel : ViewModel() {
         val hasOppoProperty = SystemPropertyReader.getProperty("ro.build.version.opporom", "").isNotBlank()
         val hasOxygenProperty = SystemPropertyReader.getProperty("ro.oxygen.version", "").isNotBlank()
         val hasOnePlusRegion = SystemPropertyReader.getProperty("persist.sys.oppo.region", "").isNotBlank()
-        val vendors = BannerParser.resolveOaidVendors(
-            brand = brand,
-            manufacturer = manufacturer,
-            hasOplusProperty = hasOplusProperty,
-            hasOppoProperty = hasOppoProperty,
-            hasOxygenOsProperty = hasOxygenProperty || hasOnePlusRegion
+        val vendors = BannerParser.vendorCandidates(
+            brand, manufacturer, hasOplusProperty, hasOppoProperty, hasOxygenProperty || hasOnePlusRegion
         )
         val errors = mutableListOf<String>()
         var readableVendor: VendorFamily? = null
@@ -425,20 +424,20 @@ class HardwareInfoViewModel : ViewModel() {
         outer@ for (vendor in vendors) {
             val attempt = querygetOaid(vendor)
             val value = attempt.value?.trim()
-            when (BannerParser.classifyOaid(value)) {
-                OaidReadResult.VALID -> {
+            when (BannerParser.classifyId(value)) {
+                IdValidity.VALID -> {
                     readableVendor = vendor
                     oaid = value
                     break@outer
                 }
 
-                OaidReadResult.USER_DISABLED -> {
+                IdValidity.REDACTED -> {
                     errors += "${vendor.name}:用户已关闭"
                     userDisabled = true
                     break@outer
                 }
 
-                OaidReadResult.UNAVAILABLE -> {
+                IdValidity.MISSING -> {
                     // Reason priority is timeout, then error, then empty result, and each reason
                     // is prefixed with the vendor name.
                     val vendorError = when {
@@ -454,9 +453,9 @@ class HardwareInfoViewModel : ViewModel() {
         // user-disabled.
         val oaidSource = if (oaid != null) {
             when (readableVendor) {
-                VendorFamily.OPLUS_HEYTAP -> "OPlus HeyTap OAID接口"
+                VendorFamily.HEYTAP -> "OPlus HeyTap OAID接口"
                 VendorFamily.OPLUS_STDID -> "OPlus stdid OAID接口"
-                VendorFamily.ONEPLUS -> "OPlus旧版ColorOS OAID接口"
+                VendorFamily.COLOROS_LEGACY -> "OPlus旧版ColorOS OAID接口"
                 VendorFamily.MSA -> "移动安全联盟OAID接口"
                 else -> "厂商/MSA OAID接口"
             }
@@ -478,7 +477,7 @@ class HardwareInfoViewModel : ViewModel() {
     suspend fun querygetOaid(vendor: VendorFamily): OaidAttempt {
         // Each vendor gets up to 3500 ms. On expiry the attempt is marked timedOut so it is
         // reported as a timeout. The worst case is 3500 ms times the number of vendors.
-        return withTimeoutOrNull(3500L, OaidFetchCoroutine(vendor, this@HardwareInfoViewModel))
+        return withTimeoutOrNull(3500L) { oaidFetchCoroutine(vendor, this@HardwareInfoViewModel) }
             ?: OaidAttempt(error = "Timeout", timedOut = true)
     }
 

@@ -2,7 +2,7 @@ package app.device
 
 import android.net.Uri
 import android.os.Build
-import app.detect.checks.runRomCheck
+import romcheck.RomChecks.runRomCheck
 import com.evvilio.detect.MapleApplication
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
@@ -17,16 +17,16 @@ internal suspend fun oaidFetchCoroutine(
     vendor: VendorFamily,
     owner: DeviceOwner,
 ): OaidAttempt = when (vendor) {
-    VendorFamily.XIAOMI -> MsaSupport.queryMsa(MapleApplication.getInstance())
-    VendorFamily.OPPO -> MsaSupport.queryVendor(
+    VendorFamily.MSA -> queryMsa(MapleApplication.getInstance())
+    VendorFamily.COLOROS_LEGACY -> queryVendor(
         MapleApplication.getInstance(),
-        MsaSupport.VENDOR_COLOROS_LEGACY,
+        VendorService.COLOROS_LEGACY,
     )
-    VendorFamily.HEYTAP -> MsaSupport.queryVendor(
+    VendorFamily.HEYTAP -> queryVendor(
         MapleApplication.getInstance(),
-        MsaSupport.VENDOR_HEYTAP,
+        VendorService.HEYTAP,
     )
-    VendorFamily.VIVO -> {
+    VendorFamily.STANDARD -> {
         // The vivo content provider is queried only when either the manufacturer or the brand is
         // vivo, ignoring case.
         val isVivo = Build.MANUFACTURER.equals("vivo", ignoreCase = true) ||
@@ -87,8 +87,8 @@ internal suspend fun oaidFetchCoroutine(
             }
         }
     }
-    VendorFamily.OPLUS -> MsaSupport.queryVendor(
+    VendorFamily.OPLUS_STDID -> queryVendor(
         MapleApplication.getInstance(),
-        MsaSupport.VENDOR_OPLUS_STDID,
+        VendorService.OPLUS_STDID,
     )
 }

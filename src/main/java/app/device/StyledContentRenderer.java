@@ -32,7 +32,7 @@ public final class StyledContentRenderer extends Lambda implements Function2 {
         F.s_2 s = (F.s_2) obj;
         ((Number) obj2).intValue();
         // $textStyle carries the change flags; 1 is ORed in before F.u.S.
-        DeviceInfoKt.ActionButton(this.$insets, this.$pixelsPerMillimeter, this.$accent, this.$label, (functions.Check) this.$onClick, s, F.u.S(this.$textStyle | 1));
+        DeviceInfoKt.ActionButton((app.icons.ImageVector) this.$insets, this.$pixelsPerMillimeter, this.$accent, this.$label, (functions.Check) this.$onClick, s, F.u.S(this.$textStyle | 1));
         return Unit.INSTANCE;
     }
 }

@@ -67,9 +67,9 @@ import platform.PlatformLocals;
 
 import actions.BinderCallback;
 import app.detector.ClickCallbackLambda;
-import actions.ModifierRestart;
+import app.detector.ForwardingLambda;
 import app.detector.LinkOpenAction;
-import actions.TextActionRestart;
+import app.detector.ScanTextButtonContent;
 import actions.TextRestart;
 
 import arrange.Arrangements;
@@ -265,7 +265,7 @@ public abstract class SettingsScreens {
     /**
      * A header card that puts the shared header content in a clickable 24-radius settings surface.
      */
-    public static final void headerCard(Action onClick, s_2 composer, int changed) {
+    public static final void AboutHeader(Action onClick, s_2 composer, int changed) {
         composer.startRestartGroup(1462397896);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -290,7 +290,7 @@ public abstract class SettingsScreens {
      * A circular avatar drawn over a glow that follows the theme's primary color, laid out in a
      * fixed 136 box.
      */
-    public static final void avatarSection(ViewModifier modifier, s_2 composer, int changed) {
+    public static final void AvatarImage(ViewModifier modifier, s_2 composer, int changed) {
         composer.startRestartGroup(2090438797);
         if ((((changed & 0xe) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -356,7 +356,7 @@ public abstract class SettingsScreens {
         }
         KeyDescription scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestart(modifier, changed, 3);
+            scope.updateBlock = new ForwardingLambda(modifier, changed, 3);
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class SettingsScreens {
     /**
      * A thin divider in the theme's divider color, inset to line up with the row text.
      */
-    public static final void sectionDivider(int changed, s_2 composer) {
+    public static final void SettingsDivider(int changed, s_2 composer) {
         composer.startRestartGroup(577264852);
         // This function takes no parameters, so any nonzero bit from the caller forces it to run.
         if (changed == 0 && composer.getSkipping()) {
@@ -525,7 +525,7 @@ public abstract class SettingsScreens {
     /**
      * A 42-size rounded box filled with the given background, with the icon centered in white.
      */
-    public static final void iconBox(VectorImage icon, long background, s_2 composer, int changed) {
+    public static final void IconBadge(b0.f_2 icon, long background, s_2 composer, int changed) {
         composer.startRestartGroup(-2130201635);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -585,7 +585,7 @@ public abstract class SettingsScreens {
      * Top-level settings screen. It resolves the app version once per Context and switches between
      * the settings list and the about page with an animated transition.
      */
-    public static final void settingsScreen(int changed, s_2 composer) {
+    public static final void AboutScreen(int changed, s_2 composer) {
         Object fallbackVersion = "1.0.0";
         composer.startRestartGroup(-374519319);
         // No parameters to compare, so a nonzero changed value always recomposes the screen.
@@ -698,7 +698,7 @@ public abstract class SettingsScreens {
      * A list item: a gradient icon tile, then a title and description in a weighted column, then
      * an optional divider.
      */
-    public static final void settingsItem(VectorImage icon, String title, String description, long color, boolean showDivider, ViewModifier modifier,
+    public static final void InfoCard(b0.f_2 icon, String title, String description, long color, boolean showDivider, ViewModifier modifier,
             s_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1578603191);
         int dirty;
@@ -902,7 +902,7 @@ public abstract class SettingsScreens {
      * About page: a toolbar with back, an animated avatar, title and badge, three quick actions,
      * and three sections the first two actions can scroll to.
      */
-    public static final void aboutPage(String version, Action onBack, s_2 composer, int changed) {
+    public static final void AboutPage(String version, H1.a_2 onBack, s_2 composer, int changed) {
         composer.startRestartGroup(1664386117);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1126,7 +1126,7 @@ public abstract class SettingsScreens {
             TextLabel.text("\u5173\u4e8e\u672c\u5e94\u7528", null, 0L, Values.sp(19), null, Weight.semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131030);
             HashUtil.endContent(composer, false, true, false, false);
-            avatarSection(androidx.compose.ui.graphics.a_2.b(base, ((Number) avatarScale.getValue()).floatValue(),
+            AvatarImage(androidx.compose.ui.graphics.a_2.b(base, ((Number) avatarScale.getValue()).floatValue(),
                     ((Number) avatarScale.getValue()).floatValue(), 0.0F, 0.0F, null, false, 131068), composer, 0);
             ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, horizontalPadding));
             composer.startReplaceableGroup(693286680);
@@ -1338,7 +1338,7 @@ public abstract class SettingsScreens {
         }
         KeyDescription scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextActionRestart(version, onBack, changed, 3);
+            scope.updateBlock = new ScanTextButtonContent(version, onBack, changed, 3);
         }
     }
 
@@ -1346,7 +1346,7 @@ public abstract class SettingsScreens {
      * Settings list: title, header card and three sections, ending with a footer that shows the
      * version.
      */
-    public static final void settingsContent(String version, Action onAboutClick, s_2 composer, int changed) {
+    public static final void SettingsPage(String version, H1.a_2 onAboutClick, s_2 composer, int changed) {
         composer.startRestartGroup(719920255);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1467,7 +1467,7 @@ public abstract class SettingsScreens {
                     androidx.compose.foundation.layout.b_2.m(base, titleIndent, 2, 0.0F, blockGap, 4), secondaryText, subtitleSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
             // Moves onAboutClick's slot down from bits 4–6 to headerCard's first slot at bits 1–3.
-            headerCard(onAboutClick, composer, fullDirty >> 3 & 0xe);
+            AboutHeader(onAboutClick, composer, fullDirty >> 3 & 0xe);
             ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, blockGap));
             settingsSection("Aster", ComposableLambdas.composable(composer, 346000669, new SettingsContent(onAboutClick, version, (n0.W_2) linkOpener)), composer, 54);
             float sectionGap = 14;
@@ -1490,14 +1490,14 @@ public abstract class SettingsScreens {
         }
         KeyDescription scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextActionRestart(version, onAboutClick, changed, 4);
+            scope.updateBlock = new ScanTextButtonContent(version, onAboutClick, changed, 4);
         }
     }
 
     /**
      * A clickable row showing icon, title and value, with an optional divider below.
      */
-    public static final void menuRow(VectorImage icon, long color, String title, String value, boolean showDivider, Action onClick, s_2 composer, int changed) {
+    public static final void SettingsGroup(b0.f_2 icon, long color, String title, String value, boolean showDivider, H1.a_2 onClick, s_2 composer, int changed) {
         composer.startRestartGroup(-1095520720);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1558,7 +1558,7 @@ public abstract class SettingsScreens {
             // The divider call is conditional inside its own group, so toggling showDivider does
             // not shift the remembered slots of the row above it.
             if (showDivider) {
-                sectionDivider(0, composer);
+                SettingsDivider(0, composer);
             }
             HashUtil.endContent(composer, false, false, true, false);
             composer.endGroup(false);
@@ -1572,7 +1572,7 @@ public abstract class SettingsScreens {
     /**
      * A row built from the current update info and update state, followed by a divider.
      */
-    public static final void versionRow(String versionLabel, s_2 composer, int changed) {
+    public static final void StatusCard(String versionLabel, s_2 composer, int changed) {
         composer.startRestartGroup(1466881659);
         if ((((changed & 0xe) == 0 ? (composer.changed(versionLabel) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1617,7 +1617,7 @@ public abstract class SettingsScreens {
             // The row's click goes to the shared update action, whatever the remote version is.
             // The divider after it is always drawn.
             settingsRow(onUpdateClick, ComposableLambdas.composable(composer, 406153572, new SettingsContent(remoteVersion, versionLabel, (F.d0_2) updateState)), composer, 48);
-            sectionDivider(0, composer);
+            SettingsDivider(0, composer);
             // Same closing order as in settingsRow: content group, node, then the two replaceable
             // groups.
             composer.endGroup(false);
@@ -1635,7 +1635,7 @@ public abstract class SettingsScreens {
      * A non-clickable row with an icon tile, a weighted title and a trailing value, with an
      * optional divider.
      */
-    public static final void infoRow(VectorImage icon, long color, String title, String value, boolean showDivider, s_2 composer, int changed) {
+    public static final void TitledCard(b0.f_2 icon, long color, String title, String value, boolean showDivider, s_2 composer, int changed) {
         composer.startRestartGroup(-1471734223);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1716,7 +1716,7 @@ public abstract class SettingsScreens {
             RowWeights rowScope = RowWeights.INSTANCE;
             // Masking with 0x7e hands icon's and color's slots to iconBox unchanged, because
             // iconBox takes them in the same order. The caller's low bit is dropped.
-            iconBox(icon, color, composer, dirty & 0x7e);
+            IconBadge(icon, color, composer, dirty & 0x7e);
             ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.q(base, 13));
             // The title takes the row's leftover width, so the value text keeps its own width at
             // the end of the row.
@@ -1727,7 +1727,7 @@ public abstract class SettingsScreens {
             HashUtil.endContent(composer, false, true, false, false);
             composer.startReplaceableGroup(-1695587636);
             if (showDivider) {
-                sectionDivider(0, composer);
+                SettingsDivider(0, composer);
             }
             HashUtil.endContent(composer, false, false, true, false);
             composer.endGroup(false);

@@ -61,4 +61,44 @@ public final class BannerParser {
         }
         return IdValidity.VALID;
     }
+
+    /**
+     * The OAID sources to ask, in order: the OPlus family (OPPO, realme, OnePlus, or a ColorOS /
+     * OPlus / OxygenOS property) asks its HeyTap, stdid and legacy ColorOS services first; every
+     * device then asks its own vendor's lookup and the MSA service.
+     */
+    public static java.util.List<app.device.VendorFamily> vendorCandidates(String brand, String manufacturer, boolean hasOplusRom,
+            boolean hasColorOsRom, boolean hasOxygenOs) {
+        String b = brand.toLowerCase(Locale.ROOT);
+        String m = manufacturer.toLowerCase(Locale.ROOT);
+        java.util.List<app.device.VendorFamily> order = new java.util.ArrayList<>();
+        boolean oplus = hasOplusRom || hasColorOsRom || hasOxygenOs;
+        for (String name : new String[]{"oppo", "realme", "oneplus"}) {
+            oplus |= b.contains(name) || m.contains(name);
+        }
+        if (oplus) {
+            order.add(app.device.VendorFamily.HEYTAP);
+            order.add(app.device.VendorFamily.OPLUS_STDID);
+            order.add(app.device.VendorFamily.COLOROS_LEGACY);
+        }
+        order.add(app.device.VendorFamily.STANDARD);
+        order.add(app.device.VendorFamily.MSA);
+        return order;
+    }
+
+    /** The CPU's name from /proc/cpuinfo: its Hardware, model name or Processor line, else 未知. */
+    public static String detectCpuSeries(java.util.List<String> cpuInfo) {
+        for (String key : new String[]{"Hardware", "model name", "Processor"}) {
+            for (String line : cpuInfo) {
+                int colon = line.indexOf(':');
+                if (colon > 0 && line.substring(0, colon).trim().equals(key)) {
+                    String value = line.substring(colon + 1).trim();
+                    if (!value.isEmpty()) {
+                        return value;
+                    }
+                }
+            }
+        }
+        return "未知";
+    }
 }

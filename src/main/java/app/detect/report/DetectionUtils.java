@@ -25,8 +25,13 @@ public final class DetectionUtils {
     }
 
     /** The built list, now read-only. */
-    public static <T> List<T> freezeList(List<T> list) {
+    public static List freezeList(List list) {
         return Collections.unmodifiableList(list);
+    }
+
+    /** A list builder (Kotlin's ListBuilder) is made read-only and returned itself, as build() does. */
+    public static app.util.MessageList freezeList(app.util.MessageList builder) {
+        return builder.build();
     }
 
     public static <T> List<T> freezeListWithCapacity(List<T> list) {

@@ -174,6 +174,10 @@ public abstract class ScanUiHelpers {
         return MapleApplication.getInstance();
     }
 
+    public static MapleApplication getAppContext() {
+        return MapleApplication.getInstance();
+    }
+
     /** Reading of the native SELinux policy check: denied, readable, or neither said. */
     public static app.detect3.AccessState parsePolicyStatus(String result) {
         String upper = result.toUpperCase(java.util.Locale.ROOT);

@@ -63,7 +63,7 @@ public abstract class NativeRootProbe {
         for (DetectionItem item : (List<DetectionItem>) items) {
             if (Checks.areEqual(item.evidence.get("root_path_denied"), "true")) {
                 String note = HashUtil.appendString(new StringBuilder("交叉验证: 已另行命中“"), confirmedItem.name, "”；权限拒绝仅作为支持上下文，不增加Root结论");
-                item = DetectionItem.copyWith(item, null, null, ListUtils.appendItem(item.details, note), null, null, 447);
+                item = DetectionItem.copy$default(item, null, null, ListUtils.appendItem(item.details, note), null, null, 447);
             }
             arrayList.add(item);
         }

@@ -5,7 +5,8 @@ import android.net.Uri
 import android.os.Build
 import app.detect.checks.BannerParser
 import app.device.IdValidity
-import app.device.MsaSupport
+import app.device.queryMsa
+import app.device.queryVendor
 import app.device.VendorFamily
 import app.device.VendorService
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -44,15 +45,15 @@ internal object OaidProvider {
         // that validates wins. If none validates, the result is null.
         for (family in candidates) {
             val raw = when (family) {
-                VendorFamily.HUAWEI ->
-                    MsaSupport.queryVendor(ctx, VendorService.HEYTAP).value
-                VendorFamily.COLOROS_OXYGENOS ->
-                    MsaSupport.queryMsa(ctx).value
-                VendorFamily.MEIZU ->
-                    MsaSupport.queryVendor(ctx, VendorService.OPLUS_STDID).value
-                VendorFamily.MIUI ->
-                    MsaSupport.queryVendor(ctx, VendorService.COLOROS_LEGACY).value
-                VendorFamily.VIVO -> {
+                VendorFamily.HEYTAP ->
+                    queryVendor(ctx, VendorService.HEYTAP).value
+                VendorFamily.MSA ->
+                    queryMsa(ctx).value
+                VendorFamily.OPLUS_STDID ->
+                    queryVendor(ctx, VendorService.OPLUS_STDID).value
+                VendorFamily.COLOROS_LEGACY ->
+                    queryVendor(ctx, VendorService.COLOROS_LEGACY).value
+                VendorFamily.STANDARD -> {
                     val ci = if (Build.MANUFACTURER.equals("vivo", ignoreCase = true) ||
                         Build.BRAND.equals("vivo", ignoreCase = true)
                     ) {
@@ -74,15 +75,15 @@ internal object OaidProvider {
                             }
                         }.getOrNull()
                     } else null
-                    // The content provider result takes precedence. requestOaid runs only when
+                    // The content provider result takes precedence. The vendor lookup runs only when
                     // that gave null, and it is capped at 3500 ms; a timeout yields null, so the
                     // next candidate is tried.
-                    ci ?: withTimeoutOrNull(3500L) { suspendCancellableCoroutine<String?> { requestOaid(ctx, it) } }
+                    ci ?: withTimeoutOrNull(3500L) { SafetyNetRequestCoroutine(ctx).run() }
                 }
             }
             // The value is trimmed before validation, and the trimmed form is what gets returned.
             val oaid = raw?.trim()
-            if (BannerParser.validateOaid(oaid) == IdValidity.VALID) return oaid
+            if (BannerParser.classifyId(oaid) == IdValidity.VALID) return oaid
         }
         return null
     }

@@ -21,7 +21,7 @@ object RevocationListLoader {
     private val fetchFailed = AtomicBoolean(false)
     private val fetchInProgress = AtomicBoolean(false)
     @Volatile
-    private var lastFetchTime: Long = 0L
+    var lastFetchTime: Long = 0L
 
     /**
      * @return The merged revoked serial numbers together with the counts of the bundled and online lists.

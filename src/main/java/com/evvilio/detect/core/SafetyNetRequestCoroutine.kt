@@ -11,6 +11,7 @@ class SafetyNetRequestCoroutine(private val context: Context) {
 
     companion object {
         // Only the first result resumes the continuation, and only while it is still active.
+        @JvmStatic
         fun resumeOnce(
             ab: AtomicBoolean,
             f: CancellableContinuation<String?>,

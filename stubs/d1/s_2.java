@@ -1,0 +1,23 @@
+// Stand-in for Compose foundation's LazyColumn (d) and lazy item host (e), which R8 merged into d1.s_2 with app
+// functions (those are the app's own and not written here). Nothing is measured, so LazyColumn composes every item.
+package d1;
+
+public final class s_2 {
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     *  flingBehavior, userScrollEnabled, content: LazyListScope.() -> Unit). */
+    public static void d(R.k_2 modifier, r.x_2 state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, F.s_2 composer,
+            int changed, int defaults) {
+        node.UiNode list = node.UiNode.begin(composer, "LazyColumn");
+        list.setModifier(modifier);
+        r.f_2.compose(content, composer);
+        node.UiNode.end(composer);
+    }
+
+    /** The host of one lazy item (LazyLayoutPinnableItem): composes the item's content. */
+    public static void e(Object key, int index, s.q_2 pinnedItems, N.c_2 content, F.s_2 composer, int changed) {
+        composer.startReplaceableGroup(key == null ? index : key.hashCode());
+        content.i(composer, 0);
+        composer.endReplaceableGroup();
+    }
+}

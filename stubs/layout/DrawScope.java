@@ -1,5 +1,0 @@
-// Stand-in for Compose's DrawScope (skeleton).
-package layout;
-
-public class DrawScope {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Measurable (skeleton).
-package layout;
-
-public class Measurable {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasureResult (skeleton).
-package layout;
-
-public interface MeasureResult {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasureScope (skeleton).
-package layout;
-
-public class MeasureScope {
-}

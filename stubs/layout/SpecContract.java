@@ -1,5 +1,0 @@
-// Stand-in for Compose's SpecContract (skeleton).
-package layout;
-
-public interface SpecContract {
-}

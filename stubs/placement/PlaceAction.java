@@ -1,5 +1,0 @@
-// Stand-in for Compose's PlaceAction (skeleton).
-package placement;
-
-public class PlaceAction {
-}
