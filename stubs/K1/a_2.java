@@ -18,6 +18,15 @@ public final class a_2 {
     /** roundToInt */
     public static int L(float value) { return MathKt.roundToInt(value); }
 
+    /** Compose's Dialog(onDismissRequest, properties, content), also merged here (added by cui-b): while it is
+     *  composed (open) a Dialog node shows the content. */
+    public static void b(Object onDismissRequest, Object properties, N.c_2 content, F.s_2 composer, int changed,
+            int defaults) {
+        node.UiNode.begin(composer, "Dialog");
+        content.i(composer, 0);
+        node.UiNode.end(composer);
+    }
+
     /** Compose's Modifier.then(element) and TextOverflow equality, also merged here (added by cui-b). */
     public static R.Scope k(R.k_2 modifier, R.k_2 element) { return R.Scope.chain(modifier, element); }
 

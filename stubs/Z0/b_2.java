@@ -4,7 +4,7 @@ package Z0;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class b_2 {
+public abstract class b_2 implements app.viewmodel.CreationExtras {
     public final Map<Object, Object> map = new LinkedHashMap<>();
 
     public Object get(Object key) {

@@ -26,10 +26,6 @@ public class f_2 extends MissingPath {
         this.paths = paths;
     }
 
-    public String getName() {
-        return a;
-    }
-
     @Override
     public String toString() {
         return "ImageVector(" + a + ")";

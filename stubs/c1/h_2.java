@@ -11,10 +11,6 @@ public class h_2 implements nav.BackStackEntry, common.BackStackEntry {
         this.id = "entry" + (++nextId);
     }
 
-    public androidx.navigation.NavDestination getDestination() {
-        return b;
-    }
-
     @Override
     public String toString() {
         return "NavBackStackEntry(" + b.p + ")";

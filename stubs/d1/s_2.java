@@ -20,4 +20,7 @@ public final class s_2 {
         content.i(composer, 0);
         composer.endReplaceableGroup();
     }
+
+    /** Kotlin's compareValues (kotlin.comparisons.ComparisonsKt): nulls first (kcoll). */
+    public static int q(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
 }

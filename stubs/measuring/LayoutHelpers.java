@@ -2,7 +2,7 @@
 package measuring;
 
 public class LayoutHelpers {
-    public static N.c_2 materializerOf(R.k_2 modifier) {
-        return k0.N_2.i(modifier);
+    public static composables.ProbeSpec materializerOf(R.k_2 modifier) {
+        return new composables.ProbeSpec(-1586257396, k0.N_2.i(modifier), true);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ScopeElement (skeleton).
+// Stand-in for Compose's Modifier.Element (a single modifier), under the name one file gives it.
 package modifiers;
 
-public interface ScopeElement {
+public interface ScopeElement extends R.k_2 {
 }

@@ -1,6 +1,7 @@
-// Stand-in for Compose's Owner as ModifierLocalManager names it: the modifier-local actions waiting to run (pendingActions).
+// Stand-in for Compose's Owner as ModifierLocalManager names it: the modifier-local actions waiting to run
+// (pendingActions). An interface, since the manager's owner (layout.StateHolder) is cast to it; one list is shared.
 package platform;
 
-public abstract class ChainCheck {
-    public final vectors.ItemVector pendingActions = new vectors.ItemVector(new Object[16]);
+public interface ChainCheck {
+    vectors.ItemVector pendingActions = new vectors.ItemVector(new Object[16]);
 }

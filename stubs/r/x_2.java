@@ -2,7 +2,12 @@
 package r;
 
 public class x_2 {
-    public static final Object H = "LazyListState.Saver";
+    /** LazyListState.Saver: saves the first visible item index and offset. */
+    public static final C.s_2 H = new C.s_2(
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, state) -> java.util.Arrays.asList(
+                    ((x_2) state).firstVisibleItemIndex, ((x_2) state).firstVisibleItemScrollOffset),
+            (kotlin.jvm.functions.Function1<Object, Object>) saved -> new x_2(((java.util.List<Integer>) saved).get(0),
+                    ((java.util.List<Integer>) saved).get(1)));
     public final androidx.compose.runtime.ParcelableSnapshotMutableState l = F.u.K(new p_2(), F.Y_2.m);
     public final androidx.compose.runtime.ParcelableSnapshotMutableState D = F.u.K(kotlin.Unit.INSTANCE, F.Y_2.m);
     public p_2 b;

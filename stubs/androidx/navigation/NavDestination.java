@@ -8,8 +8,4 @@ public class NavDestination {
     public void g(String route) {
         p = route;
     }
-
-    public String getRoute() {
-        return p;
-    }
 }

@@ -1,21 +1,21 @@
-// Stand-in for material icon getters R8 merged into DeviceInfoKt's class (identity and CPU icons; wifiIcon caches one built by its caller).
+// Stand-in for helpers R8 merged into DeviceInfoKt's Closeables class: the Fingerprint and Memory material icons and
+// the Wifi icon DeviceInfoKt builds and caches here.
 package app.util;
 
-public final class Closeables {
-    public static app.icons.ImageVector wifiIcon;
-    private static app.icons.ImageVector identity, cpu;
+import app.icons.ImageVector;
+import app.icons.ImageVectorBuilder;
 
-    private static app.icons.ImageVector icon(String name) {
-        return new app.icons.ImageVectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).build();
-    }
+public final class Closeables {
+    public static ImageVector wifiIcon;
+    private static ImageVector identity, cpu;
 
     /** Icons.Filled.Fingerprint. */
-    public static app.icons.ImageVector identityIcon() {
-        return identity != null ? identity : (identity = icon("Filled.Fingerprint"));
+    public static ImageVector identityIcon() {
+        return identity != null ? identity : (identity = new ImageVectorBuilder("Filled.Fingerprint", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build());
     }
 
     /** Icons.Filled.Memory. */
-    public static app.icons.ImageVector cpuIcon() {
-        return cpu != null ? cpu : (cpu = icon("Filled.Memory"));
+    public static ImageVector cpuIcon() {
+        return cpu != null ? cpu : (cpu = new ImageVectorBuilder("Filled.Memory", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build());
     }
 }

@@ -2,7 +2,7 @@ package actions;
 
 import app.settings2.SettingsScreens;
 
-/** Merged restart lambda class. Variant 1 composes SettingsScreens.iconBox again with its captured icon and colour. */
+/** Merged restart lambda class. Variant 1 composes SettingsScreens.IconBadge again with its captured icon and colour. */
 public final class BinderCallback implements H1.e_2 {
     public final Object icon;
     public final long background;
@@ -18,7 +18,7 @@ public final class BinderCallback implements H1.e_2 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        SettingsScreens.iconBox((vector.VectorImage) this.icon, this.background, (F.s_2) composer, F.u.S(this.changed | 1));
+        SettingsScreens.IconBadge((b0.f_2) this.icon, this.background, (F.s_2) composer, F.u.S(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package actions;
 
 import app.settings2.SettingsScreens;
 
-/** Merged restart lambda class. Variant 1 composes SettingsScreens.versionRow again with its captured label. */
+/** Merged restart lambda class. Variant 1 composes SettingsScreens.StatusCard again with its captured label. */
 public final class TextRestart implements H1.e_2 {
     public final int changed;
     public final int variant;
@@ -16,7 +16,7 @@ public final class TextRestart implements H1.e_2 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        SettingsScreens.versionRow(this.text, (F.s_2) composer, F.u.S(this.changed | 1));
+        SettingsScreens.StatusCard(this.text, (F.s_2) composer, F.u.S(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,10 +30,10 @@ public final class DerNode extends Lambda implements Function4 {
         F.s_2 composer = (F.s_2) composerArg;
         if ((Boolean) showAbout) {
             composer.startReplaceableGroup(1);
-            SettingsScreens.aboutPage(this.version, new FlagSetter(this.aboutState, 8), composer, 0);
+            SettingsScreens.AboutPage(this.version, new FlagSetter(this.aboutState, 8), composer, 0);
         } else {
             composer.startReplaceableGroup(0);
-            SettingsScreens.settingsContent(this.version, new FlagSetter(this.aboutState, 9), composer, 0);
+            SettingsScreens.SettingsPage(this.version, new FlagSetter(this.aboutState, 9), composer, 0);
         }
         composer.endReplaceableGroup();
         return Unit.INSTANCE;

@@ -11,6 +11,11 @@ public final class G_2 {
     private G_2() {
     }
 
+    /** Compose's lazy SkippableItem(itemProvider, key, index, ...), also merged here (added by cui-b): composes the item. */
+    public static void n(r.k_2 itemProvider, Object key, int index, Object content, F.s_2 composer, int changed) {
+        itemProvider.Item(index, key, composer, 0);
+    }
+
     /** listOf(element) */
     public static <T> List<T> M(T element) { return CollectionsKt.listOf(element); }
 

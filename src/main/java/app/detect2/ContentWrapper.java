@@ -63,7 +63,7 @@ public final class ContentWrapper extends I1.i_2 implements H1.e_2 {
                 boolean isExpanded = expanded;
                 H1.a_2 onAction = (H1.a_2) onClick;
                 ScanViewModel scanViewModel = (ScanViewModel) modifier;
-                ScanResultScreen.scanContent(enabled, onChange, isExpanded, onAction, scanViewModel, composer, F.u.S(intValue));
+                ScanResultScreen.ResultScreen(enabled, onChange, isExpanded, onAction, scanViewModel, composer, F.u.S(intValue));
                 return v1.l_2.a;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class ContentWrapper extends I1.i_2 implements H1.e_2 {
                 boolean isExpanded = expanded;
                 H1.a_2 onAction = (H1.a_2) onClick;
                 DetectViewModel detectViewModel = (DetectViewModel) modifier;
-                ScanUiHelpers.detectContent(enabled, onChange, isExpanded, onAction, detectViewModel, composer, F.u.S(intValue));
+                ScanUiHelpers.ScanResultScreen(enabled, onChange, isExpanded, onAction, detectViewModel, composer, F.u.S(intValue));
                 return v1.l_2.a;
             }
             default: {

@@ -121,7 +121,7 @@ public final class FindingsListContent extends I1.i_2 implements H1.c_2 {
 
 
         // The result filter needs both a clear empty flag and at least one finding.
-        if (!ScanResultScreen.readFlag(emptyFlag) && !findings.isEmpty()) {
+        if (!ScanResultScreen.isLoading(emptyFlag) && !findings.isEmpty()) {
             // Count findings per verdict for the filter labels.
             int dangerous = 0;
             if (!findings.isEmpty()) {
@@ -179,7 +179,7 @@ public final class FindingsListContent extends I1.i_2 implements H1.c_2 {
             r.f_2.b(lazyListScope2, "result_filter", new N.c_2(882941819, resultFilter, true), 2);
         }
 
-        if (!ScanResultScreen.readFlag(emptyFlag)) {
+        if (!ScanResultScreen.isLoading(emptyFlag)) {
             List groupList = groups;
             // Positions start at 1 because earlier items occupy the list before the groups. Two
             // groups of 2 and 3 items get headers at 1 and 4, with items 2–3 and 5–7.

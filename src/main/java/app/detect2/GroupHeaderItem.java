@@ -40,7 +40,7 @@ public final class GroupHeaderItem extends I1.i_2 implements H1.f_2 {
             sb.append(groupName);
             // The animation key is "group_" plus the name, so two groups with the same name share
             // one key. The header passes its own list position as the index.
-            R.k_2 animated = AnimationHelpers.applyThrottledFade(fullWidth, this.scope, sb.toString(), this.baseIndex, composer, 6);
+            R.k_2 animated = AnimationHelpers.staggeredFadeIn(fullWidth, this.scope, sb.toString(), this.baseIndex, composer, 6);
             // The value 8 serves both as one padding argument below and as the gap between the
             // title and the count.
             float spacing = 8;
@@ -87,7 +87,7 @@ public final class GroupHeaderItem extends I1.i_2 implements H1.f_2 {
             // early.
             composer.t(false);
             D.m0_2.b(groupName, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            ScanUiHelpers.spacerBox(composer, androidx.compose.foundation.layout.b_2.q(companion, spacing));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.q(companion, spacing));
             // The count text is items.size() followed by 项, so an empty group shows 0项.
             D.m0_2.b(items.size() + "项", null, ((D.D_2) composer.m(D.F_2.a)).s, a.a_2.G(13), null, z0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             F.c_2.u(composer, false, true, false, false);

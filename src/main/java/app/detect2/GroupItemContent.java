@@ -1,6 +1,5 @@
 package app.detect2;
 
-import app.card.ItemCard;
 import app.detector.AnimationHelpers;
 import app.detector.PairSet;
 import app.model.DetectionItem;
@@ -52,7 +51,7 @@ public final class GroupItemContent extends I1.i_2 implements H1.g_2 {
             // Position 0 is first. The item is last when its position equals the last index of
             // siblings. The caller passes the same list twice, so a one-item group is both first
             // and last.
-            ItemCard.render(item, AnimationHelpers.applyThrottledFade(companion, scope, name, baseIndex + intValue, composer, 6), intValue == 0, intValue == w1.m_2.X(siblings), composer, 8);
+            app.scan.ui.ScanParts.ScanResultCard(item, AnimationHelpers.staggeredFadeIn(companion, scope, name, baseIndex + intValue, composer, 6), intValue == 0, intValue == w1.m_2.X(siblings), composer, 8);
             composer.t(false);
         }
         return v1.l_2.a;

@@ -350,7 +350,7 @@ public final class PackageScanner {
                 CloneRules.findEnabledPackage(packagesByName, "AiTuYun", ScanUiHelpers.setOf("com.haima.cloudphone.partner", "com.cloudphone.proxy"), 2),
                 CloneRules.findEnabledPackage(packagesByName, "TaoXinYun", ScanUiHelpers.setOf("com.cloudecalc.control", "com.cloudecalc.toolservice", "com.cloudecalc.ime", "com.cloudecalc.install.js.tool", "com.ecalc.nlp"), 2),
                 CloneRules.findEnabledPackage(packagesByName, "HeMaYun", ScanUiHelpers.setOf("com.longene.deamon", "com.longene.virtualscene", "com.longene.browser", "com.longene.contacts", "com.longene.updateservice3399", "longene.com.cn.hippoime"), 2),
-                CloneRules.findEnabledPackage(packagesByName, "ChuanChuanYun", ScanUiHelpers.toSingletonSet("com.chuanchuanyun.control"), 1),
+                CloneRules.findEnabledPackage(packagesByName, "ChuanChuanYun", ScanUiHelpers.setOf("com.chuanchuanyun.control"), 1),
                 CloneRules.findEnabledPackage(packagesByName, "云机通用包族", CloneRules.launcherPackages, 2));
         UnlockFreeFilter buildFingerprint = UnlockFreeFilter.ACTIVITY_LOOKUP;
         Set installedSet = ListUtils.toSet(hashSet);

@@ -1,6 +1,5 @@
 package app.detect2;
 
-import app.detect3.FilterLevel;
 import app.detector.AnimationHelpers;
 import app.detector.PairSet;
 import app.ui.BaselineInvoker;
@@ -58,7 +57,7 @@ public final class ResultFilterItem extends I1.i_2 implements H1.f_2 {
                 if ((intValue & 81) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    R.k_2 filterModifier = AnimationHelpers.applyThrottledFade(androidx.compose.foundation.layout.b_2.e(companion, 1.0f), this.scope, "result_filter", 0, composer, 3462);
+                    R.k_2 filterModifier = AnimationHelpers.staggeredFadeIn(androidx.compose.foundation.layout.b_2.e(companion, 1.0f), this.scope, "result_filter", 0, composer, 3462);
                     // List order is display order: all, dangerous, suspicious, perfect. The counts
                     // come in from the caller and are never checked against list.size(), so the
                     // three can sum to less than the total.
@@ -80,8 +79,8 @@ public final class ResultFilterItem extends I1.i_2 implements H1.f_2 {
                     composer.t(false);
                     // The filter surface comes first, then an 18-unit spacer below it, inside the
                     // same item.
-                    ScanUiHelpers.glassSurface(filterModifier, filters, scanLevel, onSelect, composer, 3072);
-                    ScanUiHelpers.spacerBox(composer, androidx.compose.foundation.layout.b_2.f(companion, 18));
+                    ScanUiHelpers.SelectableChipRow(filterModifier, filters, scanLevel, onSelect, composer, 3072);
+                    ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(companion, 18));
                 }
                 return unit;
             default:
@@ -92,9 +91,9 @@ public final class ResultFilterItem extends I1.i_2 implements H1.f_2 {
                 if ((intValue2 & 81) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    R.k_2 filterModifier2 = AnimationHelpers.applyThrottledFade(androidx.compose.foundation.layout.b_2.e(companion, 1.0f), this.scope, "result_filter", 0, composer2, 3462);
-                    List filters2 = w1.m_2.Y(new v1.d_2[]{new v1.d_2(F.c_2.f(list.size(), "全部 "), FilterLevel.ALL), new v1.d_2("危险 " + dangerous, FilterLevel.DANGEROUS), new v1.d_2("可疑 " + suspicious, FilterLevel.SUSPICIOUS), new v1.d_2("完美 " + perfect, FilterLevel.PERFECT)});
-                    FilterLevel filterLevel = (FilterLevel) selected.getValue();
+                    R.k_2 filterModifier2 = AnimationHelpers.staggeredFadeIn(androidx.compose.foundation.layout.b_2.e(companion, 1.0f), this.scope, "result_filter", 0, composer2, 3462);
+                    List filters2 = w1.m_2.Y(new v1.d_2[]{new v1.d_2(F.c_2.f(list.size(), "全部 "), app.detect3.ScanLevel.ALL), new v1.d_2("危险 " + dangerous, app.detect3.ScanLevel.DANGEROUS), new v1.d_2("可疑 " + suspicious, app.detect3.ScanLevel.SUSPICIOUS), new v1.d_2("完美 " + perfect, app.detect3.ScanLevel.PERFECT)});
+                    app.detect3.ScanLevel filterLevel = (app.detect3.ScanLevel) selected.getValue();
                     composer2.U(1069727118);
                     Object rememberedValue2 = composer2.K();
                     if (rememberedValue2 == empty) {
@@ -103,8 +102,8 @@ public final class ResultFilterItem extends I1.i_2 implements H1.f_2 {
                     }
                     H1.c_2 onSelect2 = (H1.c_2) rememberedValue2;
                     composer2.t(false);
-                    ScanUiHelpers.glassSurface(filterModifier2, filters2, filterLevel, onSelect2, composer2, 3072);
-                    ScanUiHelpers.spacerBox(composer2, androidx.compose.foundation.layout.b_2.f(companion, 18));
+                    ScanUiHelpers.SelectableChipRow(filterModifier2, filters2, filterLevel, onSelect2, composer2, 3072);
+                    ScanUiHelpers.SpacerBox(composer2, androidx.compose.foundation.layout.b_2.f(companion, 18));
                 }
                 return unit;
         }

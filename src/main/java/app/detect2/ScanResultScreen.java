@@ -11,9 +11,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.detect.checks.DetectUtilsKt;
 import app.detect.report.DetectionUtils;
-import app.detector.ResultSummaries;
-import app.detector.ResultSummary;
+import app.detector.AnimationHelpers;
+import app.detector.PairSet;
 import app.detector.ScanButtonContent;
 import app.detector.ScanType;
 import app.device.MultiSectionContent;
@@ -22,7 +23,6 @@ import app.model.DetectionItem;
 import app.model.ScanResult;
 import app.model.Verdict;
 import app.theme.ScanColors;
-import app.ui.ResultSheets;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,7 +110,7 @@ public abstract class ScanResultScreen {
             Object filterSlot = composer.K();
             F.Y_2 empty = F.m_2.a;
             if (filterSlot == empty) {
-                filterSlot = F.u.K(ResultFilter.ALL, F.Y_2.m);
+                filterSlot = F.u.K(ScanLevel.ALL, F.Y_2.m);
                 composer.g0(filterSlot);
             }
             F.d0_2 filterState = (F.d0_2) filterSlot;
@@ -260,17 +260,17 @@ public abstract class ScanResultScreen {
             ScanLaunchEffect launchEffect = new ScanLaunchEffect(viewModel, atStart, extended, null);
             int atStartDirty = dirty3 & 0xe;
             F.u.e(boolValueOf, boolValueOf2, launchEffect, composer);
-            ResultFilter currentFilter = (ResultFilter) filterState.getValue();
+            ScanLevel currentFilter = (ScanLevel) filterState.getValue();
             composer.U(1678314775);
             boolean finishedChanged = composer.g(finishedItems);
             boolean filterChanged = composer.g(currentFilter) | finishedChanged;
             Object filteredSlot = composer.K();
             Verdict perfect = Verdict.PERFECT;
             if (filterChanged || filteredSlot == empty) {
-                // Ordinals follow ResultFilter declaration order: 0 keeps all finished items, 1
+                // Ordinals follow ScanLevel declaration order: 0 keeps all finished items, 1
                 // DANGEROUS, 2 SUSPICIOUS, 3 PERFECT, and any other ordinal throws. Reordering
-                // ResultFilter changes this mapping.
-                int ordinal = ((ResultFilter) filterState.getValue()).ordinal();
+                // ScanLevel changes this mapping.
+                int ordinal = ((ScanLevel) filterState.getValue()).ordinal();
                 if (ordinal != 0) {
                     ArrayList matching;
                     if (ordinal != 1) {
@@ -338,7 +338,7 @@ public abstract class ScanResultScreen {
                         flagged.add(element);
                     }
                 }
-                ArrayList sortedFlagged = d1.s_2.M(flagged);
+                ArrayList sortedFlagged = DetectUtilsKt.sortAndFlatten(flagged);
                 if (!sortedFlagged.isEmpty()) {
                     sections.add(new v1.d_2("\u5f02\u5e38\u4f18\u5148", sortedFlagged));
                 }
@@ -358,15 +358,15 @@ public abstract class ScanResultScreen {
                         sections.add(new v1.d_2(title, groupItems));
                     }
                 }
-                sectionsSlot = DetectionUtils.build(sections);
+                sectionsSlot = sections.build();
                 composer.g0(sectionsSlot);
             }
             List sectionList = (List) sectionsSlot;
             composer.t(false);
             // One summary covers the whole result (null filter), the other only the current
             // filter.
-            ResultSummary summary = ResultSummaries.rememberSummary(result, null, composer);
-            ResultSummary filteredSummary = ResultSummaries.rememberSummary(result, (ResultFilter) filterState.getValue(), composer);
+            PairSet summary = AnimationHelpers.rememberCoordinator(result, null, composer);
+            PairSet filteredSummary = AnimationHelpers.rememberCoordinator(result, (ScanLevel) filterState.getValue(), composer);
             R.i_2 modifier = R.i_2.b;
             R.k_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.d(modifier, 1.0F), ((X.s_2) bgAnim.getValue()).a, X.o_2.a_4);
             composer.U(733328855);
@@ -394,19 +394,19 @@ public abstract class ScanResultScreen {
                 F.c_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             F.c_2.t(0, skippableUpdate, new F.C0_2(composer), composer, 2058660585);
-            d1.s_2.h(androidx.compose.foundation.layout.b_2.d(modifier, 1.0F), atStart ? 1.3F : 0.9F, 2.1F, composer, 390);
-            DetectionUtils.resultHeader(atStart, isLoading(scanningState), result != null ? Integer.valueOf(result.hashCode()) : null,
+            DetectUtilsKt.LiquidBackground(androidx.compose.foundation.layout.b_2.d(modifier, 1.0F), atStart ? 1.3F : 0.9F, 2.1F, composer, 390);
+            app.scan.ui.ScanParts.resultHeader(atStart, isLoading(scanningState), result != null ? Integer.valueOf(result.hashCode()) : null,
                     androidx.compose.foundation.layout.b_2.d(modifier, 1.0F), composer, atStartDirty | 0xc00);
-            d1.s_2.g(androidx.compose.foundation.layout.b_2.d(modifier, 1.0F), composer, 6);
+            DetectUtilsKt.MapleLeafAnimation(androidx.compose.foundation.layout.b_2.d(modifier, 1.0F), composer, 6);
             R.k_2 listModifier = androidx.compose.foundation.layout.b_2.d(modifier, 1.0F);
             float horizontalPadding = 16;
             // Horizontal 16, top 18, bottom the inset-derived value above.
             layout2.I_2 contentPadding = new layout2.I_2(horizontalPadding, 18, horizontalPadding, bottomPadding);
             q.d_2 arrangement = q.i_2.a;
             d1.s_2.d(listModifier, null, contentPadding, false, new q.f_2(0), null, null, false,
-                    new ResultListContent(pre33, hasRead, finishedItems, sectionList, filteredItems, atStart, extended, result, listener, scanningState, viewModel, actLauncher, action, errorState, progressState, elapsedState, completedState,
+                    new FindingsListContent(pre33, hasRead, finishedItems, sectionList, filteredItems, atStart, extended, result, listener, scanningState, viewModel, actLauncher, action, errorState, progressState, elapsedState, completedState,
                     selectedState, summary, filterState, filteredSummary), composer, 24582, 234);
-            ResultSheets.resultSheet(result, ScanType.GAME, null, composer, 56);
+            app.scan.ui.ScanParts.resultSheet(result, ScanType.GAME, null, composer, 56);
             F.c_2.u(composer, false, true, false, false);
         }
         F.q0_2 restartScope = composer.v();

@@ -8,7 +8,7 @@ import app.scan.ui.ListUtils;
 import app.scan.ui.MapUtils;
 import app.scan.ui.ScanUiHelpers;
 import builders.InternalListBuilder;
-import com.evvilio.detect.core.WorkerThreadFactory;
+import com.evvilio.detect.core.ProbeThreadFactory;
 import app.result.Result.Failure;
 import app.util.KeyValue;
 import functions.Check;
@@ -218,7 +218,7 @@ public abstract class CertificateParser {
      * interruption or exception from the task all return the fallback instead.
      */
     public static final Object runWithTimeout(Check fallback, Check task) {
-        ExecutorService executor = Executors.newSingleThreadExecutor(new WorkerThreadFactory(3));
+        ExecutorService executor = Executors.newSingleThreadExecutor(new ProbeThreadFactory(3));
         try {
             return executor.submit(new BlockCallable2(task)).get(4000L, TimeUnit.MILLISECONDS);
         } catch (Exception e) {

@@ -109,7 +109,7 @@ public final class DetectionRunner {
     }
 
     // Reads the mount id of an open file descriptor from /proc/self/fdinfo.
-    public static Integer readFdMountId(int fd) {
+    public static Integer readMountId(int fd) {
         String path = "/proc/self/fdinfo/" + fd;
         String content = null;
         try {
@@ -208,7 +208,7 @@ public final class DetectionRunner {
     }
 
     // Returns null unless every line of mountinfo could be parsed.
-    public static ArrayList readMountInfo() {
+    public static ArrayList readMountTable() {
         ArrayList result = null;
         try {
             List<String> lines = FilesKt.readLines(new File("/proc/self/mountinfo"), StandardCharsets.UTF_8);
@@ -233,7 +233,7 @@ public final class DetectionRunner {
     /**
      * Sets the status to SKIPPED with INFO severity, and the reason becomes the only detail line.
      */
-    public static DetectionItem markSkipped(DetectionItem detectionItem, String reason) {
+    public static DetectionItem skipWithReason(DetectionItem detectionItem, String reason) {
         List<String> details = CollectionsKt.listOf(reason);
         Status status = Status.SKIPPED;
         Severity severity = Severity.INFO;

@@ -14,14 +14,14 @@ public final class DiskBlockReader extends I1.f_2 implements H1.c_2 {
         I1.h_2.f(regions, "p0");
         Object result;
         try {
-            String path = Q1.j_2.L0(((MappedRegion) w1.l_2.r0(regions)).path, " (deleted)");
+            String path = Q1.j_2.L0(((MemoryMapSegment) w1.l_2.r0(regions)).path, " (deleted)");
             RandomAccessFile file = new RandomAccessFile(path, "r");
             ArrayList<byte[]> blocks;
             try {
                 // Reads each region's bytes from the backing file at its offset
                 Iterable sorted = w1.l_2.K0(regions, new SortComparator(3));
                 blocks = new ArrayList<>(w1.n_2.e0(sorted));
-                for (MappedRegion region : (Iterable<MappedRegion>) sorted) {
+                for (MemoryMapSegment region : (Iterable<MemoryMapSegment>) sorted) {
                     // Each region must be under 2 GiB, because its length has to fit the int size
                     // of one array.
                     byte[] bytes = new byte[(int) (region.end - region.start)];

@@ -1,14 +1,14 @@
 package app.detect3;
 
 import app.detect.report.ReportUtils;
-import app.detect2.LiveFindingsContent;
+import app.detect2.LiveContent;
 import app.detect2.ResultFilterItem;
-import app.detect2.SummaryContent;
+import app.detect2.HeaderContent;
 import app.detector.PairSet;
 import app.headings.HeadingContent;
 import app.ui2.ListActions;
 import app.model.DetectionItem;
-import app.model.ScanOptions;
+import app.model.ScanResult;
 import app.model.Verdict;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class FindingsContent extends I1.i_2 implements H1.c_2 {
     public final List visibleItems;
     public final boolean primary;
     public final boolean secondary;
-    public final ScanOptions options;
+    public final ScanResult options;
     public final H1.c_2 onOptionsChange;
     public final F.W0_2 scanningState;
     public final DetectViewModel viewModel;
@@ -32,7 +32,7 @@ public final class FindingsContent extends I1.i_2 implements H1.c_2 {
     public final F.d0_2 filterState;
     public final PairSet fadeTracker;
 
-    public FindingsContent(List list, List list2, boolean z, boolean z2, ScanOptions options, H1.c_2 onOptionsChange, F.d0_2 scanningState, DetectViewModel detectViewModel, H1.a_2 onStart, F.d0_2 progressState, F.d0_2 stepState, F.d0_2 totalState, F.d0_2 logState, F.d0_2 liveFindingsState, PairSet filterSelection, F.d0_2 filterState, PairSet fadeTracker) {
+    public FindingsContent(List list, List list2, boolean z, boolean z2, ScanResult options, H1.c_2 onOptionsChange, F.d0_2 scanningState, DetectViewModel detectViewModel, H1.a_2 onStart, F.d0_2 progressState, F.d0_2 stepState, F.d0_2 totalState, F.d0_2 logState, F.d0_2 liveFindingsState, PairSet filterSelection, F.d0_2 filterState, PairSet fadeTracker) {
         super(1);
         this.findings = list;
         this.visibleItems = list2;
@@ -59,11 +59,11 @@ public final class FindingsContent extends I1.i_2 implements H1.c_2 {
         F.d0_2 scanning = (F.d0_2) this.scanningState;
         // The summary, progress and live-findings entries are added on every pass, including while
         // a scan is running.
-        SummaryContent summaryContent = new SummaryContent(this.primary, this.secondary, this.options, this.onOptionsChange, scanning, this.viewModel, 1);
+        HeaderContent summaryContent = new HeaderContent(this.primary, this.secondary, this.options, this.onOptionsChange, scanning, this.viewModel, 1);
         r.f_2.b(lazyListScope, null, new N.c_2(-408943765, summaryContent, true), 3);
-        app.detect2.FindingsContent findingsContent = new app.detect2.FindingsContent(this.primary, this.secondary, this.onStart, (F.d0_2) this.progressState, scanning, (F.d0_2) this.stepState, (F.d0_2) this.totalState, (F.d0_2) this.logState, this.viewModel, 1);
+        app.detect2.FilterBarContent findingsContent = new app.detect2.FilterBarContent(this.primary, this.secondary, this.onStart, (F.d0_2) this.progressState, scanning, (F.d0_2) this.stepState, (F.d0_2) this.totalState, (F.d0_2) this.logState, this.viewModel, 1);
         r.f_2.b(lazyListScope, null, new N.c_2(-560001886, findingsContent, true), 3);
-        LiveFindingsContent liveFindingsContent = new LiveFindingsContent(scanning, (F.d0_2) this.liveFindingsState, 1);
+        LiveContent liveFindingsContent = new LiveContent(scanning, (F.d0_2) this.liveFindingsState, 1);
         // The fixed keys live_findings, result_filter and result_heading must stay unique within
         // the list.
         r.f_2.b(lazyListScope, "live_findings", new N.c_2(1387728547, liveFindingsContent, true), 2);
@@ -115,7 +115,7 @@ public final class FindingsContent extends I1.i_2 implements H1.c_2 {
             r.e_2 interval = new r.e_2(itemKeys, itemTypes, itemContent);
             lazyListScope.a.c(size, interval);
             if (!visibleItems.isEmpty()) {
-                r.f_2.b(lazyListScope, null, ComposableSingletons.listFooter, 3);
+                r.f_2.b(lazyListScope, null, app.detect2.ExtraItems.CONTENT, 3);
             }
         }
         return v1.l_2.a;

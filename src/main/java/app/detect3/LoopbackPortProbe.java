@@ -357,17 +357,17 @@ public final class LoopbackPortProbe {
         ArrayList sourceLines = new ArrayList(w1.n_2.e0(procTables));
         for (Object tableObject : procTables) {
             ProcNetTable table = (ProcNetTable) tableObject;
-            String label = table.label;
+            String label = table.protocol;
             String state;
-            if (table.readable) {
-                state = Labels.withCount("\u53ef\u8bfb(", table.entries.size(), "\u6761)");
+            if (table.available) {
+                state = Labels.withCount("\u53ef\u8bfb(", table.endpoints.size(), "\u6761)");
             } else {
                 String error = table.error;
                 state = Labels.withText("\u4e0d\u53ef\u8bfb(", error == null ? "\u672a\u77e5" : error, ")");
             }
             sourceLines.add(label + ": " + state);
         }
-        int unixReadable = unixTable.readable ? 1 : 0;
+        int unixReadable = unixTable.available ? 1 : 0;
         String unixState;
         if (unixReadable != 0) {
             unixState = Labels.withCount("\u53ef\u8bfb(", unixTable.sockets.size(), "\u6761)");
@@ -379,7 +379,7 @@ public final class LoopbackPortProbe {
         ArrayList coverageLines = w1.l_2.E0(sourceLines, "unix: " + unixState);
         int readableCount = 0;
         for (Object tableObject : procTables) {
-            if (((ProcNetTable) tableObject).readable) {
+            if (((ProcNetTable) tableObject).available) {
                 readableCount++;
             }
         }
@@ -398,14 +398,14 @@ public final class LoopbackPortProbe {
                 : snapshotCovers
                 ? w1.m_2.Y(new String[]{"\u5df2\u6838\u5bf9: \u5168\u5c40/proc/net\u8868\u5728\u672c\u8fdb\u7a0b\u57df\u4e0d\u53ef\u8bfb",
                 Labels.withCount("\u66ff\u4ee3\u6765\u6e90: \u5f53\u524d\u8fdb\u7a0bNative Socket\u5feb\u7167(\u5b8c\u6574) + ",
-                probes.a(), "\u4e2a\u4e3b\u52a8\u56de\u73af\u63a2\u9488\uff0c\u672a\u53d1\u73b0\u5f02\u5e38")})
+                probes.size(), "\u4e2a\u4e3b\u52a8\u56de\u73af\u63a2\u9488\uff0c\u672a\u53d1\u73b0\u5f02\u5e38")})
                 : ReportUtils.singletonListOf("\u5168\u5c40/proc/net\u8868\u4e0e\u81ea\u8eabSocket\u5feb\u7167\u5747\u4e0d\u53ef\u7528\uff0c\u65e0\u6cd5\u5f62\u6210\u8986\u76d6\u7ed3\u8bba"));
         DetectionItem coverageItem = new DetectionItem("endpoint_source_coverage", Category.PROCESS,
                 "\u5f53\u524d\u7f51\u7edc\u547d\u540d\u7a7a\u95f4\u8868\u8986\u76d6",
                 "\u62a5\u544a\u5f53\u524dnetwork namespace\u7684/proc\u8868\u53ef\u89c1\u6027\uff0c\u4e0d\u4ee3\u8868\u8bbe\u5907\u5168\u5c40Socket\u8986\u76d6",
                 coverageStatus, coverageSeverity, coverageDetails, null, null, 384);
 
-        List records = snapshot != null ? snapshot.records : null;
+        List records = snapshot != null ? snapshot.sockets : null;
         if (records == null) {
             records = emptyList;
         }
@@ -632,7 +632,7 @@ public final class LoopbackPortProbe {
             // A non-null snapshot here is always complete, because incomplete ones were dropped
             // earlier. Every record is checked, whatever its family.
             if (snapshot != null) {
-                for (Object recordObject : snapshot.records) {
+                for (Object recordObject : snapshot.sockets) {
                     if (Intrinsics.areEqual(DeviceProbe.classifyRootPath(((SelfSocketRecord) recordObject).localAddress),
                             "Frida")) {
                         fridaCorroborated = Boolean.TRUE;
@@ -742,8 +742,8 @@ public final class LoopbackPortProbe {
         } else {
             String[] summary = new String[2];
             int size = candidates.size();
-            summary[0] = "FD\u626b\u63cf=" + snapshot.scannedFds + "\uff0cSocket=" + snapshot.socketCount + "\uff0c\u5f53\u524d\u7c7b\u578b=" + size;
-            summary[1] = "FD\u7ade\u6001\u5931\u8d25=" + snapshot.raceFailures + "\uff0c\u622a\u65ad=" + snapshot.truncated;
+            summary[0] = "FD\u626b\u63cf=" + snapshot.scannedDescriptors + "\uff0cSocket=" + snapshot.socketDescriptors + "\uff0c\u5f53\u524d\u7c7b\u578b=" + size;
+            summary[1] = "FD\u7ade\u6001\u5931\u8d25=" + snapshot.failedDescriptors + "\uff0c\u622a\u65ad=" + snapshot.truncated;
             details = w1.m_2.a0(summary);
             // At most 16 sockets are listed
             for (Object recordObject : w1.l_2.L0(candidates, 16)) {

@@ -21,7 +21,7 @@ public final class ProbeContinuation extends I1.i_2 implements H1.e_2 {
         F.s_2 composer = (F.s_2) obj;
         ((Number) obj2).intValue();
         int updatedFlags = F.u.S(this.flags | 1);
-        w1.z.q(this.name, this.timeoutMs, this.enabled, this.context, composer, updatedFlags);
+        app.scan.ui.ScanUiHelpers.TitleText(this.name, this.timeoutMs, this.enabled, this.context, composer, updatedFlags);
         return v1.l_2.a;
     }
 }

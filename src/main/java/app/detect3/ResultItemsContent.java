@@ -42,7 +42,7 @@ public final class ResultItemsContent extends I1.i_2 implements H1.g_2 {
             DetectionItem detectionItem = (DetectionItem) this.items.get(intValue);
             composer.U(-1197304473);
             // The fade index is offset by 2, so the card at index 0 passes 2.
-            BannerParser.ScanResultCard(detectionItem, AnimationHelpers.applyThrottledFade(R.i_2.b, this.pairSet, detectionItem.id, intValue + 2, composer, 6), intValue == 0, intValue == w1.m_2.X(this.lastIndexItems), composer, 8);
+            app.scan.ui.ScanParts.ScanResultCard(detectionItem, AnimationHelpers.staggeredFadeIn(R.i_2.b, this.pairSet, detectionItem.id, intValue + 2, composer, 6), intValue == 0, intValue == w1.m_2.X(this.lastIndexItems), composer, 8);
             composer.t(false);
         }
         return v1.l_2.a;

@@ -97,7 +97,7 @@ public final class RuntimeHookDetector {
 
         // Known hook framework classes resolvable without initialisation
         ClassLoader appClassLoader = ScanUiHelpers.getApplication().getClassLoader();
-        LinkedHashMap hookClasses = HookFrames.hookClasses;
+        LinkedHashMap hookClasses = HookFrameworks.frameworkClassLabels;
         ArrayList classHits = new ArrayList<>();
         for (Map.Entry entry : (Set<Map.Entry>) hookClasses.entrySet()) {
             String className = (String) entry.getKey();
@@ -229,7 +229,7 @@ public final class RuntimeHookDetector {
         if (handlerName == null) {
             handlerName = "";
         }
-        String handlerLabel = HookFrames.frameworkLabel(handlerName);
+        String handlerLabel = HookFrameworks.frameworkLabel(handlerName);
         Status handlerStatus = handlerLabel != null ? detected : notDetected;
         Severity handlerSeverity = handlerLabel != null ? severity : info;
         List handlerLines = ReportUtils.singletonListOf(StringUtils2.isBlank(handlerName) ? "默认Handler: 未设置"
@@ -356,7 +356,7 @@ public final class RuntimeHookDetector {
             ownPaths.add(ScanUiHelpers.getApplication().getApplicationInfo().sourceDir);
             String[] splitSourceDirs = ScanUiHelpers.getApplication().getApplicationInfo().splitSourceDirs;
             ownPaths.addAll(ArrayUtils.asList(splitSourceDirs == null ? new String[0] : splitSourceDirs));
-            PathSet ownApks = ScanUiHelpers.resolveDefault(ownPaths);
+            Set ownApks = ScanUiHelpers.finishBuild(ownPaths);
             LazySequence mappedApks = Sequences.map(ListUtils.asSequence(mapLines), new DispatchLambda2(5, ownApks));
             // At most 8 APK paths from the mapped lines are opened, which bounds file I/O.
             for (Iterator apkIterator = Sequences.take(new DropSequence(mappedApks, 0), 8).iterator(); apkIterator.hasNext();) {
@@ -422,7 +422,7 @@ public final class RuntimeHookDetector {
                     StackTraceElement[] frames = (StackTraceElement[]) entry.getValue();
                     ArrayList threadHits = new ArrayList<>();
                     for (StackTraceElement element : frames) {
-                        String label = HookFrames.frameworkLabel(element.getClassName());
+                        String label = HookFrameworks.frameworkLabel(element.getClassName());
                         String hit;
                         if (label != null) {
                             hit = "警告: 线程[" + thread.getName() + "]调用栈包含" + label
@@ -442,7 +442,7 @@ public final class RuntimeHookDetector {
                 Iterable dispatchStack = captureDispatchStack();
                 if (dispatchStack != null) {
                     for (StackTraceElement element : (Iterable<StackTraceElement>) dispatchStack) {
-                        String label = HookFrames.frameworkLabel(element.getClassName());
+                        String label = HookFrameworks.frameworkLabel(element.getClassName());
                         if (label != null) {
                             stackLines.add("警告: 主动异常分发栈包含" + label + ": "
                                     + element.getClassName() + "." + element.getMethodName());
@@ -592,8 +592,8 @@ public final class RuntimeHookDetector {
             Object probeResult;
             try {
                 // Risky and watched class names are sent to native code joined by ';'.
-                probeResult = ProbeParser.parse(bridge.nativeFindSystemClass(ListUtils.joinToString(
-                        ListUtils.plus(HookFrames.riskyPackages, HookFrames.watchedPackages), ";", null, null, null, 62)));
+                probeResult = ProbeParser.parseClassProbe(bridge.nativeFindSystemClass(ListUtils.joinToString(
+                        ListUtils.plus(HookFrameworks.riskyPackages, HookFrameworks.watchedPackages), ";", null, null, null, 62)));
             } catch (Throwable e) {
                 probeResult = ScanUiHelpers.wrapException(e);
             }
@@ -615,13 +615,13 @@ public final class RuntimeHookDetector {
             // Classes in watchedPackages are low-discrimination evidence. Any other found class
             // counts as an unknown vendor class.
             for (Object element : found) {
-                if (HookFrames.watchedPackages.contains((String) element)) {
+                if (HookFrameworks.watchedPackages.contains((String) element)) {
                     knownVendor.add(element);
                 }
             }
             ArrayList unknownVendor = new ArrayList<>();
             for (Object element : found) {
-                if (!HookFrames.watchedPackages.contains((String) element)) {
+                if (!HookFrameworks.watchedPackages.contains((String) element)) {
                     unknownVendor.add(element);
                 }
             }
@@ -654,7 +654,7 @@ public final class RuntimeHookDetector {
                 ArrayList vendorLines = new ArrayList<>(CollectionUtils.sizeOrDefault(found));
                 vendorEvidence = vendorLines;
                 for (String name : (List<String>) found) {
-                    vendorLines.add(HookFrames.watchedPackages.contains(name)
+                    vendorLines.add(HookFrameworks.watchedPackages.contains(name)
                             ? "提示: 存在低判别力厂商类(仅作伴随证据): " + name
                             : "可疑: 存在厂商私有框架类: " + name);
                 }

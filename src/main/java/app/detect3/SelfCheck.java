@@ -108,7 +108,7 @@ public final class SelfCheck {
                 sourceDir = StringUtils.removeSuffix(dir == null ? "" : dir, "!/");
             } catch (Throwable ignored) {
             }
-            List<String> libMaps = StreamUtils.findMapsByName("libmapledetect.so", maps);
+            List<String> libMaps = ElfImage.findMapsByName("libmapledetect.so", maps);
             if (libMaps.isEmpty()) {
                 nativeLibItem = new DetectionItem("self_native_lib_origin", Category.MEMORY, "自身native库来源", "核对libmapledetect.so的映射路径是否位于本应用的native库目录", Status.SKIPPED, Severity.INFO, DetectionUtils.singletonListOf("未在maps中发现libmapledetect.so映射(native层可能未加载)，未评估"), null, CauseCategory.PROTOCOL_VIOLATION, 128);
             } else {
@@ -183,7 +183,7 @@ public final class SelfCheck {
             // The first element is always sourceDir. Blanks and duplicates are dropped so the
             // prefix test below runs once per directory.
             List<String> apkSet = ListUtils.distinct(nonEmptyDirs);
-            List<String> packageMaps = StreamUtils.findMapsByName(packageName, maps2);
+            List<String> packageMaps = ElfImage.findMapsByName(packageName, maps2);
             ArrayList<String> apkMaps = new ArrayList<>();
             for (String mapping : packageMaps) {
                 // Only APK mappings are compared. Other files whose path contains the package
@@ -291,7 +291,7 @@ public final class SelfCheck {
                             throw t;
                         }
                         Closeables.closeFinally(randomAccessFile, null);
-                        loadSegments = StreamUtils.parseSections(bytes);
+                        loadSegments = ElfImage.parseSections(bytes);
                     }
                 } catch (Throwable ignored) {
                 }
@@ -375,7 +375,7 @@ public final class SelfCheck {
                 if (selectedSegments.isEmpty()) {
                     moduleCrcItem = new DetectionItem("self_module_crc", Category.MEMORY, "自身模块完整性校验", "比对libmapledetect.so已映射可执行代码页与磁盘同路径文件的长度与CRC32，并核对ELF节表", Status.SKIPPED, Severity.INFO, DetectionUtils.singletonListOf("未能定位可比较的ELF段区间，自身模块完整性未评估"), null, CauseCategory.PROTOCOL_VIOLATION, 128);
                 } else {
-                    MappedMemoryReader mappedMemoryReader = MappedMemoryReader.INSTANCE;
+                    MappedMemoryReader mappedMemoryReader = MappedMemoryReader.READ_MAPPED_BLOCKS;
                     DiskBlockReader diskBlockReader = DiskBlockReader.INSTANCE;
                     List<String> sectionNames = null;
                     try {
@@ -386,7 +386,7 @@ public final class SelfCheck {
                             if (randomAccessFile.length() >= 64L && randomAccessFile.length() <= 536870912L) {
                                 byte[] bytes = new byte[(int) randomAccessFile.length()];
                                 randomAccessFile.readFully(bytes);
-                                names = StreamUtils.readSectionNames(bytes);
+                                names = ElfImage.readSectionNames(bytes);
                             } else {
                                 names = null;
                             }
@@ -439,8 +439,8 @@ public final class SelfCheck {
                         // Both readers get the same sorted list, so the two CRCs cover blocks in
                         // the same order.
                         List sortedSegments = ListUtils.sortedWith(entry.getValue(), new SortComparator(2));
-                        List mappedBlocks = (List) mappedMemoryReader.read(sortedSegments);
-                        List diskBlocks = (List) diskBlockReader.read(sortedSegments);
+                        List mappedBlocks = (List) mappedMemoryReader.invoke(sortedSegments);
+                        List diskBlocks = (List) diskBlockReader.m(sortedSegments);
                         // If either side cannot be read, the group counts as restricted instead of
                         // compared.
                         if (mappedBlocks != null && diskBlocks != null) {
@@ -453,15 +453,15 @@ public final class SelfCheck {
                             for (Object block : diskBlocks) {
                                 diskBytes += ((byte[]) block).length;
                             }
-                            long mappedCrc = StreamUtils.crc32(mappedBlocks);
-                            long diskCrc = StreamUtils.crc32(diskBlocks);
+                            long mappedCrc = ElfImage.crc32(mappedBlocks);
+                            long diskCrc = ElfImage.crc32(diskBlocks);
                             int size = sortedSegments.size();
-                            StreamUtils.checkRadix(16);
+                            kotlin.text.CharsKt.checkRadix(16);
                             String mappedCrcHex = Long.toString(mappedCrc, 16);
                             details.add(path + ": 映射段=" + size + ", 比对字节=" + mappedBytes + ", CRC32=" + mappedCrcHex);
                             // A difference in either length or CRC32 marks the item as detected.
                             if (mappedCrc != diskCrc || mappedBytes != diskBytes) {
-                                StreamUtils.checkRadix(16);
+                                kotlin.text.CharsKt.checkRadix(16);
                                 String diskCrcHex = Long.toString(diskCrc, 16);
                                 details.add("重要: 已映射视图与磁盘文件脱节(磁盘CRC32=" + diskCrcHex + ", 磁盘字节=" + diskBytes + ")");
                                 suspicious = true;

@@ -44,7 +44,7 @@ public final class StateRefreshAction extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ScanUiHelpers.throwIfError(result);
+        ScanUiHelpers.throwOnFailure(result);
         DetectViewModel viewModel = this.state;
         boolean enc = this.enc;
         boolean rsa = this.rsa;

@@ -62,12 +62,12 @@ public abstract class AnimationHelpers {
             Long delay = null;
             // Only the first call for a key in this PairSet can get a delay. Later calls with the
             // same key start at full alpha.
-            if (pair.seenKeys.add(key)) {
-                long elapsed = SystemClock.uptimeMillis() - pair.startTime;
+            if (pair.seen.add(key)) {
+                long elapsed = SystemClock.uptimeMillis() - pair.first;
                 if (elapsed <= 1400) {
                     // The index is clamped to 0..12. With index 3, base delay 260 and 100 ms
                     // elapsed, the delay is 3*34 + 260 - 100 = 262 ms.
-                    delay = f0.c_2.l(f0.c_2.p(i, 0, 12) * 34L + pair.baseDelay - elapsed);
+                    delay = f0.c_2.l(f0.c_2.p(i, 0, 12) * 34L + pair.second - elapsed);
                 }
             }
             // The alpha starts at 0 only when a delay was set. Otherwise the item is fully shown

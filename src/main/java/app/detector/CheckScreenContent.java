@@ -85,7 +85,7 @@ public final class CheckScreenContent extends I1.i_2 implements H1.e_2 {
                     F.c_2.t(0, rowContent, new F.C0_2($composer), $composer, 2058660585);
                     layout2.O_2 rowScope = layout2.O_2.a;
                     R.k_2 badgeModifier = androidx.compose.foundation.a_2.b(f0.c_2.i(androidx.compose.foundation.layout.b_2.n($this$ComposableLambda,
-                            30), v.e_2.a), u1.a_2.n, X.o_2.a_4);
+                            30), v.e_2.a), app.theme.ScanColors.accentColor, X.o_2.a_4);
                     R.d_2 contentAlignment = R.a_2.k;
                     $composer.U(733328855);
                     k0.A boxMeasurePolicy = q.m_2.c(contentAlignment, false, $composer);

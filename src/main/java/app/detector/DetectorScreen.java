@@ -200,7 +200,7 @@ public final class DetectorScreen extends LambdaBase implements Function2 {
                     IconElements.icon(UiUtils.headerIcon(), null, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 21), accent, probeContext, 3504, 0);
                     // Closes the icon box.
                     ComposeHelpers.endGroups(probeContext, false, true, false, false);
-                    ScanUiHelpers.spacer(probeContext, androidx.compose.foundation.layout.b_2.q(modifierCompanion, gap));
+                    ScanUiHelpers.SpacerBox(probeContext, androidx.compose.foundation.layout.b_2.q(modifierCompanion, gap));
                     probeContext.startReplaceableGroup(-483455358);
                     LayoutPolicy titlePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, probeContext);
                     probeContext.startReplaceableGroup(-1323940314);
@@ -320,11 +320,11 @@ public final class DetectorScreen extends LambdaBase implements Function2 {
                     // border uses outlineVariant at 42%. The URI handler goes to this card's
                     // content.
                     SurfaceElements.surface(null, ShapeFactory.rounded(23), ColorOps.withAlpha(0.58F, ((AppColors) probeContext.consume(colorsLocal)).surfaceVariant), 0L, 0.0F, 0.0F,
-                            ScanUiHelpers.border((float) 0.8, ColorOps.withAlpha(0.42F, ((AppColors) probeContext.consume(colorsLocal)).outlineVariant)),
+                            ScanUiHelpers.createBorderStroke((float) 0.8, ColorOps.withAlpha(0.42F, ((AppColors) probeContext.consume(colorsLocal)).outlineVariant)),
                             ComposableBlocks.create(probeContext, 332048671, new SwitchLambda(9, uriHandler)), probeContext, 12582912, 57);
                     // Accent-tinted card with an 8% fill and a 1-wide accent border at 20%.
                     SurfaceElements.surface(null, ShapeFactory.rounded(18), ColorOps.withAlpha(0.08F, accent), 0L, 0.0F, 0.0F,
-                            ScanUiHelpers.border(1, ColorOps.withAlpha(0.2F, accent)),
+                            ScanUiHelpers.createBorderStroke(1, ColorOps.withAlpha(0.2F, accent)),
                             DetectorLambdas.noticeCardContent, probeContext, 14156160, 57);
 
                     // Button row: dismiss and confirm

@@ -1,6 +1,5 @@
 package app.detector;
 
-import app.detect.report.DetectionUtils;
 import java.util.List;
 
 public final class ListLambda extends I1.i_2 implements H1.e_2 {
@@ -59,7 +58,7 @@ public final class ListLambda extends I1.i_2 implements H1.e_2 {
                 R.k_2 modifier = this.$key3;
                 // The call order differs from the constructor: flags and composer come first and
                 // the boolean last.
-                DetectionUtils.LiveFindings(changedFlags, (F.s_2) obj, modifier, items, flag);
+                app.scan.ui.ScanParts.LiveFindings(changedFlags, (F.s_2) obj, modifier, items, flag);
                 return v1.l_2.a;
             case 1:
                 ((Number) changed).intValue();
@@ -67,7 +66,7 @@ public final class ListLambda extends I1.i_2 implements H1.e_2 {
                 int changedFlags2 = F.u.S(this.$keys | 1);
                 boolean flag2 = this.$key4;
                 List items2 = (List) this.$key2;
-                DetectionUtils.AnimatedFindings(changedFlags2, (F.s_2) obj, modifier2, items2, flag2);
+                app.scan.ui.ScanParts.AnimatedFindings(changedFlags2, (F.s_2) obj, modifier2, items2, flag2);
                 return v1.l_2.a;
             default:
                 ((Number) changed).intValue();
@@ -76,7 +75,7 @@ public final class ListLambda extends I1.i_2 implements H1.e_2 {
                 ScanType type = (ScanType) this.$key2;
                 R.k_2 modifier3 = this.$key3;
                 // A key1 other than 0 or 1 with a non-ScanType key2 makes this cast throw.
-                w1.z.ScanHeaderIndicator(type, flag3, modifier3, (F.s_2) obj, changedFlags3);
+                app.scan.ui.ScanUiHelpers.ScanHeroSectionCheck(type, flag3, modifier3, (F.s_2) obj, changedFlags3);
                 return v1.l_2.a;
         }
     }

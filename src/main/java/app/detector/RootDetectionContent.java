@@ -106,7 +106,7 @@ public final class RootDetectionContent extends I1.i_2 implements H1.e_2 {
                     D.H_2.i(onRetry, retryWeight, false, null, null, null, null, null, null, retryContent, composer, 805306368, 508);
                     R.k_2 detailsWeight = layout2.O_2.a(rowScope, 1.35f);
                     layout2.I_2 buttonDefaults = D.q_2.a;
-                    D.p_2 buttonColors = D.q_2.a(u1.a_2.n, X.s_2.c, composer);
+                    D.p_2 buttonColors = D.q_2.a(app.theme.ScanColors.accentColor, X.s_2.c, composer);
                     N.c_2 detailsContent = ComposableSingletons.lambda7;
                     D.H_2.a(onDetails, detailsWeight, false, null, buttonColors, null, null, null, null, detailsContent, composer, 805306368, 492);
                     // One call for each layout opened above, row first and then column. Dropping

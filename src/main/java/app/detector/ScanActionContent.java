@@ -46,7 +46,7 @@ public final class ScanActionContent extends I1.i_2 implements H1.e_2 {
         H1.c_2 onAction = this.onAction;
         H1.a_2 onRetry = this.onRetry;
 
-        ScanUiHelpers.ScanActionSection(scanType, isRunning, isPaused, isLoading, showCheck, onAction, onRetry, composer, changed);
+        ScanUiHelpers.ScanStatusSection(scanType, isRunning, isPaused, isLoading, showCheck, onAction, onRetry, composer, changed);
         return v1.l_2.a;
     }
 }

@@ -73,7 +73,7 @@ public final class TransitionSpecLambda extends I1.i_2 implements H1.c_2 {
                 l.x_2 transform;
                 // Different timing depending on whether there is a target state
                 if (scope.c() != null) {
-                    m.u easing = AnimationHelpers.gradientMiddle;
+                    m.u easing = AnimationHelpers.DECELERATE_EASING;
                     l.G_2 baseEnter = l.B.b(new m.i0_2(420, 120, easing), 2);
                     m.i0_2 slideSpec = m.d_2.m(640, 0, easing, 2);
                     // The enter offset comes from CLEAR, which is case 5, a tenth of the value.
@@ -83,10 +83,10 @@ public final class TransitionSpecLambda extends I1.i_2 implements H1.c_2 {
                     l.U_2 slide = new l.U_2(slideOffset, slideSpec);
                     l.W_2 slideData = new l.W_2(null, slide, null, null, false, null, 61);
                     l.G_2 enter = baseEnter.a(new l.G_2(slideData)).a(l.B.d(m.d_2.m(640, 0, easing, 2), 0.92f));
-                    m.u exitEasing = AnimationHelpers.gradientEnd;
+                    m.u exitEasing = AnimationHelpers.ACCELERATE_EASING;
                     transform = w1.z.Z(enter, l.B.c(m.d_2.m(200, 0, exitEasing, 2), 2).a(l.B.e(m.d_2.m(260, 0, exitEasing, 2), 0.96f)));
                 } else {
-                    m.u easing = AnimationHelpers.gradientMiddle;
+                    m.u easing = AnimationHelpers.DECELERATE_EASING;
                     l.G_2 baseEnter = l.B.b(new m.i0_2(380, 80, easing), 2);
                     m.i0_2 slideSpec = m.d_2.m(560, 0, easing, 2);
                     // The enter offset comes from SCROLL_TO_ITEM, which is case 6, minus a twelfth
@@ -97,7 +97,7 @@ public final class TransitionSpecLambda extends I1.i_2 implements H1.c_2 {
                     l.U_2 slide = new l.U_2(slideOffset, slideSpec);
                     l.W_2 slideData = new l.W_2(null, slide, null, null, false, null, 61);
                     l.G_2 enter = baseEnter.a(new l.G_2(slideData)).a(l.B.d(m.d_2.m(560, 0, easing, 2), 0.96f));
-                    m.u exitEasing = AnimationHelpers.gradientEnd;
+                    m.u exitEasing = AnimationHelpers.ACCELERATE_EASING;
                     transform = w1.z.Z(enter, l.B.c(m.d_2.m(200, 0, exitEasing, 2), 2).a(l.B.e(m.d_2.m(260, 0, exitEasing, 2), 0.97f)));
                 }
                 CheckScreenContent screen = CheckScreenContent.DEFAULT_CONTENT;

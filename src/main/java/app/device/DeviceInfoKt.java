@@ -1,6 +1,6 @@
 package app.device;
 
-import app.actions.RefreshAction;
+import app.items.ItemSource;
 import app.anim.AnimSpecs;
 import app.anim.AnimateState;
 import app.anim.Easings;
@@ -76,7 +76,6 @@ import app.ui.ComposerConstants;
 import F.s_2;
 import app.ui.CompositionContext;
 import app.ui.CompositionLocal;
-import app.ui.DeviceListContent;
 import app.ui.Flags;
 import app.ui.Flow;
 import app.ui.HashUtil;
@@ -87,7 +86,6 @@ import app.ui.ScopeUpdateScope;
 import app.ui.StateFlow;
 import app.ui2.ComposeContent;
 import app.ui3.FlagSetter;
-import app.ui7.CopyAction;
 import app.util.Closeables;
 import app.viewmodel.CreationExtras;
 import app.viewmodel.ExtrasDefaults;
@@ -166,8 +164,8 @@ public abstract class DeviceInfoKt {
                 viewModel = (HardwareInfoViewModel) createdViewModel;
             }
             composer.endDefaults();
-            Flow observe = Flags.observe(viewModel.items, composer);
-            Flow observe2 = Flags.observe(viewModel.isLoading, composer);
+            Flow observe = Flags.v(viewModel.getItems(), composer);
+            Flow observe2 = Flags.v(viewModel.isLoading(), composer);
             Flow flow = (Flow) StreamUtils.rememberSaveable(new Object[0], null, FalseFlagProvider.INSTANCE, composer, 6);
             List itemsValue = (List) observe.getValue();
             composer.startReplaceableGroup(995200194);
@@ -465,7 +463,7 @@ public abstract class DeviceInfoKt {
             composer.endGroup(false);
             // The status bar top inset plus 104 is used as the list's bottom padding. For example,
             // a 24 inset gives 128.
-            float bottomPadding = DetectUtilsKt.asPaddingValues(insetsHolder.statusBars, composer).top() + 104;
+            float bottomPadding = screens.ScreenEffects.paddingOf(insetsHolder.statusBars, composer).top() + 104;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Scope background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0F),
                     ((AppColors) composer.consume(LocalColors.colorScheme)).background, Shapes.RECTANGLE);
@@ -500,14 +498,14 @@ public abstract class DeviceInfoKt {
                 HashUtil.setHash(keyHash, composer, keyHash, nodeSetter);
             }
             HashUtil.updateNode(0, materialize, new MountEntry(composer), composer, 2058660585);
-            DetectUtilsKt.liquidWave(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0F), 1.05F, 3.2F, composer, 438);
-            DetectUtilsKt.mapleLeafAnimation(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0F), composer, 6);
+            DetectUtilsKt.LiquidBackground(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0F), 1.05F, 3.2F, composer, 438);
+            DetectUtilsKt.MapleLeafAnimation(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0F), composer, 6);
             Scope listModifier = androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0F);
             // The list gets 13 of padding on each side and 12 at the top. The bottom value comes
             // from the inset sum above.
             float horizontalPadding = 13;
-            DetectUtilsKt.lazyColumn(listModifier, null, new PaddingValuesImpl(horizontalPadding, 12, horizontalPadding, bottomPadding), false, null, null, null, false,
-                    new DeviceListContent(fingerprintField, sections, str, viewModel, flow, observe, observe2, haptics), composer, 6, 250);
+            DetectUtilsKt.MotionSwitcher(listModifier, null, new PaddingValuesImpl(horizontalPadding, 12, horizontalPadding, bottomPadding), false, null, null, null, false,
+                    new ItemSource(fingerprintField, sections, str, viewModel, flow, observe, observe2, haptics), composer, 6, 250);
             HashUtil.endNodeGroups(composer, false, true, false, false);
             // The error dialog is composed only while the saved flag reads true. Its dismiss
             // callback is remembered and rebuilt only when the flag object itself changes.
@@ -548,13 +546,13 @@ public abstract class DeviceInfoKt {
             RoundedCornerShape shape = DpUtils.rounded(26);
             // Only the callback's slot bits (dirty & 0xe) are forwarded. The fixed bits describe
             // the constant arguments that follow.
-            AlertDialogs.alertDialog(check, ComposableLambdas.composableLambda(composer, 736246049, new DialogButtonLambda(check, 3)), null, null,
+            AlertDialogs.alertDialog(check, ComposableLambdas.composableLambda(composer, 736246049, new DialogConfirmButton(check, 3)), null, null,
                     ComposableSingletons.THIRD_LAMBDA, ComposableSingletons.FOURTH_LAMBDA, ComposableSingletons.FIFTH_LAMBDA, shape, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirty & 0xe | 0x1b6030, 0, 16140);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionScopeBlock(check, changed, 0);
+            endRestartGroup.block = new MultiSectionContent(check, changed, 0);
         }
     }
 
@@ -633,7 +631,7 @@ public abstract class DeviceInfoKt {
             }
             BaselineInvoker baselineInvoker = (BaselineInvoker) rememberedValue;
             composer.endGroup(false);
-            DetectUtilsKt.drawWithPainter(fillModifier, baselineInvoker, composer, 6);
+            screens.ScreenEffects.canvas(fillModifier, baselineInvoker, composer, 6);
             Scope scopeClip = IconCache.clip(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 108), DpUtils.CIRCLE);
             composer.startReplaceableGroup(1338018589);
             // The clipped drawer depends on the phase as well, so it is also rebuilt every
@@ -646,7 +644,7 @@ public abstract class DeviceInfoKt {
             }
             BaselineInvoker baselineInvoker2 = (BaselineInvoker) rememberedValue2;
             composer.endGroup(false);
-            DetectUtilsKt.drawWithPainter(scopeClip, baselineInvoker2, composer, 0);
+            screens.ScreenEffects.canvas(scopeClip, baselineInvoker2, composer, 0);
             Icon.icon(Closeables.identityIcon(), null, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 50), onPrimary, composer, 432, 0);
             HashUtil.endNodeGroups(composer, false, true, false, false);
         }
@@ -656,7 +654,7 @@ public abstract class DeviceInfoKt {
         }
     }
 
-    public static final void ActionButton(ImageVector imageVector, String str, boolean z, Scope scope, Check check, s_2 composer, int changed) {
+    public static final void ActionButton(ImageVector imageVector, String str, boolean z, R.k_2 scope, H1.a_2 check, s_2 composer, int changed) {
         composer.startRestartGroup(-1074854783);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -691,7 +689,7 @@ public abstract class DeviceInfoKt {
             }
             ClickCallbackLambdaState clickCallbackLambdaState = (ClickCallbackLambdaState) rememberedValue;
             composer.endGroup(false);
-            StateFlow pressed = ScanUiHelpers.getPressed(clickCallbackLambdaState, composer, 6);
+            StateFlow pressed = (StateFlow) ScanUiHelpers.rememberPressed(clickCallbackLambdaState, composer, 6);
             Indication indication = (Indication) composer.consume(PlatformLocals.indication);
             // The button scales to 0.94 while pressed and back to 1.0 over 100 ms. The same value
             // is applied to both axes.
@@ -744,7 +742,7 @@ public abstract class DeviceInfoKt {
             composer.endGroup(false);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Icon.icon(imageVector, null, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 23), iconTint, composer, dirty2 & 0xe | 0x1b0, 0);
-            ScanUiHelpers.spacerBox(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 5));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 5));
             long fontSize = UiKit.sp(12);
             FontWeights fontWeight = FontWeights.semiBold;
             long textColor;
@@ -764,11 +762,11 @@ public abstract class DeviceInfoKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FlagSetterState(imageVector, str, z, scope, check, changed);
+            endRestartGroup.block = new StyledContentRenderer(imageVector, str, z, scope, check, changed);
         }
     }
 
-    public static final void FingerprintHeader(int i, String str, boolean z, boolean z2, RefreshAction refreshAction, CopyAction copyAction, Check check,
+    public static final void FingerprintHeader(int i, String str, boolean z, boolean z2, H1.a_2 refreshAction, H1.a_2 copyAction, H1.a_2 check,
             s_2 composer, int changed) {
         composer.startRestartGroup(-1798539458);
         int dirty;
@@ -861,7 +859,7 @@ public abstract class DeviceInfoKt {
             // becomes 4 for the avatar's first parameter.
             int shifted6 = dirty2 >> 6;
             DeviceAvatar(z, avatarModifier, composer, shifted6 & 0xe);
-            ScanUiHelpers.spacerBox(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 13));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 13));
             Text.text("设备指纹", null, 0L, UiKit.sp(28), null, FontWeights.bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131030);
             // With an empty or null model string the subtitle is just the count and the suffix.
@@ -869,7 +867,7 @@ public abstract class DeviceInfoKt {
             Text.text((StringUtils2.isNullOrEmpty(str) ? "" : str + " · ") + i + " 项本机标识", null,
                     ((AppColors) composer.consume(LocalColors.colorScheme)).onSurfaceVariant, UiKit.sp(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 130546);
-            ScanUiHelpers.spacerBox(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 18));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 18));
             Scope rowModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 1.0F);
             SpacedArrangement spacedArrangement = new SpacedArrangement(9);
             composer.startReplaceableGroup(693286680);
@@ -950,7 +948,7 @@ public abstract class DeviceInfoKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FingerprintHeaderRestart(i, str, z, z2, refreshAction, copyAction, check, changed);
+            endRestartGroup.block = new IdentityCardLambda(i, str, z, z2, refreshAction, copyAction, check, changed);
         }
     }
 
@@ -1084,7 +1082,7 @@ public abstract class DeviceInfoKt {
                         6, 130034);
             }
             composer.endGroup(false);
-            ScanUiHelpers.spacerBox(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 3));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 3));
             long valueColor = labelColor;
             // The value sits inside a selection container and uses the same color as the label, so
             // a conflicting value is shown in the error color too.
@@ -1093,7 +1091,7 @@ public abstract class DeviceInfoKt {
             // The verification text appears only for a conflicting field with non-empty
             // verification. Outside a conflict it is never shown.
             if (conflict && !StringUtils2.isNullOrEmpty(fingerprintField.verification)) {
-                ScanUiHelpers.spacerBox(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 5));
+                ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 5));
                 long verificationSize = UiKit.sp(11);
                 long verificationLineHeight = UiKit.sp(15);
                 Text.text(fingerprintField.verification, null, valueColor, verificationSize, null, null, null, 0L, null, null, verificationLineHeight, 0, false, 0, 0, null, null, composer, 3072,
@@ -1145,7 +1143,7 @@ public abstract class DeviceInfoKt {
         CompositionLocal colorsLocal = LocalColors.colorScheme;
         long iconTint = ((AppColors) composer.consume(colorsLocal)).primary;
         Icon.icon(icon, null, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 16), iconTint, composer, 432, 0);
-        ScanUiHelpers.spacerBox(composer, androidx.compose.foundation.layout.b_2.q(modifierCompanion, 7));
+        ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.q(modifierCompanion, 7));
         long titleColor = ((AppColors) composer.consume(colorsLocal)).primary;
         long titleSize = UiKit.sp(13.5);
         FontWeights fontWeight = FontWeights.semiBold;
@@ -1184,7 +1182,7 @@ public abstract class DeviceInfoKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BootStatusSource(i, 0);
+            endRestartGroup.block = new SwitchContentRenderer(i, 0);
         }
     }
 

@@ -23,7 +23,7 @@ public final class IdentityCardLambda extends I1.i_2 implements H1.e_2 {
 
     public final int changedFlags;
 
-    public IdentityCardLambda(int tag, String title, boolean enabled, boolean selected, app.detect.F_2 shape, U.b_2 colors, H1.a_2 onClick, int changedFlags) {
+    public IdentityCardLambda(int tag, String title, boolean enabled, boolean selected, H1.a_2 shape, H1.a_2 colors, H1.a_2 onClick, int changedFlags) {
         super(2);
         this.tag = tag;
         this.title = title;
@@ -42,7 +42,7 @@ public final class IdentityCardLambda extends I1.i_2 implements H1.e_2 {
         // The incoming changed value is ignored. changedFlags with bit 0 set, passed through
         // F.u.S, is what FingerprintHeader receives.
         int using = F.u.S(changedFlags | 1);
-        DeviceInfoKt.FingerprintHeader(tag, title, enabled, selected, (app.detect.F_2) shape, (U.b_2) colors, onClick, composer, using);
+        DeviceInfoKt.FingerprintHeader(tag, title, enabled, selected, shape, colors, onClick, composer, using);
         return v1.l_2.a;
     }
 }

@@ -22,14 +22,14 @@ import java.util.Set;
  */
 public final class PagedListContent extends Lambda implements Function3 {
     public final String $aggregate;
-    public final FoundPath $candidate;
+    public final FingerprintField $candidate;
     public final HardwareInfoViewModel $composableScope;
     public final d0_2 $shareState;
     public final W0_2 $updateSafeIcon;
     public final W0_2 $pendingLaunches;
     public final ItemSource this$0;
 
-    public PagedListContent(String str, FoundPath foundPath, HardwareInfoViewModel hardwareInfoViewModel, d0_2 shareState, d0_2 updateSafeIcon, d0_2 pendingLaunches, ItemSource itemSource) {
+    public PagedListContent(String str, FingerprintField foundPath, HardwareInfoViewModel hardwareInfoViewModel, d0_2 shareState, d0_2 updateSafeIcon, d0_2 pendingLaunches, ItemSource itemSource) {
         super(3);
         this.$aggregate = str;
         this.$candidate = foundPath;
@@ -53,7 +53,7 @@ public final class PagedListContent extends Lambda implements Function3 {
             // The header gets only the entry count of the list state, so an empty list shows zero.
             int size = ((List) this.$updateSafeIcon.getValue()).size();
             boolean booleanValue = ((Boolean) this.$pendingLaunches.getValue()).booleanValue();
-            FoundPath candidate = this.$candidate;
+            FingerprintField candidate = this.$candidate;
             HookDetector refresh = new HookDetector(0, this.$composableScope, HardwareInfoViewModel.class, "refresh", "refresh()V", 0, 2);
             PathOpener pathOpener = new PathOpener(candidate, 11, this.this$0);
             s.U(-1422503207);
@@ -65,9 +65,9 @@ public final class PagedListContent extends Lambda implements Function3 {
                 remembered = new FlagSetter((app.ui.Flow) shareState, 4);
                 s.g0(remembered);
             }
-            Function0 onShare = (Function0) remembered;
+            H1.a_2 onShare = (H1.a_2) remembered;
             s.t(false);
-            // candidate != null tells the header whether a path was found. pathOpener holds the
+            // candidate != null tells the header whether there is an id to copy. pathOpener holds the
             // same candidate, which may be null.
             DeviceInfoKt.FingerprintHeader(size, this.$aggregate, booleanValue, candidate != null, refresh, pathOpener, onShare, s, 0);
             ScanUiHelpers.SpacerBox(s, androidx.compose.foundation.layout.b_2.f(R.i_2.b, 18));

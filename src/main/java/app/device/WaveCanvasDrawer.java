@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Draws a pulsing glow and an arc. While playing, the arc sweeps 92 degrees with stroke 3;
  * otherwise it sweeps 48 with stroke 2.
  */
-public final class WaveCanvasDrawer extends Lambda implements Function1 {
+public final class WaveCanvasDrawer extends Lambda implements H1.c_2 {
     public final float $glowPhase;
     public final long $outerGlow;
     public final boolean $playing;
@@ -22,7 +22,7 @@ public final class WaveCanvasDrawer extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object m(Object obj) {
         Z.d_2 drawScope = (Z.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float f = this.$glowPhase;

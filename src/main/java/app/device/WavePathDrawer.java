@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Covers the canvas with the veil colour, then fills a wavy band whose baseline drifts with the
  * float phase.
  */
-public final class WavePathDrawer extends Lambda implements Function1, functions.BaselineInvoker {
+public final class WavePathDrawer extends Lambda implements H1.c_2 {
     public final long $veil;
     public final float $floatPhase;
     public final long $start;
@@ -26,7 +26,7 @@ public final class WavePathDrawer extends Lambda implements Function1, functions
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object m(Object obj) {
         Z.d_2 drawScope = (Z.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Z.d_2.k0(drawScope, this.$veil, 0L, 0L, 0.0f, 0, 126);

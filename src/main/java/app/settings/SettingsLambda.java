@@ -85,7 +85,7 @@ import indication.Provider;
 import indication.ProviderDefaults;
 import indication.StateHolder;
 
-import links.LinkState;
+import platform.LinkOpener;
 
 import app.detector.LinkOpenAction;
 import app.detector.ScanPresentation;
@@ -106,7 +106,7 @@ import app.detect3.StreamUtils;
 
 import lists.ItemScope;
 
-import rows.SettingsRows;
+import app.settings2.SettingsScreens;
 
 import styles.CheckQ;
 
@@ -384,13 +384,13 @@ public final class SettingsLambda extends LambdaBase implements MissingPath {
                     composer.skipToGroupEnd();
                 } else {
                     VectorIcon icon = FeedbackIcons.feedbackIcon();
-                    long dividerColor = SettingsRows.primaryTint;
-                    LinkState feedbackRef = (LinkState) capturedSecond;
+                    long dividerColor = SettingsScreens.colorOnSurface;
+                    LinkOpener feedbackRef = (LinkOpener) capturedSecond;
                     // The link action receives the section scope together with the captured link
                     // state.
-                    SettingsRows.linkRow(icon, dividerColor, "反馈 / Telegram 频道", "@SampleChannel", true, new LinkOpenAction(scope, feedbackRef, 6), composer, 28080);
+                    SettingsScreens.SettingsGroup(icon, dividerColor, "反馈 / Telegram 频道", "@SampleChannel", true, new LinkOpenAction(scope, feedbackRef, 6), composer, 28080);
                     // capturedFirst must be a String; it is shown with a leading "v".
-                    SettingsRows.infoRow(AboutIcons.versionIcon(), SettingsRows.secondaryTint, "应用版本", "v" + ((String) capturedFirst), false, composer, 25008);
+                    SettingsScreens.TitledCard(AboutIcons.versionIcon(), SettingsScreens.colorPrimaryLight, "应用版本", "v" + ((String) capturedFirst), false, composer, 25008);
                 }
                 return unit;
             }

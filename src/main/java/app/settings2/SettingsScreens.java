@@ -155,7 +155,7 @@ import kotlin.Unit;
 
 public abstract class SettingsScreens {
 
-    public static final int defaultState = 0;
+    public static final int defaultFlags = 0;
     public static final long colorOnSurface = GraphicsDefaults.color(4280986606L);
     public static final long colorPrimaryLight = GraphicsDefaults.color(4281710959L);
     public static final long colorWhite = GraphicsDefaults.color(4294089771L);
@@ -265,7 +265,7 @@ public abstract class SettingsScreens {
     /**
      * A header card that puts the shared header content in a clickable 24-radius settings surface.
      */
-    public static final void AboutHeader(Action onClick, s_2 composer, int changed) {
+    public static final void AboutHeader(kotlin.jvm.functions.Function0 onClick, s_2 composer, int changed) {
         composer.startRestartGroup(1462397896);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -278,7 +278,7 @@ public abstract class SettingsScreens {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            settingsSurface(onClick, Shapes.rounded(24), AboutComposables.aboutScreenCache, composer, dirty & 0xe | 0x180);
+            settingsSurface((Action) onClick, Shapes.rounded(24), AboutComposables.aboutScreenCache, composer, dirty & 0xe | 0x180);
         }
         KeyDescription scope = composer.endRestartGroup();
         if (scope != null) {
@@ -698,7 +698,7 @@ public abstract class SettingsScreens {
      * A list item: a gradient icon tile, then a title and description in a weighted column, then
      * an optional divider.
      */
-    public static final void InfoCard(b0.f_2 icon, String title, String description, long color, boolean showDivider, ViewModifier modifier,
+    public static final void InfoCard(b0.f_2 icon, String title, String description, long color, boolean showDivider, R.k_2 modifier,
             s_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1578603191);
         int dirty;
@@ -726,12 +726,12 @@ public abstract class SettingsScreens {
             // to 0x30000. Its 65536 bit matches the skip target, so a defaulted modifier never
             // blocks a skip.
             dirty |= 0x30000;
-            itemModifier = modifier;
+            itemModifier = (ViewModifier) modifier;
         } else if ((0x70000 & changed) == 0) {
-            itemModifier = modifier;
+            itemModifier = (ViewModifier) modifier;
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         } else {
-            itemModifier = modifier;
+            itemModifier = (ViewModifier) modifier;
         }
         // Skips only when all six parameter slots read 2, the "unchanged" answer from the checks
         // above, and the caller's low bit is clear. The target is 2 + 16 + 128 + 1024 + 8192 +
@@ -1553,7 +1553,7 @@ public abstract class SettingsScreens {
             composer.startReplaceableGroup(2058660585);
             // onClick's slot sits at bits 15–17 here. Shifting right by 15 moves it into
             // settingsRow's first slot.
-            settingsRow(onClick, ComposableLambdas.composable(composer, -2011777689, new SettingsRow(icon, color, title, value)), composer, dirty >> 15 & 0xe | 0x30);
+            settingsRow((Action) onClick, ComposableLambdas.composable(composer, -2011777689, new SettingsRow(icon, color, title, value)), composer, dirty >> 15 & 0xe | 0x30);
             composer.startReplaceableGroup(1564700063);
             // The divider call is conditional inside its own group, so toggling showDivider does
             // not shift the remembered slots of the row above it.

@@ -50,8 +50,8 @@ public final class FlagSetter extends LambdaBase implements Check {
 
       // This switch is reached only by kinds outside 0 to 7.
       switch (this.kind) {
-         case 8: { int current = SettingsScreens.defaultState; state.setValue(Boolean.valueOf(false)); return unit; }
-         default: { int current = SettingsScreens.defaultState; state.setValue(Boolean.valueOf(true)); }
+         case 8: { int current = SettingsScreens.defaultFlags; state.setValue(Boolean.valueOf(false)); return unit; }
+         default: { int current = SettingsScreens.defaultFlags; state.setValue(Boolean.valueOf(true)); }
       }
 
       return unit;

@@ -140,7 +140,7 @@ public final class MainScreen extends LambdaBase implements Function2 {
          $composer.startGroup(2064328790);
          // The splash stays until its action marks it finished and requests permissions.
          if (!activity.getSplashFinished()) {
-            ScanUiHelpers.splash(new ActivityAction(activity, 0), $composer, 0);
+            Splash.splash(new ActivityAction(activity, 0), $composer, 0);
          }
 
          $composer.endGroup(false);

@@ -54,7 +54,7 @@ public final class ProgressUpdater extends SuspendLambda implements Function2<Ob
    @Override
    public final Object invokeSuspend(Object $result) {
       // $result is checked before any state changes.
-      ScanUiHelpers.throwIfError($result);
+      ScanUiHelpers.throwOnFailure($result);
       ParcelableSnapshotMutableIntState state = this.progressState;
       int current = state.g();
       int y = this.targetValue;

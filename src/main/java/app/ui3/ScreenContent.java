@@ -52,7 +52,7 @@ public final class ScreenContent extends LambdaBase implements Function4 {
                ContentScope $this$composable = (ContentScope) p1;
                BackStackEntry it = (BackStackEntry) p2;
                s_2 $composer = (s_2) p3;
-               SettingsScreens.settingsScreen(0, $composer);
+               SettingsScreens.AboutScreen(0, $composer);
                return Unit.INSTANCE;
             }
       }

@@ -42,7 +42,7 @@ public final class ScrollToItemAction extends SuspendLambda implements Function2
     @Override // B1.SuspendLambda
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any state changes.
-        ScanUiHelpers.throwIfError(result);
+        ScanUiHelpers.throwOnFailure(result);
         this.this$0.probe.scrollTo(this.$index, this.$scrollOffset);
         // The pending value and the entry cache are cleared after the jump, so nothing from before
         // the jump survives it.

@@ -149,7 +149,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                 String value = (String) ((KeyValue) element).second;
                 List logdProps = ProcParser.LOGD_PROPS;
                 String checked = HashUtil.requireValue(value, "value", value);
-                if (checked.length() > 0 && !ProcParser.EMPTY_REGEX.matches(checked)) {
+                if (checked.length() > 0 && !ProcParser.MOUNT_PATH_REGEX.matches(checked)) {
                     unexpected.add(element);
                 }
             }
@@ -733,8 +733,8 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                     for (Object record : liveList) {
                         liveMap.put(((MountInfoRecord) record).mountPoint, record);
                     }
-                    List added = ListUtils.copyToList((Iterable) ScanUiHelpers.minusElements(liveMap.keySet(), (Iterable) snapshotMap.keySet()));
-                    List removed = ListUtils.copyToList((Iterable) ScanUiHelpers.minusElements(snapshotMap.keySet(), (Iterable) liveMap.keySet()));
+                    List added = ListUtils.copyToList((Iterable) ScanUiHelpers.minusAll(liveMap.keySet(), (Iterable) snapshotMap.keySet()));
+                    List removed = ListUtils.copyToList((Iterable) ScanUiHelpers.minusAll(snapshotMap.keySet(), (Iterable) liveMap.keySet()));
                     Iterable common = (Iterable) ListUtils.intersectElements((Iterable) snapshotMap.keySet(), (Iterable) liveMap.keySet());
                     ArrayList changed = new ArrayList();
                     for (Object key : common) {
@@ -1414,7 +1414,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
         ArrayList multiPathWarnings = new ArrayList();
 
         if (installedPackages != null) {
-            for (String pkg : (List<String>) RootDetector.ROOT_MANAGER_PACKAGE_HINTS) {
+            for (String pkg : (List<String>) RootDetector.ROOT_MANAGER_PACKAGES) {
                 boolean inInstalledSnapshot = installedPackages.contains(pkg);
 
                 Object infoQueryResult;
@@ -1659,14 +1659,14 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
         Set inMounts = RootDetector.extractMountPoints(mountsLines, false);
 
         // inMountInfo 中存在但 inMounts 中不存在的条目
-        Iterable difference1 = (Iterable) ScanUiHelpers.minusElements(inMountInfo, (Iterable) inMounts);
+        Iterable difference1 = (Iterable) ScanUiHelpers.minusAll(inMountInfo, (Iterable) inMounts);
         ArrayList infoOnly = new ArrayList(CollectionUtils.sizeOf(difference1));
         for (String mountPoint : (Iterable<String>) difference1) {
             HashUtil.addLabel("", mountPoint, infoOnly);
         }
 
         // inMounts 中存在但 inMountInfo 中不存在的条目
-        Iterable difference2 = (Iterable) ScanUiHelpers.minusElements(inMounts, (Iterable) inMountInfo);
+        Iterable difference2 = (Iterable) ScanUiHelpers.minusAll(inMounts, (Iterable) inMountInfo);
         ArrayList mountsOnly = new ArrayList(CollectionUtils.sizeOf(difference2));
         for (String mountPoint : (Iterable<String>) difference2) {
             HashUtil.addLabel("", mountPoint, mountsOnly);
@@ -2519,8 +2519,8 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                 DetectionItem item = (DetectionItem) host;
                 Intrinsics.checkNotNullParameter(item, "");
                 ((RootDetector) target).getClass();
-                List probeTargets = ProcParser.PROBE_TARGETS;
-                KeyValue scan = RootDetector.probeTargets(probeTargets);
+                List probeTargets = ProcParser.ENCORE_PATHS;
+                KeyValue scan = RootDetector.statExistingPaths(probeTargets);
                 List found = (List) scan.first;
                 int unavailableCount = ((Number) scan.second).intValue();
                 Status status = !found.isEmpty() ? detected : unavailableCount == probeTargets.size() ? Status.SKIPPED : notDetected;

@@ -4,7 +4,6 @@ package androidx.compose.animation.core;
 public class Animatable<T, V> extends motion.AnimationValue {
     protected final F.d0_2 value;
     protected final F.d0_2 target;
-    private final F.d0_2 running = F.u.K(Boolean.FALSE, F.Y_2.m);
 
     public Animatable(T initialValue) {
         value = F.u.K(initialValue, F.Y_2.m);
@@ -14,15 +13,6 @@ public class Animatable<T, V> extends motion.AnimationValue {
     @SuppressWarnings("unchecked")
     public T getValue() {
         return (T) value.getValue();
-    }
-
-    @SuppressWarnings("unchecked")
-    public T getTargetValue() {
-        return (T) target.getValue();
-    }
-
-    public boolean isRunning() {
-        return (Boolean) running.getValue();
     }
 
     /** Sets the value at once; the block (if any) sees the finished animation once. */

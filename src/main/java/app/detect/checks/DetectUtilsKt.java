@@ -60,13 +60,13 @@ import m.K_2;
 
 import layout.i0_2;
 
-import model.DetectionCategory;
-import model.DetectionResult;
-import model.DetectionSource;
-import model.DetectionStatus;
-import model.ResultComparator;
-import model.ResultSortKey;
-import model.RiskLevel;
+import app.model.Category;
+import app.model.DetectionItem;
+import app.model.CauseCategory;
+import app.model.Status;
+import app.model.ChainedComparator;
+import app.model.SortComparator;
+import app.model.Severity;
 
 import n.t0_2;
 import n.x0_2;
@@ -414,12 +414,12 @@ public abstract class DetectUtilsKt {
     public static final ArrayList sortAndFlatten(List list) {
         I1.h_2.f(list, "<this>");
         U0_2 indexedResults = new U0_2(2, new o.b_2(9, list));
-        ResultSortKey sortKey = new ResultSortKey(0);
-        ResultComparator firstComparator = new ResultComparator(1, sortKey);
-        Iterable sorted = w1.l_2.K0(indexedResults, new ResultComparator(0, firstComparator));
+        SortComparator sortKey = new SortComparator(0);
+        ChainedComparator firstComparator = new ChainedComparator(1, sortKey);
+        Iterable sorted = w1.l_2.K0(indexedResults, new ChainedComparator(0, firstComparator));
         ArrayList results = new ArrayList<>(w1.n_2.e0(sorted));
         for (w1.w_2 indexedValue : (Iterable<w1.w_2>) sorted) {
-            results.add((DetectionResult) indexedValue.b);
+            results.add((DetectionItem) indexedValue.b);
         }
         return results;
     }
@@ -1576,7 +1576,7 @@ public abstract class DetectUtilsKt {
         } else {
             evidence = new WidevineDeviceEvidence("\u524d\u7f6eKey Attestation\u4e0d\u53ef\u7528");
         }
-        DetectionStatus uniqueIdStatus = DetectionUtils.uniqueIdStatus(evidence, info);
+        Status uniqueIdStatus = DetectionUtils.uniqueIdStatus(evidence, info);
         ArrayList details = new ArrayList<>();
         String error = evidence.error;
         String uniqueId = evidence.uniqueId;
@@ -1590,13 +1590,13 @@ public abstract class DetectUtilsKt {
         String level = evidence.securityLevel;
         details.add("Widevine\u7ea7\u522b: ".concat(level == null ? "\u672a\u53d6\u5f97" : level));
         F.c_2.x("\u786c\u4ef6\u8bc1\u660e: ", DetectionUtils.describeAttestation(info), details);
-        DetectionStatus errorStatus = DetectionStatus.ERROR;
+        Status errorStatus = Status.ERROR;
         Boolean revoked = info.revoked;
         // An ERROR status adds no explanatory note; every other status adds exactly one.
         if (uniqueIdStatus != errorStatus) {
             int ordinal = DetectionUtils.uniqueIdStatus(evidence, info).ordinal();
             String note;
-            // Branching is on DetectionStatus ordinals, so reordering that enum silently changes
+            // Branching is on Status ordinals, so reordering that enum silently changes
             // which note and risk each status gets.
             if (ordinal != 2) {
                 note = ordinal != 3
@@ -1629,22 +1629,22 @@ public abstract class DetectUtilsKt {
             }
             details.add(note);
         }
-        DetectionCategory category = DetectionCategory.DRM;
+        Category category = Category.DRM;
         int statusOrdinal = uniqueIdStatus.ordinal();
-        RiskLevel mediumRisk = RiskLevel.MEDIUM;
-        RiskLevel safeRisk = RiskLevel.SAFE;
-        RiskLevel infoRisk = RiskLevel.INFO;
+        Severity mediumRisk = Severity.MEDIUM;
+        Severity safeRisk = Severity.SAFE;
+        Severity infoRisk = Severity.INFO;
         // Ordinal to risk for the unique-id result: 2 gives MEDIUM, 3 gives SAFE, 4 gives HIGH and
         // any other gives INFO.
-        RiskLevel uniqueIdRisk = statusOrdinal != 2 ? statusOrdinal != 3 ? statusOrdinal != 4 ? infoRisk : RiskLevel.HIGH : safeRisk : mediumRisk;
-        DetectionResult uniqueIdResult = new DetectionResult("drm_unique_id", category, "Widevine\u8bbe\u5907ID\u8bfb\u53d6",
+        Severity uniqueIdRisk = statusOrdinal != 2 ? statusOrdinal != 3 ? statusOrdinal != 4 ? infoRisk : Severity.HIGH : safeRisk : mediumRisk;
+        DetectionItem uniqueIdResult = new DetectionItem("drm_unique_id", category, "Widevine\u8bbe\u5907ID\u8bfb\u53d6",
                 "\u8bfb\u53d6deviceUniqueId\uff0c\u5e76\u4ee5\u72ec\u7acbKey Attestation\u8bf4\u660e\u8bbe\u5907\u73af\u5883\uff1b\u4e24\u7c7b\u8bc1\u636e\u4e0d\u4f5c\u5bc6\u7801\u5b66\u7ed1\u5b9a",
                 uniqueIdStatus, uniqueIdRisk, details, null, null, 384);
-        DetectionStatus levelStatus = DetectionUtils.levelStatus(evidence, info);
+        Status levelStatus = DetectionUtils.levelStatus(evidence, info);
         int levelOrdinal = levelStatus.ordinal();
         // The level result has no HIGH case: 2 gives MEDIUM, 3 gives SAFE and any other gives
         // INFO.
-        RiskLevel levelRisk = levelOrdinal != 2 ? levelOrdinal != 3 ? infoRisk : safeRisk : mediumRisk;
+        Severity levelRisk = levelOrdinal != 2 ? levelOrdinal != 3 ? infoRisk : safeRisk : mediumRisk;
         String levelLine = "Widevine\u7ea7\u522b: ".concat(level == null ? "\u672a\u53d6\u5f97" : level);
         Object attestationLevel = info.attestationSecurityLevel;
         Object attestationLevelText = attestationLevel == null ? "\u4e0d\u53ef\u7528" : attestationLevel;
@@ -1676,13 +1676,13 @@ public abstract class DetectUtilsKt {
                 : isEligibleAttestation(info)
                 ? "\u91cd\u8981: \u58f0\u660eL1\u4f46RootOfTrust\u672a\u901a\u8fc7\uff0c\u4e24\u4efd\u8bc1\u636e\u4e92\u76f8\u77db\u76fe"
                 : "\u91cd\u8981: \u58f0\u660eL1\u4f46\u672a\u53d6\u5f97\u53ef\u4fe1\u786c\u4ef6\u8bc1\u660e"});
-        return w1.m_2.Y(new DetectionResult[]{uniqueIdResult,
-                new DetectionResult("drm_level", category, "Widevine\u4e0eTEE\u4ea4\u53c9\u9a8c\u8bc1",
+        return w1.m_2.Y(new DetectionItem[]{uniqueIdResult,
+                new DetectionItem("drm_level", category, "Widevine\u4e0eTEE\u4ea4\u53c9\u9a8c\u8bc1",
                 "\u4ea4\u53c9\u6838\u5bf9Widevine\u5b89\u5168\u7ea7\u522b\u4e0e\u53d7\u4fe1Android Key Attestation\u786c\u4ef6\u7ea7\u522b",
                 levelStatus, levelRisk, levelDetails, null, null, 384)});
     }
 
-    public static DetectionResult checkSdcardBootImages() {
+    public static DetectionItem checkSdcardBootImages() {
         List scanDirs = ResidueScanner.bootImageDirs;
         String firstDir = (String) w1.l_2.r0(scanDirs);
         int dirCount = w1.n_2.e0(scanDirs);
@@ -1691,16 +1691,16 @@ public abstract class DetectUtilsKt {
             dirFiles.add(new File(path));
         }
         NamedFileScanResult scanResult = ResidueScanner.scanNamedFiles(dirFiles, NameFilter.bootImages);
-        DetectionSource source = DetectionSource.THIRD_PARTY;
-        RiskLevel risk = RiskLevel.INFO;
-        DetectionStatus status = DetectionStatus.SKIPPED;
-        DetectionCategory category = DetectionCategory.RESIDUE;
+        CauseCategory source = CauseCategory.THIRD_PARTY;
+        Severity risk = Severity.INFO;
+        Status status = Status.SKIPPED;
+        Category category = Category.RESIDUE;
         int scannedDirs = scanResult.scannedDirs;
         // No readable directory means the scan saw nothing, so the result is SKIPPED/INFO and
         // never "not detected".
         if (scannedDirs == 0) {
             List unreadableDetails = DetectionUtils.listOf("\u5916\u7f6e\u5b58\u50a8\u4e0d\u53ef\u8bfb(Android 10+\u4f5c\u7528\u57df\u5b58\u50a8\u9650\u5236)\uff0c\u7ed3\u679c\u672a\u77e5");
-            return new DetectionResult("sdcard_boot_images", category, "\u7cfb\u7edf\u955c\u50cf\u6b8b\u7559\u68c0\u6d4b",
+            return new DetectionItem("sdcard_boot_images", category, "\u7cfb\u7edf\u955c\u50cf\u6b8b\u7559\u68c0\u6d4b",
                     "\u5728\u5e94\u7528\u53ef\u8bbf\u95ee\u7684\u5171\u4eab\u5b58\u50a8\u8303\u56f4\u5185\u6709\u754c\u626b\u63cfboot\u955c\u50cf\u4e0e\u6839\u76ee\u5f55xml\u6587\u4ef6",
                     status, risk, unreadableDetails, null, source, 128);
         }
@@ -1721,29 +1721,29 @@ public abstract class DetectUtilsKt {
         // With no hits, status and risk leave SKIPPED/INFO only when the scan was not truncated; a
         // truncated empty scan stays unknown.
         if (!hits.isEmpty()) {
-            status = DetectionStatus.DETECTED;
+            status = Status.DETECTED;
         } else if (!limitReached) {
-            status = DetectionStatus.NOT_DETECTED;
+            status = Status.NOT_DETECTED;
         }
         if (!hits.isEmpty()) {
-            risk = RiskLevel.LOW;
+            risk = Severity.LOW;
         } else if (!limitReached) {
-            risk = RiskLevel.SAFE;
+            risk = Severity.SAFE;
         }
         // The hit-count extra is attached only when there are hits; otherwise the shared empty map
         // w1.u.a is used.
         Map extras = !hits.isEmpty() ? F.c_2.q("boot_image_hits", String.valueOf(hits.size())) : w1.u.a;
-        return new DetectionResult("sdcard_boot_images", category, "\u7cfb\u7edf\u955c\u50cf\u6b8b\u7559\u68c0\u6d4b",
+        return new DetectionItem("sdcard_boot_images", category, "\u7cfb\u7edf\u955c\u50cf\u6b8b\u7559\u68c0\u6d4b",
                 "\u5728\u5e94\u7528\u53ef\u8bbf\u95ee\u7684\u5171\u4eab\u5b58\u50a8\u8303\u56f4\u5185\u6709\u754c\u626b\u63cfboot\u955c\u50cf\u4e0e\u6839\u76ee\u5f55xml\u6587\u4ef6",
                 status, risk, details, extras, source);
     }
 
     // The default mode of /data/local/tmp is 0771; anything else means someone changed it.
-    public static DetectionResult checkLocalTmpPerms() {
-        RiskLevel safeRisk = RiskLevel.SAFE;
-        DetectionStatus notDetected = DetectionStatus.NOT_DETECTED;
-        RiskLevel infoRisk = RiskLevel.INFO;
-        DetectionStatus skipped = DetectionStatus.SKIPPED;
+    public static DetectionItem checkLocalTmpPerms() {
+        Severity safeRisk = Severity.SAFE;
+        Status notDetected = Status.NOT_DETECTED;
+        Severity infoRisk = Severity.INFO;
+        Status skipped = Status.SKIPPED;
         ArrayList details = new ArrayList<>();
         v1.d_2 outcome;
         try {
@@ -1755,8 +1755,8 @@ public abstract class DetectUtilsKt {
             if ((mode & 0x1ff) != 505) {
                 details.add("\u91cd\u8981: /data/local/tmp \u6743\u9650\u88ab\u4fee\u6539\u4e3a " + ResidueScanner.formatMode(mode)
                         + "(\u9ed8\u8ba40771)");
-                DetectionStatus detected = DetectionStatus.DETECTED;
-                RiskLevel mediumRisk = RiskLevel.MEDIUM;
+                Status detected = Status.DETECTED;
+                Severity mediumRisk = Severity.MEDIUM;
                 outcome = new v1.d_2(detected, mediumRisk);
             } else {
                 details.add("/data/local/tmp \u6743\u96500771(\u6b63\u5e38)");
@@ -1781,29 +1781,29 @@ public abstract class DetectUtilsKt {
             details.add("\u672a\u77e5: \u65e0\u6cd5\u8bfb\u53d6/data/local/tmp \u6743\u9650");
             outcome = new v1.d_2(skipped, infoRisk);
         }
-        DetectionStatus status = (DetectionStatus) outcome.a;
-        RiskLevel risk = (RiskLevel) outcome.b;
-        return new DetectionResult("local_tmp_perms", DetectionCategory.RESIDUE, "\u4e34\u65f6\u76ee\u5f55\u6743\u9650\u68c0\u6d4b",
+        Status status = (Status) outcome.a;
+        Severity risk = (Severity) outcome.b;
+        return new DetectionItem("local_tmp_perms", Category.RESIDUE, "\u4e34\u65f6\u76ee\u5f55\u6743\u9650\u68c0\u6d4b",
                 "\u68c0\u6d4b/data/local/tmp \u6743\u9650\u662f\u5426\u88ab\u6539\u79bb\u9ed8\u8ba40771", status, risk, details,
-                null, DetectionSource.THIRD_PARTY, 128);
+                null, CauseCategory.THIRD_PARTY, 128);
     }
 
-    public static DetectionResult checkSdcardShScripts() {
+    public static DetectionItem checkSdcardShScripts() {
         Iterable scanDirs = ResidueScanner.shellScriptDirs;
         ArrayList dirFiles = new ArrayList<>(w1.n_2.e0(scanDirs));
         for (String path : (Iterable<String>) scanDirs) {
             dirFiles.add(new File(path));
         }
         ShellScriptScanResult scanResult = ResidueScanner.scanShellScripts(dirFiles);
-        DetectionSource source = DetectionSource.THIRD_PARTY;
-        DetectionCategory category = DetectionCategory.RESIDUE;
+        CauseCategory source = CauseCategory.THIRD_PARTY;
+        Category category = Category.RESIDUE;
         int scannedDirs = scanResult.scannedDirs;
         // As with boot images, an unreadable storage root gives SKIPPED/INFO instead of a clean
         // result.
         if (scannedDirs == 0) {
-            return new DetectionResult("sdcard_sh_scripts", category, "\u5f02\u5e38sh\u6587\u4ef6\u5feb\u901f\u626b\u63cf",
+            return new DetectionItem("sdcard_sh_scripts", category, "\u5f02\u5e38sh\u6587\u4ef6\u5feb\u901f\u626b\u63cf",
                     "\u5728\u5e94\u7528\u53ef\u8bbf\u95ee\u7684\u5171\u4eab\u5b58\u50a8\u8303\u56f4\u5185\u6709\u754c\u626b\u63cf.sh\u6587\u4ef6",
-                    DetectionStatus.SKIPPED, RiskLevel.INFO,
+                    Status.SKIPPED, Severity.INFO,
                     DetectionUtils.listOf("\u5916\u7f6e\u5b58\u50a8\u4e0d\u53ef\u8bfb(Android 10+\u4f5c\u7528\u57df\u5b58\u50a8\u9650\u5236)\uff0c\u7ed3\u679c\u672a\u77e5"),
                     null, source, 128);
         }
@@ -1823,18 +1823,18 @@ public abstract class DetectUtilsKt {
         if (!hits.isEmpty()) {
             details.add("\u63d0\u793a: .sh\u6269\u5c55\u540d\u672c\u8eab\u4e0d\u8bc1\u660eRoot\u6216\u6076\u610f\u884c\u4e3a\uff0c\u8bf7\u7ed3\u5408\u6587\u4ef6\u6765\u6e90\u4eba\u5de5\u590d\u6838");
         }
-        DetectionResult result;
+        DetectionItem result;
         // Here status depends only on hits: an empty but truncated scan still reports
         // NOT_DETECTED/SAFE. The truncation appears only as a detail line.
-        result = new DetectionResult("sdcard_sh_scripts", category, "\u5f02\u5e38sh\u6587\u4ef6\u5feb\u901f\u626b\u63cf",
+        result = new DetectionItem("sdcard_sh_scripts", category, "\u5f02\u5e38sh\u6587\u4ef6\u5feb\u901f\u626b\u63cf",
                 "\u5728\u5e94\u7528\u53ef\u8bbf\u95ee\u7684\u5171\u4eab\u5b58\u50a8\u8303\u56f4\u5185\u6709\u754c\u626b\u63cf.sh\u6587\u4ef6",
-                !hits.isEmpty() ? DetectionStatus.DETECTED : DetectionStatus.NOT_DETECTED, !hits.isEmpty() ? RiskLevel.MEDIUM : RiskLevel.SAFE,
+                !hits.isEmpty() ? Status.DETECTED : Status.NOT_DETECTED, !hits.isEmpty() ? Severity.MEDIUM : Severity.SAFE,
                 details, !hits.isEmpty() ? F.c_2.q("sdcard_sh_hits", String.valueOf(hits.size())) : w1.u.a, source);
         return result;
     }
 
     // Paths that could not be checked for lack of permission count as unknown, not as hits.
-    public static DetectionResult checkHiddenRootPaths() {
+    public static DetectionItem checkHiddenRootPaths() {
         ArrayList details = new ArrayList<>();
         Iterator iterator = ResidueScanner.hiddenRootPaths.iterator();
         int unknownCount = 0;
@@ -1896,11 +1896,11 @@ public abstract class DetectUtilsKt {
         }
         // Hits win over unknowns: any hit gives DETECTED/HIGH; with no hits, one unknown is enough
         // for SKIPPED/INFO, and only zero of both gives NOT_DETECTED/SAFE.
-        DetectionStatus status = hitCount > 0 ? DetectionStatus.DETECTED : unknownCount > 0 ? DetectionStatus.SKIPPED : DetectionStatus.NOT_DETECTED;
-        RiskLevel risk = hitCount > 0 ? RiskLevel.HIGH : unknownCount > 0 ? RiskLevel.INFO : RiskLevel.SAFE;
-        return new DetectionResult("hidden_root_paths", DetectionCategory.RESIDUE, "\u5916\u6302/Root\u5de5\u5177\u8def\u5f84\u6e05\u5355",
+        Status status = hitCount > 0 ? Status.DETECTED : unknownCount > 0 ? Status.SKIPPED : Status.NOT_DETECTED;
+        Severity risk = hitCount > 0 ? Severity.HIGH : unknownCount > 0 ? Severity.INFO : Severity.SAFE;
+        return new DetectionItem("hidden_root_paths", Category.RESIDUE, "\u5916\u6302/Root\u5de5\u5177\u8def\u5f84\u6e05\u5355",
                 "\u626b\u63cfstryker/AppRetention/luckys/HyperCeiler/mount_mask/resetprop\u7b49\u5df2\u77e5\u5916\u6302\u75d5\u8ff9",
-                status, risk, details, hitCount > 0 ? F.c_2.q("hidden_root_path_hits", String.valueOf(hitCount)) : w1.u.a, DetectionSource.THIRD_PARTY);
+                status, risk, details, hitCount > 0 ? F.c_2.q("hidden_root_path_hits", String.valueOf(hitCount)) : w1.u.a, CauseCategory.THIRD_PARTY);
     }
 
     /**

@@ -61,4 +61,19 @@ public final class DetectionUtils {
     public static Verdict getVerdictOf(DetectionItem item) {
         return verdictOf(item);
     }
+
+    /** A result's overall verdict: its worst item verdict; UNKNOWN when no item reached a verdict. */
+    public static Verdict summarizeVerdict(app.model.ScanResult result) {
+        Verdict overall = Verdict.UNKNOWN;
+        for (Object item : result.items) {
+            Verdict verdict = verdictOf((DetectionItem) item);
+            if (verdict == Verdict.DANGEROUS) {
+                return verdict;
+            }
+            if (verdict == Verdict.SUSPICIOUS || verdict == Verdict.PERFECT && overall == Verdict.UNKNOWN) {
+                overall = verdict;
+            }
+        }
+        return overall;
+    }
 }

@@ -66,20 +66,30 @@ import m.i0_2;
 
 import n0.f0_2;
 
-import app.detector.G0_2;
+import app.detector.ScanType;
 import app.detector.H0_2;
 import app.detector.I0;
-import app.detector.J0_2;
-import app.detector.K0_2;
-import app.detector.L0_2;
-import app.detector.M0_2;
-import app.detector.N0_2;
-import app.detector.O0_2;
-import app.detector.P0_2;
-import app.detector.k0_2;
-import app.detector.o0;
-import app.detector.z0_2;
+import app.detector.ScanContentTransition;
+import app.detector.ScanPageContent;
+import app.detector.ScanVisibilityContent;
+import app.detector.ScanStatusContent;
+import app.detector.ScanActionContent;
+import app.detector.ScanTextButtonContent;
+import app.detector.ScanPresentation;
+import app.detector.BorderedComposedModifier;
+import app.detector.AnimationHelpers;
+import app.detector.PairSet;
 
+import app.detect.checks.DetectUtilsKt;
+import app.detect.report.DetectionUtils;
+import app.detector.CardStyle;
+import app.detector.ClickCallbackLambda;
+import app.detector.ListLambda;
+import app.detector.ScanProgressState;
+import app.model.DetectionItem;
+import app.model.ScanResult;
+import app.model.Verdict;
+import app.theme.ScanColors;
 import app.detect2.NativeCodeCoverage;
 import app.detect2.NativeCodeMismatch;
 import app.detect2.NativeRuntimeReport;
@@ -87,14 +97,14 @@ import app.detect2.NativeRuntimeReport;
 import layout2.I_2;
 
 import app.detect3.A0_2;
-import app.detect3.O_2;
-import app.detect3.Q_2;
-import app.detect3.U_2;
-import app.detect3.V_2;
+import app.detect3.ScanLevel;
+import app.detect3.StateRefreshAction;
+import app.detect3.FindingsContent;
+import app.detect3.IntStateAnimator;
 import app.detect3.X_2;
-import app.detect3.c0_2;
+import app.detect3.DetectViewModel;
 import app.detect3.l1_2;
-import app.detect3.o1_2;
+import app.detect3.AccessState;
 
 import w1.k_2;
 import w1.l_2;
@@ -107,7 +117,7 @@ import w1.y_2;
 public abstract class ScanUiHelpers {
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
-    public static n1.y_2 cachedShader;
+    public static app.detector.ShaderHolder cachedShader;
     public static b0.f_2 helpOutlineIcon;
 
     /** Normalizes a report field; blank, oversized or NUL-containing values yield null. */
@@ -195,9 +205,9 @@ public abstract class ScanUiHelpers {
         return value == null ? null : value;
     }
 
-    public static R.k_2 glassSurface(R.k_2 modifier, H_2 shape, n1.x_2 level, boolean inverted, boolean withBorder,
+    public static R.k_2 glassSurface(R.k_2 modifier, H_2 shape, CardStyle level, boolean inverted, boolean withBorder,
             boolean withSheen, int defaults) {
-        n1.x_2 resolvedLevel = (defaults & 2) != 0 ? n1.x_2.CARD : level;
+        CardStyle resolvedLevel = (defaults & 2) != 0 ? CardStyle.CARD : level;
         long tint = X.s_2.g;
         boolean resolvedInverted = (defaults & 8) != 0 ? false : inverted;
         boolean resolvedBorder = (defaults & 0x10) != 0 ? true : withBorder;
@@ -205,7 +215,7 @@ public abstract class ScanUiHelpers {
         I1.h_2.f(modifier, "$this$glassSurface");
         I1.h_2.f(shape, "shape");
         I1.h_2.f(resolvedLevel, "level");
-        return K1.a_2.k(modifier, new k0_2(resolvedLevel, resolvedInverted, tint, shape, resolvedBorder, resolvedSheen));
+        return K1.a_2.k(modifier, new BorderedComposedModifier(resolvedLevel, resolvedInverted, tint, shape, resolvedBorder, resolvedSheen));
     }
 
     public static boolean isTraceEnabled() {
@@ -249,18 +259,18 @@ public abstract class ScanUiHelpers {
         }
         float highlightOn = 1.0F;
         if (!(width < 1.0F) && !(height < 1.0F) && !(intensity < 0.5F) && !(thickness < 0.5F)) {
-            n1.y_2 shader = cachedShader;
-            if (!(shader instanceof n1.y_2)) {
+            app.detector.ShaderHolder shader = cachedShader;
+            if (!(shader instanceof app.detector.ShaderHolder)) {
                 shader = null;
             }
             if (shader == null) {
                 Object created;
                 try {
-                    created = new n1.y_2();
+                    created = new app.detector.ShaderHolder();
                 } catch (Throwable e) {
                     created = wrapException(e);
                 }
-                shader = (n1.y_2) (created instanceof v1.e_2 ? null : created);
+                shader = (app.detector.ShaderHolder) (created instanceof v1.e_2 ? null : created);
                 if (shader != null) {
                     cachedShader = shader;
                 } else {
@@ -270,7 +280,7 @@ public abstract class ScanUiHelpers {
                     return null;
                 }
             }
-            RuntimeShader runtimeShader = shader.a;
+            RuntimeShader runtimeShader = shader.shader;
             T0.d_2.k(runtimeShader, width, height);
             T0.d_2.j(runtimeShader, radius);
             T0.d_2.p(runtimeShader, intensity);
@@ -1035,7 +1045,7 @@ public abstract class ScanUiHelpers {
         }
     }
 
-    public static final o1_2 parsePolicyState(String raw) {
+    public static final AccessState parsePolicyState(String raw) {
         I1.h_2.f(raw, "raw");
         List lines = Q1.j_2.D0(raw, new char[]{}, 0, 6);
         notOpen: {
@@ -1046,7 +1056,7 @@ public abstract class ScanUiHelpers {
                         break notOpen;
                     }
                 } while (!I1.h_2.a((String) iterator.next(), "POLICY_SOURCE|OPEN|0"));
-                return o1_2.AVAILABLE;
+                return AccessState.AVAILABLE;
             }
         }
         List lines1 = Q1.j_2.D0(raw, new char[]{}, 0, 6);
@@ -1054,12 +1064,12 @@ public abstract class ScanUiHelpers {
             Iterator iterator = lines1.iterator();
             do {
                 if (!iterator.hasNext()) {
-                    return o1_2.UNKNOWN;
+                    return AccessState.UNKNOWN;
                 }
             } while (!I1.h_2.a((String) iterator.next(), "POLICY_SOURCE|ERROR|13"));
-            return o1_2.DENIED;
+            return AccessState.DENIED;
         }
-        return o1_2.UNKNOWN;
+        return AccessState.UNKNOWN;
     }
 
     public static LinkedHashSet plusAll(Set set, Iterable elements) {
@@ -1104,36 +1114,36 @@ public abstract class ScanUiHelpers {
         }
     }
 
-    public static final int resolveResultCode(G0_2 domain, boolean ultra, boolean extended) {
+    public static final int resolveResultCode(ScanType domain, boolean ultra, boolean extended) {
         I1.h_2.f(domain, "domain");
-        G0_2 system = G0_2.SYSTEM;
+        ScanType system = ScanType.SYSTEM;
         return domain == system && !ultra ? extended ? 174 : 172
-                : domain == G0_2.GAME && !ultra ? extended ? 166 : 164 : domain == system ? extended ? 266 : 263
+                : domain == ScanType.GAME && !ultra ? extended ? 166 : 164 : domain == system ? extended ? 266 : 263
                 : extended ? 345 : 341;
     }
 
-    public static final P0_2 buildStatusModel(G0_2 domain, boolean ultra, boolean extended) {
+    public static final ScanPresentation buildStatusModel(ScanType domain, boolean ultra, boolean extended) {
         I1.h_2.f(domain, "domain");
-        G0_2 system = G0_2.SYSTEM;
+        ScanType system = ScanType.SYSTEM;
         return domain == system && !ultra
-                ? new P0_2("", "\u8bbe\u5907\u53ef\u4fe1\u72b6\u6001",
+                ? new ScanPresentation("", "\u8bbe\u5907\u53ef\u4fe1\u72b6\u6001",
                 "\u68c0\u67e5\u8fd9\u53f0\u8bbe\u5907",
                 "\u6838\u9a8c Root\u3001\u542f\u52a8\u94fe\u3001\u7cfb\u7edf\u7b56\u7565\u4e0e\u98ce\u9669\u5e94\u7528",
                 "\u6b63\u5728\u6838\u9a8c\u8bbe\u5907\u53ef\u4fe1\u72b6\u6001", "\u5f00\u59cb\u65e5\u5e38\u68c0\u6d4b",
                 resolveResultCode(domain, ultra, extended))
-                : domain == G0_2.GAME && !ultra
-                ? new P0_2("", "\u6e38\u620f\u8fd0\u884c\u9632\u62a4",
+                : domain == ScanType.GAME && !ultra
+                ? new ScanPresentation("", "\u6e38\u620f\u8fd0\u884c\u9632\u62a4",
                 "",
                 "",
                 "\u6b63\u5728\u68c0\u67e5\u6e38\u620f\u8fd0\u884c\u73af\u5883", "\u5f00\u59cb\u6e38\u620f\u68c0\u6d4b",
                 resolveResultCode(domain, ultra, extended))
                 : domain == system
-                ? new P0_2("", "",
+                ? new ScanPresentation("", "",
                 "",
                 "",
                 "\u6b63\u5728\u6267\u884c\u8bbe\u5907\u6df1\u5ea6\u6838\u9a8c",
                 "\u5f00\u59cb Ultra \u65e5\u5e38\u68c0\u6d4b", resolveResultCode(domain, ultra, extended))
-                : new P0_2("", "",
+                : new ScanPresentation("", "",
                 "",
                 "",
                 "\u6b63\u5728\u6267\u884c\u6e38\u620f\u73af\u5883\u6df1\u68c0",
@@ -1435,7 +1445,7 @@ public abstract class ScanUiHelpers {
     }
 
     public static final void ScanResultScreen(boolean active, H1.c_2 onItemClick, boolean ultraMode, H1.a_2 onBack,
-            c0_2 viewModel, F.s_2 composer, int changed) {
+            DetectViewModel viewModel, F.s_2 composer, int changed) {
         composer.V(1906335313);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1450,7 +1460,7 @@ public abstract class ScanUiHelpers {
             dirty |= composer.h(ultraMode) ? 256 : 128;
         }
         int dirty2 = ((changed & 0x1c00) == 0 ? dirty | (composer.i(onBack) ? 2048 : 1024) : dirty) | 0x2000;
-        c0_2 resolvedViewModel;
+        DetectViewModel resolvedViewModel;
         if ((0xb6db & dirty2) == 9362 && composer.B()) {
             composer.P();
             resolvedViewModel = viewModel;
@@ -1470,35 +1480,35 @@ public abstract class ScanUiHelpers {
                 }
                 Z0.b_2 extras = owner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras() : Z0.a_2.b;
-                P_2 created = l1_2.R(I1.s_2.a(c0_2.class), owner, extras, composer);
+                P_2 created = l1_2.R(I1.s_2.a(DetectViewModel.class), owner, extras, composer);
                 composer.t(false);
-                resolvedViewModel = (c0_2) created;
+                resolvedViewModel = (DetectViewModel) created;
                 dirty3 = dirty2 & ~0xe000;
             }
             composer.u();
-            W0_2 itemsState = F.u.v(resolvedViewModel.c, composer);
-            d0_2 pendingState = F.u.v(resolvedViewModel.e, composer);
-            d0_2 progressState = F.u.v(resolvedViewModel.g, composer);
-            d0_2 historyState = F.u.v(resolvedViewModel.k, composer);
-            d0_2 summaryState = F.u.v(resolvedViewModel.i, composer);
-            d0_2 ultraState = F.u.v(resolvedViewModel.o, composer);
-            d0_2 resultState = F.u.v(resolvedViewModel.m, composer);
+            W0_2 itemsState = F.u.v(resolvedViewModel.items, composer);
+            d0_2 pendingState = F.u.v(resolvedViewModel.started, composer);
+            d0_2 progressState = F.u.v(resolvedViewModel.progress, composer);
+            d0_2 historyState = F.u.v(resolvedViewModel.chains, composer);
+            d0_2 summaryState = F.u.v(resolvedViewModel.elapsed, composer);
+            d0_2 ultraState = F.u.v(resolvedViewModel.refreshing, composer);
+            d0_2 resultState = F.u.v(resolvedViewModel.error, composer);
             composer.U(-228390768);
             Object cachedFilter = composer.K();
             Y_2 empty = F.m_2.a;
             if (cachedFilter == empty) {
-                cachedFilter = F.u.K(O_2.ALL, Y_2.m);
+                cachedFilter = F.u.K(ScanLevel.ALL, Y_2.m);
                 composer.g0(cachedFilter);
             }
             d0_2 filterState = (d0_2) cachedFilter;
             composer.t(false);
-            m1.g_2 result = (m1.g_2) resultState.getValue();
+            ScanResult result = (ScanResult) resultState.getValue();
             if (result == null || readFlag(pendingState)) {
                 result = null;
             }
-            m1.h_2 riskLevel;
+            Verdict riskLevel;
             if (result != null) {
-                riskLevel = c1.G_2.Q(result);
+                riskLevel = DetectionUtils.summarizeVerdict(result);
             } else {
                 riskLevel = null;
             }
@@ -1511,7 +1521,7 @@ public abstract class ScanUiHelpers {
                 ArrayList visible = new ArrayList<>();
                 cachedVisible = visible;
                 for (Object item : allItems) {
-                    if (c1.G_2.L((m1.b_2) item)) {
+                    if (DetectionUtils.isFinished((DetectionItem) item)) {
                         visible.add(item);
                     }
                 }
@@ -1524,7 +1534,7 @@ public abstract class ScanUiHelpers {
             if (riskLevel == null) {
                 riskIndex = -1;
             } else {
-                riskIndex = q1.Y_2.$SwitchMap$m1$h_2[riskLevel.ordinal()];
+                riskIndex = riskLevel.ordinal() + 1;
             }
             X.s_2 accent;
             if (riskIndex != -1) {
@@ -1534,18 +1544,18 @@ public abstract class ScanUiHelpers {
                             if (riskIndex != 4) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            long color = u1.a_2.v;
+                            long color = ScanColors.secondaryVerdictColor;
                             accent = new X.s_2(color);
                         } else {
-                            long color = u1.a_2.t;
+                            long color = ScanColors.tertiaryVerdictColor;
                             accent = new X.s_2(color);
                         }
                     } else {
-                        long color = u1.a_2.v;
+                        long color = ScanColors.secondaryVerdictColor;
                         accent = new X.s_2(color);
                     }
                 } else {
-                    long color = u1.a_2.s;
+                    long color = ScanColors.primaryVerdictColor;
                     accent = new X.s_2(color);
                 }
             } else {
@@ -1560,16 +1570,16 @@ public abstract class ScanUiHelpers {
             float bottomPadding = d1.s_2.o(windowInsets.e, composer).a() + 104;
             Boolean activeKey = active;
             Boolean ultraKey = ultraMode;
-            Q_2 refreshEffect = new Q_2(resolvedViewModel, active, ultraMode, resultState, null);
+            StateRefreshAction refreshEffect = new StateRefreshAction(resolvedViewModel, active, ultraMode, resultState, null);
             int activeBits = dirty3 & 0xe;
             F.u.e(activeKey, ultraKey, refreshEffect, composer);
-            O_2 filter = (O_2) filterState.getValue();
+            ScanLevel filter = (ScanLevel) filterState.getValue();
             composer.U(-228351540);
             boolean visibleChanged = composer.g(visibleItems);
             boolean filterInvalid = composer.g(filter) | visibleChanged;
             Object cachedFiltered = composer.K();
             if (filterInvalid || cachedFiltered == empty) {
-                int ordinal = ((O_2) filterState.getValue()).ordinal();
+                int ordinal = ((ScanLevel) filterState.getValue()).ordinal();
                 List selection;
                 if (ordinal != 0) {
                     ArrayList matching;
@@ -1583,7 +1593,7 @@ public abstract class ScanUiHelpers {
                             Iterator iterator = visibleItems.iterator();
                             while (iterator.hasNext()) {
                                 Object item = iterator.next();
-                                if (c1.G_2.P((m1.b_2) item) == m1.h_2.PERFECT) {
+                                if (DetectionUtils.verdictOf((DetectionItem) item) == Verdict.PERFECT) {
                                     matching.add(item);
                                 }
                             }
@@ -1593,7 +1603,7 @@ public abstract class ScanUiHelpers {
                             Iterator iterator = visibleItems.iterator();
                             while (iterator.hasNext()) {
                                 Object item = iterator.next();
-                                if (c1.G_2.P((m1.b_2) item) == m1.h_2.SUSPICIOUS) {
+                                if (DetectionUtils.verdictOf((DetectionItem) item) == Verdict.SUSPICIOUS) {
                                     matching.add(item);
                                 }
                             }
@@ -1604,7 +1614,7 @@ public abstract class ScanUiHelpers {
                         Iterator iterator = visibleItems.iterator();
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
-                            if (c1.G_2.P((m1.b_2) item) == m1.h_2.DANGEROUS) {
+                            if (DetectionUtils.verdictOf((DetectionItem) item) == Verdict.DANGEROUS) {
                                 matching.add(item);
                             }
                         }
@@ -1612,13 +1622,13 @@ public abstract class ScanUiHelpers {
                 } else {
                     selection = visibleItems;
                 }
-                cachedFiltered = d1.s_2.M(selection);
+                cachedFiltered = DetectUtilsKt.sortAndFlatten(selection);
                 composer.g0(cachedFiltered);
             }
             List filteredItems = (List) cachedFiltered;
             composer.t(false);
-            z0_2 allSummary = o0.a(result, null, composer);
-            z0_2 filteredSummary = o0.a(result, (O_2) filterState.getValue(), composer);
+            PairSet allSummary = AnimationHelpers.rememberCoordinator(result, null, composer);
+            PairSet filteredSummary = AnimationHelpers.rememberCoordinator(result, (ScanLevel) filterState.getValue(), composer);
             R.i_2 base = R.i_2.b;
             R.k_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.d(base, 1.0F),
                     ((X.s_2) animatedBackground.getValue()).a, X.o_2.a_4);
@@ -1647,24 +1657,24 @@ public abstract class ScanUiHelpers {
                 F.c_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             F.c_2.t(0, skippableUpdate, new C0_2(composer), composer, 2058660585);
-            d1.s_2.h(androidx.compose.foundation.layout.b_2.d(base, 1.0F), active ? 1.25F : 0.85F, 0.4F, composer, 390);
-            c1.G_2.k(active, readFlag(pendingState), result != null ? Integer.valueOf(result.hashCode()) : null,
+            DetectUtilsKt.LiquidBackground(androidx.compose.foundation.layout.b_2.d(base, 1.0F), active ? 1.25F : 0.85F, 0.4F, composer, 390);
+            ScanParts.resultHeader(active, readFlag(pendingState), result != null ? Integer.valueOf(result.hashCode()) : null,
                     androidx.compose.foundation.layout.b_2.d(base, 1.0F), composer, activeBits | 0xc00);
-            d1.s_2.g(androidx.compose.foundation.layout.b_2.d(base, 1.0F), composer, 6);
+            DetectUtilsKt.MapleLeafAnimation(androidx.compose.foundation.layout.b_2.d(base, 1.0F), composer, 6);
             R.k_2 listModifier = androidx.compose.foundation.layout.b_2.d(base, 1.0F);
             float horizontalPadding = 16;
             I_2 contentPadding = new I_2(horizontalPadding, 18, horizontalPadding, bottomPadding);
             q.d_2 topArrangement = q.i_2.a;
             d1.s_2.d(listModifier, null, contentPadding, false, new q.f_2(0), null, null, false,
-                    new U_2(visibleItems, filteredItems, active, ultraMode, result, onItemClick, pendingState,
+                    new FindingsContent(visibleItems, filteredItems, active, ultraMode, result, onItemClick, pendingState,
                     resolvedViewModel, onBack, resultState, progressState, summaryState, ultraState, historyState,
                     allSummary, filterState, filteredSummary), composer, 24582, 234);
-            d1.o_2.n(result, G0_2.SYSTEM, null, composer, 56);
+            ScanParts.resultSheet(result, ScanType.SYSTEM, null, composer, 56);
             F.c_2.u(composer, false, true, false, false);
         }
         q0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new p1.Y_2(active, onItemClick, ultraMode, onBack, resolvedViewModel, changed, 1);
+            recomposeScope.d = new app.detect2.ContentWrapper(active, onItemClick, ultraMode, onBack, resolvedViewModel, changed, 1);
         }
     }
 
@@ -1718,10 +1728,10 @@ public abstract class ScanUiHelpers {
         boolean stateInvalid = composer.g(scope) | composer.e(count);
         Object cachedIndicator = composer.K();
         if (stateInvalid || cachedIndicator == empty) {
-            cachedIndicator = new n1.P_2((kotlinx.coroutines.internal.ContextScope) scope, selectedIndex, count, 1.3F);
+            cachedIndicator = new ScanProgressState((kotlinx.coroutines.internal.ContextScope) scope, selectedIndex, count, 1.3F);
             composer.g0(cachedIndicator);
         }
-        n1.P_2 indicator = (n1.P_2) cachedIndicator;
+        ScanProgressState indicator = (ScanProgressState) cachedIndicator;
         composer.t(false);
         composer.U(422229869);
         Object cachedIndex = composer.K();
@@ -1736,7 +1746,7 @@ public abstract class ScanUiHelpers {
         boolean effectInvalid = composer.e(selectedIndex) | composer.g(indicator);
         Object cachedEffect = composer.K();
         if (effectInvalid || cachedEffect == empty) {
-            cachedEffect = new V_2(selectedIndex, indicator, currentIndex, null);
+            cachedEffect = new IntStateAnimator(selectedIndex, indicator, currentIndex, null);
             composer.g0(cachedEffect);
         }
         H1.e_2 syncEffect = (H1.e_2) cachedEffect;
@@ -1747,7 +1757,7 @@ public abstract class ScanUiHelpers {
         boolean indicatorChanged = composer.g(indicator);
         Object cachedLayer = composer.K();
         if (indicatorChanged || cachedLayer == empty) {
-            cachedLayer = new l1.j_2(indicator, 4);
+            cachedLayer = new app.ui3.DropletScaleLambda(indicator, 4);
             composer.g0(cachedLayer);
         }
         H1.c_2 rowLayer = (H1.c_2) cachedLayer;
@@ -1785,14 +1795,14 @@ public abstract class ScanUiHelpers {
         boolean indicatorChanged1 = composer.g(indicator);
         Object cachedIndicatorLayer = composer.K();
         if (indicatorChanged1 || cachedIndicatorLayer == empty) {
-            cachedIndicatorLayer = new l1.j_2(indicator, 5);
+            cachedIndicatorLayer = new app.ui3.DropletScaleLambda(indicator, 5);
             composer.g0(cachedIndicatorLayer);
         }
         H1.c_2 indicatorLayer = (H1.c_2) cachedIndicatorLayer;
         composer.t(false);
         q.m_2.a(glassSurface(androidx.compose.ui.graphics.a_2.a(matchParent, indicatorLayer), shape, null, false, false,
                 false, 62), composer, 0);
-        d1.s_2.a(h0.w_2.a(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.d(base, 1.0F),
+        DetectUtilsKt.ConstrainedBox(h0.w_2.a(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.d(base, 1.0F),
                 4), count, new q1.W_2(indicator, count, currentIndex, optionsState, onSelectState, haptics, null)), null,
                 false, N.h_2.b(composer, -2044135426, new X_2(count, indicator, dark, colors, options, selectedIndex,
                 onSelect)), composer, 3072);
@@ -1921,7 +1931,7 @@ public abstract class ScanUiHelpers {
             long background = ((D_2) composer.m(colorScheme)).n;
             kotlin.Unit unit = v1.l_2.a;
             F.u.d(composer, new r1.a_2(sweep, fade, progress, null), unit);
-            d1.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(
+            DetectUtilsKt.ConstrainedBox(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(
                     androidx.compose.foundation.layout.b_2.d(R.i_2.b, 1.0F), new n1.c0_2(fade, 3)), background,
                     X.o_2.a_4), null, false, N.h_2.b(composer, 709909302, new r1.b_2(sweep, primary, fade)), composer,
                     3072);
@@ -1932,7 +1942,7 @@ public abstract class ScanUiHelpers {
         }
     }
 
-    public static final void ScanHeroSectionCheck(G0_2 domain, boolean scanning, R.k_2 modifier, F.s_2 composer,
+    public static final void ScanHeroSectionCheck(ScanType domain, boolean scanning, R.k_2 modifier, F.s_2 composer,
             int changed) {
         composer.V(699488232);
         int dirty;
@@ -2018,7 +2028,7 @@ public abstract class ScanUiHelpers {
             }
             H1.c_2 pulseDrawer = (H1.c_2) cachedPulseDraw;
             composer.t(false);
-            d1.s_2.b(fillModifier, pulseDrawer, composer, 6);
+            DetectUtilsKt.DrawCanvas(fillModifier, pulseDrawer, composer, 6);
             R.k_2 innerModifier = androidx.compose.foundation.a_2.b(f0.c_2.i(
                     androidx.compose.foundation.layout.b_2.d(base, 0.72F), v.e_2.a), ((D_2) composer.m(colorScheme)).c,
                     X.o_2.a_4);
@@ -2054,19 +2064,19 @@ public abstract class ScanUiHelpers {
             }
             H1.c_2 ringDrawer = (H1.c_2) cachedRingDraw;
             composer.t(false);
-            d1.s_2.b(ringModifier, ringDrawer, composer, 6);
-            D.Q_2.a(domain == G0_2.GAME ? a.a_2.H() : f0.c_2.v(), null,
+            DetectUtilsKt.DrawCanvas(ringModifier, ringDrawer, composer, 6);
+            D.Q_2.a(domain == ScanType.GAME ? a.a_2.H() : f0.c_2.v(), null,
                     androidx.compose.foundation.layout.b_2.d(base, 0.48F), iconTint, composer, 432, 0);
             F.c_2.u(composer, false, true, false, false);
             F.c_2.u(composer, false, true, false, false);
         }
         q0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new n1.f0_2(domain, scanning, modifier, changed);
+            recomposeScope.d = new ListLambda(domain, scanning, modifier, changed);
         }
     }
 
-    public static final void ScanHeroSection(m1.g_2 result, G0_2 domain, boolean ultra, boolean extended,
+    public static final void ScanHeroSection(ScanResult result, ScanType domain, boolean ultra, boolean extended,
             boolean compact, float progress, long elapsed, boolean showProgress, H1.a_2 onStart,
             H1.a_2 onPackageNameDetectionClick, R.k_2 modifier, F.s_2 composer, int changed, int changed1) {
         I1.h_2.f(onPackageNameDetectionClick, "onPackageNameDetectionClick");
@@ -2108,20 +2118,20 @@ public abstract class ScanUiHelpers {
             resolvedModifier = modifier;
         } else {
             R.i_2 base = R.i_2.b;
-            m1.g_2 shownResult = result != null && !compact ? result : null;
+            ScanResult shownResult = result != null && !compact ? result : null;
             AnimatedContentHost(shownResult, androidx.compose.foundation.layout.b_2.e(base, 1.0F), n1.b_2.r, null,
-                    "scan_hero_transition", n1.b_2.s, N.h_2.b(composer, 769182850, new J0_2(domain, ultra, extended,
+                    "scan_hero_transition", n1.b_2.s, N.h_2.b(composer, 769182850, new ScanContentTransition(domain, ultra, extended,
                     compact, progress, elapsed, showProgress, onStart, onPackageNameDetectionClick)), composer, 1794440, 8);
             resolvedModifier = base;
         }
         q0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new K0_2(result, domain, ultra, extended, compact, progress, elapsed, showProgress, onStart,
+            recomposeScope.d = new ScanPageContent(result, domain, ultra, extended, compact, progress, elapsed, showProgress, onStart,
                     onPackageNameDetectionClick, resolvedModifier, changed, changed1);
         }
     }
 
-    public static final void ScanAvatarSection(G0_2 domain, boolean ultra, boolean extended, boolean compact,
+    public static final void ScanAvatarSection(ScanType domain, boolean ultra, boolean extended, boolean compact,
             float progress, long elapsed, boolean showProgress, H1.a_2 onStart, R.k_2 modifier, F.s_2 composer,
             int changed) {
         I1.h_2.f(domain, "domain");
@@ -2166,7 +2176,7 @@ public abstract class ScanUiHelpers {
                 cachedModel = buildStatusModel(domain, ultra, extended);
                 composer.g0(cachedModel);
             }
-            P0_2 model = (P0_2) cachedModel;
+            ScanPresentation model = (ScanPresentation) cachedModel;
             composer.t(false);
             float avatarSize = compact ? 88 : 118;
             i0_2 sizeSpec = m.d_2.m(420, 0, B.a, 2);
@@ -2257,18 +2267,18 @@ public abstract class ScanUiHelpers {
             androidx.compose.animation.a_2.c(!compact, null, enter, exit, null, startContent, composer, 1600518);
             androidx.compose.animation.a_2.c(compact, null, l.B.b(m.d_2.m(300, 0, null, 6), 2).a(l.B.a(null,
                     centerVertically, 13)), l.B.c(m.d_2.m(160, 0, null, 6), 2), null,
-                    N.h_2.b(composer, 252807069, new L0_2(showProgress, model, domain, progress, ultra, elapsed)),
+                    N.h_2.b(composer, 252807069, new ScanVisibilityContent(showProgress, model, domain, progress, ultra, elapsed)),
                     composer, 0x186c06 | compactBits);
             F.c_2.u(composer, false, true, false, false);
         }
         q0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new M0_2(domain, ultra, extended, compact, progress, elapsed, showProgress, onStart,
+            recomposeScope.d = new ScanStatusContent(domain, ultra, extended, compact, progress, elapsed, showProgress, onStart,
                     resolvedModifier, changed);
         }
     }
 
-    public static final void ScanStatusSection(G0_2 domain, boolean ultra, boolean extended, boolean compact,
+    public static final void ScanStatusSection(ScanType domain, boolean ultra, boolean extended, boolean compact,
             boolean showBackButton, H1.c_2 onUltraClick, H1.a_2 onBack, F.s_2 composer, int changed) {
         I1.h_2.f(onUltraClick, "onUltraClick");
         composer.V(1218965215);
@@ -2305,7 +2315,7 @@ public abstract class ScanUiHelpers {
                 cachedModel = buildStatusModel(domain, ultra, extended);
                 composer.g0(cachedModel);
             }
-            P0_2 model = (P0_2) cachedModel;
+            ScanPresentation model = (ScanPresentation) cachedModel;
             composer.t(false);
             R.i_2 base = R.i_2.b;
             R.k_2 columnModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.e(base,
@@ -2410,15 +2420,15 @@ public abstract class ScanUiHelpers {
             F.c_2.u(composer, false, true, false, false);
             composer.U(486131302);
             if (showBackButton && !compact) {
-                D.H_2.c(onBack, androidx.compose.foundation.layout.b_2.n(base, 40), false, null, null, null, n1.m_2.a,
+                D.H_2.c(onBack, androidx.compose.foundation.layout.b_2.n(base, 40), false, null, null, null, app.detector.CheckScreenContent.RETRY_BUTTON,
                         composer, dirty2 >> 18 & 0xe | 0x180030);
                 SpacerBox(composer, androidx.compose.foundation.layout.b_2.q(base, 8));
             }
             composer.t(false);
-            c1.G_2.l(ultra, !compact, onUltraClick, composer, 0xe & dirty2 >> 3 | dirty2 >> 9 & 0x380);
+            ScanParts.ultraToggle(ultra, !compact, onUltraClick, composer, 0xe & dirty2 >> 3 | dirty2 >> 9 & 0x380);
             F.c_2.u(composer, false, true, false, false);
             SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(base, 8));
-            c1.G_2.a(null, composer, 0);
+            ScanParts.ultraExplainer(null, composer, 0);
             composer.t(false);
             composer.t(true);
             composer.t(false);
@@ -2426,7 +2436,7 @@ public abstract class ScanUiHelpers {
         }
         q0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new N0_2(domain, ultra, extended, compact, showBackButton, onUltraClick, onBack, changed);
+            recomposeScope.d = new ScanActionContent(domain, ultra, extended, compact, showBackButton, onUltraClick, onBack, changed);
         }
     }
 
@@ -2527,7 +2537,7 @@ public abstract class ScanUiHelpers {
         }
         q0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new q1.P_2(text, color, bold, modifier, changed);
+            recomposeScope.d = new app.detect3.ProbeContinuation(text, color, bold, modifier, changed);
         }
     }
 
@@ -2569,7 +2579,7 @@ public abstract class ScanUiHelpers {
         if ((dirty2 & 0x2db) == 146 && composer.B()) {
             composer.P();
         } else {
-            R.k_2 surfaceModifier = glassSurface(modifier, v.e_2.a(17), n1.x_2.INSET, false, false, false, 60);
+            R.k_2 surfaceModifier = glassSurface(modifier, v.e_2.a(17), CardStyle.INSET, false, false, false, 60);
             float spacing = 6;
             R.k_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(surfaceModifier, spacing, 12);
             R.b_2 centerHorizontally = R.a_2.r;
@@ -2647,7 +2657,7 @@ public abstract class ScanUiHelpers {
             X0_2 colorScheme = F_2.a;
             R.k_2 clickableModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(scaledModifier,
                     ((D_2) composer.m(colorScheme)).a, X.o_2.a_4), interactionSource, null, false, null,
-                    new n1.a_2(haptics, onClick, 1), 28);
+                    new ClickCallbackLambda(haptics, onClick, 1), 28);
             R.d_2 center = R.a_2.k;
             composer.U(733328855);
             k0.A boxPolicy = q.m_2.c(center, false, composer);
@@ -2724,7 +2734,7 @@ public abstract class ScanUiHelpers {
         }
         q0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new O0_2(label, onClick, changed, 0);
+            recomposeScope.d = new ScanTextButtonContent(label, onClick, changed, 0);
         }
     }
 

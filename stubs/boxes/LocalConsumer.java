@@ -1,5 +1,0 @@
-// Stand-in for Compose's LocalConsumer (skeleton).
-package boxes;
-
-public class LocalConsumer {
-}

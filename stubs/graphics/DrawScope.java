@@ -1,5 +1,0 @@
-// Stand-in for Compose's DrawScope (skeleton).
-package graphics;
-
-public class DrawScope {
-}

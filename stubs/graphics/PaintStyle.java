@@ -1,5 +1,0 @@
-// Stand-in for Compose's PaintStyle (skeleton).
-package graphics;
-
-public class PaintStyle {
-}

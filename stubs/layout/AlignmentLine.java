@@ -1,5 +1,0 @@
-// Stand-in for Compose's AlignmentLine (skeleton).
-package layout;
-
-public class AlignmentLine {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's BaseCoordinator (skeleton).
-package layout;
-
-public class BaseCoordinator {
-}

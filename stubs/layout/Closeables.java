@@ -1,5 +1,0 @@
-// Stand-in for Compose's Closeables (skeleton).
-package layout;
-
-public class Closeables {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's CompatNode (skeleton).
-package layout;
-
-public class CompatNode {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's DebugConfig (skeleton).
-package layout;
-
-public class DebugConfig {
-}

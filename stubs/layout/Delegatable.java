@@ -1,5 +1,0 @@
-// Stand-in for Compose's Delegatable (skeleton).
-package layout;
-
-public interface Delegatable {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's DelegateNode (skeleton).
-package layout;
-
-public class DelegateNode {
-}

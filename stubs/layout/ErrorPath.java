@@ -1,5 +1,0 @@
-// Stand-in for Compose's ErrorPath (skeleton).
-package layout;
-
-public class ErrorPath {
-}

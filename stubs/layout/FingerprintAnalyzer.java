@@ -1,5 +1,0 @@
-// Stand-in for Compose's FingerprintAnalyzer (skeleton).
-package layout;
-
-public class FingerprintAnalyzer {
-}

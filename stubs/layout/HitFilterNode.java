@@ -1,5 +1,0 @@
-// Stand-in for Compose's HitFilterNode (skeleton).
-package layout;
-
-public class HitFilterNode {
-}

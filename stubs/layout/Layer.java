@@ -1,5 +1,0 @@
-// Stand-in for Compose's Layer (skeleton).
-package layout;
-
-public class Layer {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's LayoutPosition (skeleton).
-package layout;
-
-public class LayoutPosition {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's LayoutState (skeleton).
-package layout;
-
-public class LayoutState {
-}

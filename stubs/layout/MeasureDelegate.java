@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasureDelegate (skeleton).
-package layout;
-
-public class MeasureDelegate {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasuredPlaceable (skeleton).
-package layout;
-
-public class MeasuredPlaceable {
-}

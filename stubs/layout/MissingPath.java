@@ -1,5 +1,0 @@
-// Stand-in for Compose's MissingPath (skeleton).
-package layout;
-
-public interface MissingPath {
-}

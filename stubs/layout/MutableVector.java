@@ -1,5 +1,0 @@
-// Stand-in for Compose's MutableVector (skeleton).
-package layout;
-
-public class MutableVector {
-}

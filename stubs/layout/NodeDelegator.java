@@ -1,5 +1,0 @@
-// Stand-in for Compose's NodeDelegator (skeleton).
-package layout;
-
-public class NodeDelegator {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's NodeTraversal (skeleton).
-package layout;
-
-public class NodeTraversal {
-}

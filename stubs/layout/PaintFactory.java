@@ -1,5 +1,0 @@
-// Stand-in for Compose's PaintFactory (skeleton).
-package layout;
-
-public class PaintFactory {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's PaintHolder (skeleton).
-package layout;
-
-public class PaintHolder {
-}

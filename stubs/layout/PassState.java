@@ -1,5 +1,0 @@
-// Stand-in for Compose's PassState (skeleton).
-package layout;
-
-public class PassState {
-}

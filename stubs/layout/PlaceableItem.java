@@ -1,5 +1,0 @@
-// Stand-in for Compose's PlaceableItem (skeleton).
-package layout;
-
-public class PlaceableItem {
-}

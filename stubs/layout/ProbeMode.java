@@ -1,5 +1,0 @@
-// Stand-in for Compose's ProbeMode (skeleton).
-package layout;
-
-public class ProbeMode {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's StateHolder (skeleton).
-package layout;
-
-public class StateHolder {
-}

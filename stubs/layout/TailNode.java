@@ -1,5 +1,0 @@
-// Stand-in for Compose's TailNode (skeleton).
-package layout;
-
-public class TailNode {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's PlaceableItem (skeleton).
-package measure;
-
-public class PlaceableItem {
-}
