@@ -1,15 +1,30 @@
 // Stand-in for Compose's AndroidFontLoader and Brush companion helpers (verticalGradient, radialGradient),
-// Constraints.fixed and RectangleShape, which the files name under this one class.
+// Constraints.fixed and RectangleShape, which the files name under this one class; also the OAID library's DefaultImpl.
 package C0;
 
 import java.util.List;
 
-public class l_2 implements X.H_2 {
+public class l_2 implements X.H_2, j1.a_2 {
     public final android.content.Context context;
 
     /** AndroidFontLoader(context). */
     public l_2(android.content.Context context) {
         this.context = context;
+    }
+
+    /** The OAID library's DefaultImpl (R8 variant 25): no provider on this device, so every request fails. */
+    public l_2(int variant, boolean unused) {
+        this.context = null;
+    }
+
+    @Override
+    public boolean i() {
+        return false;
+    }
+
+    @Override
+    public void k(com.evvilio.detect.core.ResultCallback getter) {
+        getter.onError(new UnsupportedOperationException("Unsupported"));
     }
 
     /** RectangleShape. */

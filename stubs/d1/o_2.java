@@ -1,8 +1,21 @@
-// Stand-in for the material icon getter R8 merged into d1.o_2 (C: Icons.Filled.Security). The app functions R8 also
-// merged here (s, n, f, H, K) are the app's own and not written here.
+// Stand-in for Compose members R8 merged into d1.o_2: the material icon C (Icons.Filled.Security) and K, the app logo's
+// painterResource (the logo drawable is not among the resources here, so the painter only names it; nothing is drawn).
+// The app functions R8 also merged here (s, n, f, H) are the app's own and not written here.
 package d1;
 
 public final class o_2 {
+    private static a0.b_2 logo;
+
+    /** painterResource(the app logo). */
+    public static a0.b_2 K(F.s_2 composer) {
+        return logo != null ? logo : (logo = new a0.b_2() {
+            @Override
+            public String toString() {
+                return "Painter(logo)";
+            }
+        });
+    }
+
     /** Icons.Filled.Security (the same icon as f0.c_2.v). */
     public static b0.f_2 C() {
         return f0.c_2.v();

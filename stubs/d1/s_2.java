@@ -23,4 +23,11 @@ public final class s_2 {
 
     /** Kotlin's compareValues (kotlin.comparisons.ComparisonsKt): nulls first (kcoll). */
     public static int q(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+
+    /** WindowInsets.asPaddingValues() (o): the insets in dp, over the current density. */
+    public static layout2.I_2 o(q.AndroidWindowInsets insets, F.s_2 composer) {
+        G0.b_2 density = (G0.b_2) composer.m(n0.f0_2.e);
+        return new layout2.I_2(density.toDp(insets.left), density.toDp(insets.top), density.toDp(insets.right),
+                density.toDp(insets.bottom));
+    }
 }

@@ -23,8 +23,8 @@ public final class B {
         return a + first + b + second + c;
     }
 
-    /** prefix + value + suffix. */
-    public static String f(String prefix, int value, String suffix) {
-        return prefix + value + suffix;
+    /** A builder holding prefix + value + suffix, for more to be appended. */
+    public static StringBuilder f(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 }

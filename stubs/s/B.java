@@ -1,6 +1,6 @@
-// Stand-in for Compose's snapshot state observer holder in package s: c the observer.
+// Stand-in for Compose's observer holder in package s: c the collection of registered entries.
 package s;
 
 public final class B {
-    public Object c;
+    public final java.util.Collection<Object> c = new java.util.LinkedHashSet<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ComponentActivity over Android's own Activity: owns the view models (cleared when it finishes for good) and the activity-result registry (e.h_2), whose permission and activity results it hands back.
+// Stand-in for AndroidX's ComponentActivity over Android's own Activity: owns the view models (cleared when it finishes for good), the activity-result registry (e.h_2), whose permission and activity results it hands back, and the back callbacks (BackHandler).
 package androidx.activity;
 
 import android.content.Intent;
@@ -46,6 +46,30 @@ public class ComponentActivity extends android.app.Activity
         if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    private final java.util.List<c.e_2> backCallbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** OnBackPressedDispatcher.addCallback: the last added enabled callback takes a back press. */
+    public final void addBackCallback(c.e_2 callback) {
+        backCallbacks.add(callback);
+    }
+
+    public final void removeBackCallback(c.e_2 callback) {
+        backCallbacks.remove(callback);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            c.e_2 callback = backCallbacks.get(i);
+            if (callback.a) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -31,6 +31,11 @@ public final class StreamUtils {
         return system != null ? system : (system = new ImageVectorBuilder("Filled.PhoneAndroid", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build());
     }
 
+    /** The notice dialog's icon, Icons.Filled.Info (the one cached in f0.c_2). */
+    public static b0.f_2 getIcon() {
+        return f0.c_2.t();
+    }
+
     /** Icons.Filled.LockOpen. */
     public static ImageVector unlockIcon() {
         return unlock != null ? unlock : (unlock = new ImageVectorBuilder("Filled.LockOpen", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build());

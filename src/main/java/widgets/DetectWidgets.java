@@ -9,7 +9,7 @@ public final class DetectWidgets {
     private DetectWidgets() {
     }
 
-    /** The MapleUltra and package-detection switches side by side; each switch is named by its label. */
+    /** The MapleUltra and package-detection switches side by side; each row is toggled by its label. */
     public static void ToggleRow(boolean ultraOn, Object onUltraChange, boolean packageOn, Object onPackageChange,
             F.s_2 composer, int changed) {
         composer.startReplaceableGroup(-1201884471);
@@ -20,14 +20,15 @@ public final class DetectWidgets {
         composer.endReplaceableGroup();
     }
 
+    /** One switch row: the whole row toggles (as Modifier.toggleable), the Switch shows the state. */
     private static void toggle(String label, boolean checked, Object onChange, F.s_2 composer) {
+        UiNode row = UiNode.begin(composer, "Row");
+        row.checked = checked;
+        row.onToggle = onChange;
         D.m0_2.b(label, null, 0L, a.a_2.G(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                 composer, 0, 0, 131070);
-        R.Scope named = s0.j_2.a(R.i_2.b, false, (H1.c_2) receiver -> {
-            ((s0.i_2) receiver).b(s0.o_2.contentDescription, java.util.Collections.singletonList(label));
-            return kotlin.Unit.INSTANCE;
-        });
-        material.Switch.Switch(checked, onChange, named, true, composer);
+        material.Switch.Switch(checked, null, null, true, composer);
+        UiNode.end(composer);
     }
 
     /**

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class of helpers: Kotlin's listOf(element) and buildList's build
-// (kotlin.collections.CollectionsKt), with the AndroidX/Compose members other helpers add. Called
+// (kotlin.collections.CollectionsKt), with the AndroidX/Compose members other helpers add (E/R: ViewTreeSavedStateRegistryOwner). Called
 // members only.
 package app.detect.report;
 
@@ -21,4 +21,22 @@ public final class G_2 {
 
     /** build() of a list builder */
     public static x1.a_2 u(x1.a_2 builder) { return builder.build(); }
+
+    /** ViewTreeSavedStateRegistryOwner.get (E) and set (R): the owner tagged on the view or its nearest parent. */
+    static final int SAVED_STATE_REGISTRY_OWNER_TAG = 2131034199;
+
+    public static Object E(android.view.View view) {
+        while (view != null) {
+            Object owner = view.getTag(SAVED_STATE_REGISTRY_OWNER_TAG);
+            if (owner != null) {
+                return owner;
+            }
+            view = view.getParent() instanceof android.view.View ? (android.view.View) view.getParent() : null;
+        }
+        return null;
+    }
+
+    public static void R(android.view.View view, Object owner) {
+        view.setTag(SAVED_STATE_REGISTRY_OWNER_TAG, owner);
+    }
 }

@@ -83,7 +83,7 @@ import android.view.InputDevice;
 import android.view.accessibility.AccessibilityManager;
 
 import app.util.MessageList;
-import app.core.PatternSplitter;
+import app.base.SplitPattern;
 import app.detect.checks.BannerParser;
 import app.detect.checks.DetectUtilsKt;
 import app.detect.report.DetectionUtils;
@@ -2744,7 +2744,7 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
                 // reports the File-based figures.
                 String dfOut = DeviceProbe.execCommand("df -k /data 2>/dev/null | tail -1");
                 if (!StringUtils2.isBlank(dfOut)) {
-                    List<String> parts = new PatternSplitter("\\s+").split(0, dfOut);
+                    List<String> parts = new SplitPattern("\\s+").split(0, dfOut);
                     // Standard df -k output has six columns: filesystem, blocks, used, available,
                     // use% and mount point. Indices 1 and 3 are therefore the total and available
                     // KB.

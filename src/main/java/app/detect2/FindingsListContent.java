@@ -2,7 +2,7 @@ package app.detect2;
 
 import F.W0_2;
 import app.detect.report.DetectionUtils;
-import app.detector.NameHolder;
+import app.detector.ScanLabelContent;
 import app.detector.PairSet;
 import app.model.DetectionItem;
 import app.model.ScanResult;
@@ -202,7 +202,7 @@ public final class FindingsListContent extends I1.i_2 implements H1.c_2 {
                     r.f_2.b(lazyListScope2, "group_" + groupName, new N.c_2(-1448285133, header, true), 2);
                 }
 
-                NameHolder keyLambda = new NameHolder(3, groupName);
+                ScanLabelContent keyLambda = new ScanLabelContent(3, groupName);
                 int size = items.size();
                 // Item keys come from keyLambda, given each index and the item at that index.
                 MultiActionLambda keyForIndex = new MultiActionLambda(keyLambda, 0, items);
@@ -224,7 +224,7 @@ public final class FindingsListContent extends I1.i_2 implements H1.c_2 {
             // Only the emptiness of extraItems matters here. The shared ExtraItems.CONTENT is
             // added as one item.
             if (!extras.isEmpty()) {
-                r.f_2.b(lazyListScope2, null, ExtraItems.CONTENT, 3);
+                r.f_2.b(lazyListScope2, null, ProbeTable.primaryProbe, 3);
             }
         }
 

@@ -2,14 +2,14 @@ package app.detect3;
 
 public final class ActiveProbe {
     public final String host;
-    public final PortState outcome;
+    public final ProbeStatus outcome;
     public final int port;
 
     /**
      * Only host is checked for null. hashCode() dereferences outcome, so callers must pass a
      * non-null outcome.
      */
-    public ActiveProbe(String host, int port, PortState outcome) {
+    public ActiveProbe(String host, int port, ProbeStatus outcome) {
         I1.h_2.f(host, "host");
         this.host = host;
         this.port = port;

@@ -70,11 +70,11 @@ public abstract class AttestationParser {
             return EmptyList.INSTANCE;
         }
         try {
-            DerNode outer = (DerNode) DerParser.parse(extValue, 0).first;
+            DerNode outer = (DerNode) CertificateParser.parseDer(extValue, 0).first;
             if (!isTagged(outer, 4)) {
                 return EmptyList.INSTANCE;
             }
-            DerNode seq = (DerNode) DerParser.parse(outer.value, 0).first;
+            DerNode seq = (DerNode) CertificateParser.parseDer(outer.value, 0).first;
             if (!isTagged(seq, 16)) {
                 return EmptyList.INSTANCE;
             }

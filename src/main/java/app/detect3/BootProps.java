@@ -56,7 +56,7 @@ public abstract class BootProps {
             // unreadable: treated as absent
         }
         if (cmdline != null) {
-            Map<String, String> params = BootParams.parse(cmdline);
+            Map<String, String> params = NativeProbeUtil.parseBootParams(cmdline);
             if (!params.isEmpty()) {
                 result.put("cmdline", params);
             }
@@ -68,7 +68,7 @@ public abstract class BootProps {
             // unreadable: treated as absent
         }
         if (bootconfig != null) {
-            LinkedHashMap<String, String> params = BootParams.parse(bootconfig);
+            LinkedHashMap<String, String> params = NativeProbeUtil.parseBootParams(bootconfig);
             if (!params.isEmpty()) {
                 result.put("bootconfig", params);
             }

@@ -68,7 +68,7 @@ public final class FindingsContent extends I1.i_2 implements H1.c_2 {
         // the list.
         r.f_2.b(lazyListScope, "live_findings", new N.c_2(1387728547, liveFindingsContent, true), 2);
         // The filter and the result list are added only when w1.z.e(scanning) is false.
-        if (!w1.z.e(scanning)) {
+        if (!app.scan.ui.ScanUiHelpers.readFlag(scanning)) {
             List<DetectionItem> findings = this.findings;
             if (!findings.isEmpty()) {
                 // The counts come from all findings, not only the visible ones. An item with any
@@ -97,7 +97,7 @@ public final class FindingsContent extends I1.i_2 implements H1.c_2 {
                 r.f_2.b(lazyListScope, "result_filter", new N.c_2(1938587334, resultFilterItem, true), 2);
             }
         }
-        if (!w1.z.e(scanning)) {
+        if (!app.scan.ui.ScanUiHelpers.readFlag(scanning)) {
             List visibleItems = this.visibleItems;
             if (!visibleItems.isEmpty()) {
                 HeadingContent headingContent = new HeadingContent(5, this.filterSelection);
@@ -115,7 +115,7 @@ public final class FindingsContent extends I1.i_2 implements H1.c_2 {
             r.e_2 interval = new r.e_2(itemKeys, itemTypes, itemContent);
             lazyListScope.a.c(size, interval);
             if (!visibleItems.isEmpty()) {
-                r.f_2.b(lazyListScope, null, app.detect2.ExtraItems.CONTENT, 3);
+                r.f_2.b(lazyListScope, null, app.detect2.ProbeTable.primaryProbe, 3);
             }
         }
         return v1.l_2.a;

@@ -20,7 +20,7 @@ public final class NameFilter extends Lambda implements Function2 {
         this.mode = mode;
     }
 
-    // Mode 0 accepts known suspicious paths and non-hidden .xml files, other modes accept known names.
+    // Mode 0 accepts known boot image names and non-hidden .xml files, other modes accept known names.
     @Override
     public final Object invoke(Object rawName, Object rawSkip) {
         boolean z = false;
@@ -29,10 +29,10 @@ public final class NameFilter extends Lambda implements Function2 {
                 String name = (String) rawName;
                 boolean skip = (Boolean) rawSkip;
                 if (!skip) {
-                    // The name is trimmed and lowercased with Locale.ROOT. suspiciousPaths entries
+                    // The name is trimmed and lowercased with Locale.ROOT. bootImageNames entries
                     // must be lowercase to match. Dot-prefixed names like ".a.xml" are rejected.
                     String normalized = StringsKt.trim((CharSequence) name).toString().toLowerCase(Locale.ROOT);
-                    if (!FileScanner.suspiciousPaths.contains(normalized)) {
+                    if (!FileScanner.bootImageNames.contains(normalized)) {
                         String lower = StringsKt.trim((CharSequence) name).toString().toLowerCase(Locale.ROOT);
                         if (lower.endsWith(".xml") && !lower.startsWith(".")) {
                             z = true;

@@ -32,3 +32,17 @@ suspend fun PointerInputScope.pointerInputCoroutine(
         ),
     )
 }
+
+/** The chip row's pointerInput block (SelectableChipRow) as a class its Java caller constructs. */
+class PointerInputCoroutine(
+    private val pointerScope: ScanProgressState,
+    private val mode: Int,
+    private val startState: ParcelableSnapshotMutableIntState,
+    private val dragStart: F.d0_2,
+    private val dragEnd: F.d0_2,
+    private val gestureHandler: d0.a_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) =
+        scope.pointerInputCoroutine(pointerScope, mode, startState, dragStart, dragEnd, gestureHandler)
+}

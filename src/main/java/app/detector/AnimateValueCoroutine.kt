@@ -14,10 +14,13 @@ import app.ui3.DropletScaleLambda
 class AnimateValueCoroutine(
     private val owner: ScanProgressState,
     private val value: Float,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val animatable = owner.progressAnim
-        val block = DropletScaleLambda(owner)
+        val block = DropletScaleLambda(owner, 2)
 
         // Suspends until the target is reached; a later animateTo or snapTo on progressAnim
         // cancels it, ending the callbacks.

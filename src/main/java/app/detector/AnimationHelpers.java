@@ -81,7 +81,7 @@ public abstract class AnimationHelpers {
         m.c_2 alpha = (m.c_2) pair2.a;
         Long startDelay = (Long) pair2.b;
         F.u.d(composer, new FadeInEffect(startDelay, alpha, null), pair2);
-        R.k_2 layered = androidx.compose.ui.graphics.a_2.a(scope, new AnimatableLayerBlock(alpha, 1));
+        R.k_2 layered = androidx.compose.ui.graphics.a_2.a(scope, new GraphicsLayerLambda(alpha, 1));
         composer.t(false);
         return layered;
     }

@@ -36,7 +36,7 @@ public final class BorderedComposedModifier extends I1.i_2 implements H1.f_2 {
         // without closing it unbalances the composer.
         $composer2.U(-1972903092);
         D.D_2 palette = (D.D_2) $composer2.m(D.F_2.a);
-        boolean isDark = w1.z.H($composer2);
+        boolean isDark = app.scan.ui.ScanUiHelpers.isDarkTheme($composer2);
         app.detector.CardStyle style = this.borderStyle;
         int ordinal = style.ordinal();
         float baseAlpha;

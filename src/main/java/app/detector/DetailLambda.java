@@ -67,7 +67,7 @@ public final class DetailLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 Companion companion = Companion.INSTANCE;
                 float sidePadding = 14;
-                Scope columnModifier = androidx.compose.foundation.layout.b_2.i(ScanUiHelpers.glassSurface(androidx.compose.foundation.layout.b_2.m(companion, 70, 0.0f, sidePadding, sidePadding, 2), Dp.dp(15), SurfaceStyle.INSET, false, false, false, 60), 13);
+                Scope columnModifier = androidx.compose.foundation.layout.b_2.i(ScanUiHelpers.glassSurface(androidx.compose.foundation.layout.b_2.m(companion, 70, 0.0f, sidePadding, sidePadding, 2), Dp.dp(15), CardStyle.INSET, false, false, false, 60), 13);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = Column.columnPolicy(Arrangement.Top, Alignment.Start, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -98,7 +98,7 @@ public final class DetailLambda extends Lambda implements Function3 {
                 // Each optional section sits in its own replaceable group. A section appearing or
                 // vanishing then leaves the slots of the sections after it untouched.
                 if (!detectionItem.details.isEmpty()) {
-                    BannerParser.section("检测依据", ComposableLambdas.composableLambda(composer, -1484331829, new DetectionReportContent(detectionItem, 0)), composer, 54);
+                    app.scan.ui.ScanParts.section("检测依据", ComposableLambdas.composableLambda(composer, -1484331829, new DetectionReportContent(detectionItem, 0)), composer, 54);
                 }
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(-1939721752);
@@ -106,7 +106,7 @@ public final class DetailLambda extends Lambda implements Function3 {
                 // when the details section above is absent.
                 if (!detectionItem.evidence.isEmpty()) {
                     ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(companion, 10));
-                    BannerParser.section("证据", ComposableLambdas.composableLambda(composer, 2044027700, new DetectionReportContent(detectionItem, 1)), composer, 54);
+                    app.scan.ui.ScanParts.section("证据", ComposableLambdas.composableLambda(composer, 2044027700, new DetectionReportContent(detectionItem, 1)), composer, 54);
                 }
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(-1939713421);
@@ -115,9 +115,9 @@ public final class DetailLambda extends Lambda implements Function3 {
                 if (this.showRisk) {
                     float gap = 10;
                     ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(companion, gap));
-                    BannerParser.section("风险原因", ComposableLambdas.composableLambda(composer, 2036647379, new DetectionReportContent(detectionItem, 2)), composer, 54);
+                    app.scan.ui.ScanParts.section("风险原因", ComposableLambdas.composableLambda(composer, 2036647379, new DetectionReportContent(detectionItem, 2)), composer, 54);
                     ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(companion, gap));
-                    BannerParser.section("建议操作", ComposableLambdas.composableLambda(composer, 1470135292, new DetectionReportContent(detectionItem, 3)), composer, 54);
+                    app.scan.ui.ScanParts.section("建议操作", ComposableLambdas.composableLambda(composer, 1470135292, new DetectionReportContent(detectionItem, 3)), composer, 54);
                 }
                 HashUtil.endBoxLayout(composer, false, false, true, false);
                 composer.endReplaceableGroup(false);
@@ -131,7 +131,7 @@ public final class DetailLambda extends Lambda implements Function3 {
                 boolean z = this.showRisk;
                 // This branch only builds a modifier and forwards the payload list and showRisk to
                 // LiveFindings.
-                DetectionUtils.LiveFindings(56, composer2, modifier, (List) this.payload, z);
+                app.scan.ui.ScanParts.LiveFindings(56, composer2, modifier, (List) this.payload, z);
                 return Unit.INSTANCE;
             default:
                 Scope composed = (Scope) obj;

@@ -36,7 +36,7 @@ public final class DetectionReportContent extends I1.i_2 implements H1.e_2 {
                 } else {
                     Iterator iterator = report.details.iterator();
                     while (iterator.hasNext()) {
-                        BannerParser.DetailLine((String) iterator.next(), composer, 0);
+                        app.scan.ui.ScanParts.DetailLine((String) iterator.next(), composer, 0);
                     }
                 }
                 return unit;
@@ -48,8 +48,8 @@ public final class DetectionReportContent extends I1.i_2 implements H1.e_2 {
                 } else {
                     // Lines follow the map's own iteration order. Keys and values must be Strings
                     // or the casts fail.
-                    for (Map.Entry entry : report.evidence.entrySet()) {
-                        BannerParser.DetailLine(((String) entry.getKey()) + ": " + ((String) entry.getValue()), composer, 0);
+                    for (Map.Entry entry : (java.util.Set<Map.Entry>) report.evidence.entrySet()) {
+                        app.scan.ui.ScanParts.DetailLine(((String) entry.getKey()) + ": " + ((String) entry.getValue()), composer, 0);
                     }
                 }
                 return unit;
@@ -116,7 +116,7 @@ public final class DetectionReportContent extends I1.i_2 implements H1.e_2 {
                     }
                     Iterator reasons = arrayList.iterator();
                     while (reasons.hasNext()) {
-                        BannerParser.DetailLine((String) reasons.next(), composer, 0);
+                        app.scan.ui.ScanParts.DetailLine((String) reasons.next(), composer, 0);
                     }
                 }
                 return unit;
@@ -154,7 +154,7 @@ public final class DetectionReportContent extends I1.i_2 implements H1.e_2 {
                     }
                     Iterator steps = arrayList2.iterator();
                     while (steps.hasNext()) {
-                        BannerParser.DetailLine((String) steps.next(), composer, 0);
+                        app.scan.ui.ScanParts.DetailLine((String) steps.next(), composer, 0);
                     }
                 }
                 return unit;

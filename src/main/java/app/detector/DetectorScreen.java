@@ -325,7 +325,7 @@ public final class DetectorScreen extends LambdaBase implements Function2 {
                     // Accent-tinted card with an 8% fill and a 1-wide accent border at 20%.
                     SurfaceElements.surface(null, ShapeFactory.rounded(18), ColorOps.withAlpha(0.08F, accent), 0L, 0.0F, 0.0F,
                             ScanUiHelpers.createBorderStroke(1, ColorOps.withAlpha(0.2F, accent)),
-                            DetectorLambdas.noticeCardContent, probeContext, 14156160, 57);
+                            ComposableSingletons.lambda3, probeContext, 14156160, 57);
 
                     // Button row: dismiss and confirm
                     Scope buttonRow = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 1.0F);

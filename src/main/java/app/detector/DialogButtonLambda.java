@@ -70,7 +70,7 @@ public final class DialogButtonLambda extends Lambda implements Function3 {
         }
         switch (this.variant) {
             case 0:
-                createSendIcon = DetectionUtils.createSendIcon();
+                createSendIcon = common.CommonUi.channelIcon();
                 R.i_2 companion = R.i_2.b;
                 // Variants 0 and 6 draw the same content, except that the icon size is 19 here and
                 // 17 there.
@@ -106,7 +106,7 @@ public final class DialogButtonLambda extends Lambda implements Function3 {
                 D.m0_2.b(str, null, 0L, 0L, null, buttonVariant, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, probeContext, 196614, 0, 131038);
                 return Unit.INSTANCE;
             case 6:
-                createSendIcon = DetectionUtils.createSendIcon();
+                createSendIcon = common.CommonUi.channelIcon();
                 R.i_2 companion2 = R.i_2.b;
                 D.Q_2.a(createSendIcon, null, androidx.compose.foundation.layout.b_2.n(companion2, 17), 0L, probeContext, 432, 8);
                 w1.z.o(probeContext, androidx.compose.foundation.layout.b_2.q(companion2, 7));

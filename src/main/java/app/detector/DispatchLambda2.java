@@ -3,7 +3,7 @@ package app.detector;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import app.ui2.ActionDispatcher;
-import com.evvilio.detect.core.CountTable;
+import com.evvilio.detect.core.NativeMapsAttribution;
 
 import java.util.List;
 import java.util.Map;
@@ -77,7 +77,7 @@ public final class DispatchLambda2 extends I1.i_2 implements H1.c_2 {
                 String string = (String) eventObject;
                 I1.h_2.f(string, "it");
 
-                CountTable table = (CountTable) target;
+                NativeMapsAttribution table = (NativeMapsAttribution) target;
                 Integer localInteger = (Integer) table.counts.get(string);
 
                 // For example, "foo" with no entry gives "foo=0", and "foo" with a count of 3

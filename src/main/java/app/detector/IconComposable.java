@@ -23,7 +23,7 @@ public final class IconComposable extends I1.i_2 implements H1.e_2 {
         // The incoming p2 value is not used. The flags come from construction, with bit 0 set
         // before passing them through F.u.S.
         int currentChangedFlags = F.u.S(changedFlags | 1);
-        DetectUtilsKt.LiquidWave(modifier, phase, intensity, $composer, currentChangedFlags);
+        DetectUtilsKt.LiquidBackground(modifier, phase, intensity, $composer, currentChangedFlags);
         return v1.l_2.a;
     }
 }

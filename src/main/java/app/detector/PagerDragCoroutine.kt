@@ -27,7 +27,10 @@ class PagerDragCoroutine(
     private val onPageChanged: (Int) -> Unit,
     private val pager: ScanProgressState,
     private val onPageChangedCallback: (Int) -> Unit,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(event: AwaitPointerEventScope) = run(event)
+
     suspend fun run(event: AwaitPointerEventScope) {
         val width = event.size.width.toFloat()
         val pageWidth = width / pageCount

@@ -53,7 +53,7 @@ public final class ScanContentTransition extends I1.i_2 implements H1.g_2 {
             boolean isRunning = this.isRunning;
             // Only this branch receives onCancel. The flag shifts changed right by 3, keeps bits 1
             // to 3 and sets bit 3: changed = 48 gives (48 >> 3) & 14 = 6, then 6 | 8 = 14.
-            BannerParser.ScanResultContent(contentType, scanType, null, isRunning, isPaused, onCancel, composer, 8 | (changed >> 3 & 14));
+            app.scan.ui.ScanParts.ScanResultContent(contentType, scanType, null, isRunning, isPaused, onCancel, composer, 8 | (changed >> 3 & 14));
             composer.t(false);
         }
         return v1.l_2.a;

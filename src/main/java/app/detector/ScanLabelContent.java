@@ -1,7 +1,7 @@
 package app.detector;
 
 import app.detect.checks.DetectUtilsKt;
-import app.model.ScanItem;
+import app.model.DetectionItem;
 
 /**
  * kind selects both the argument types and the result. Kinds 0 to 2 take a composer and emit text;
@@ -134,7 +134,7 @@ public final class ScanLabelContent extends I1.i_2 implements H1.e_2 {
                 ((Number) object).intValue();
                 // The first argument is only cast to Number and discarded; only text and item.id
                 // form the key.
-                ScanItem item = (ScanItem) object2;
+                DetectionItem item = (DetectionItem) object2;
                 I1.h_2.f(item, "item");
                 // Example: text "scan" and id 7 give "scan_7". Two items with the same id under
                 // the same text get equal keys.

@@ -47,7 +47,7 @@ public final class ScanVisibilityContent extends I1.i_2 implements H1.f_2 {
         Integer countBoxed = count;
 
         // visible is passed again as the last value argument, alongside the fixed flag 6 (0b110).
-        BannerParser.renderBanner(modifier, text, progress, isCompact, countBoxed, textColor, this.visible, composer, 0b110); // 6
+        app.scan.ui.ScanParts.renderBanner(modifier, text, progress, isCompact, countBoxed, textColor, this.visible, composer, 0b110); // 6
         return v1.l_2.a;
     }
 }

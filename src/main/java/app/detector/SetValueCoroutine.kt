@@ -11,7 +11,10 @@ package app.detector
 class SetValueCoroutine(
     private val owner: ScanProgressState,
     private val value: Float,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = HideInstant()
+
     suspend fun HideInstant() {
         val animatable = owner.alphaAnim
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import app.detect3.AcceptanceState;
 import app.detect3.KeyAttestor;
-import app.attestation.RadixUtils;
+import kotlin.text.CharsKt;
 import app.detect.report.DetectionUtils;
 import app.scan.ui.CollectionUtils;
 import app.scan.ui.ListUtils;
@@ -59,7 +59,7 @@ public final class KeyAttestationTask implements Callable {
                         // deleted.
                         keyStore.load(null);
                         long nanoTime = System.nanoTime();
-                        RadixUtils.checkRadix(16);
+                        CharsKt.checkRadix(16);
                         // The hex nanoTime suffix, for example 1a2b3c, gives each run its own pair
                         // of aliases.
                         String stringifyNano = Long.toString(nanoTime, 16);

@@ -1,7 +1,6 @@
 package app.device;
 
 import app.detect2.ScanResultScreen;
-import app.footer.FooterAction;
 import app.scan.ui.ScanUiHelpers;
 import app.settings2.SettingsScreens;
 import app.ui3.ActivityAction;
@@ -41,7 +40,7 @@ public final class MultiSectionContent extends Lambda implements Function2 {
                 int i2 = F.u.S(this.$changed | 1);
                 // Cases 1 and 2 cast $tmp0, so the instance must be built with a FooterAction or
                 // an ActivityAction to match.
-                ScanResultScreen.ScanFooter((FooterAction) this.$tmp0, s, i2);
+                ScanResultScreen.ScanOverlay((o.b_2) this.$tmp0, s, i2);
                 return Unit.INSTANCE;
             case 2:
                 int i3 = F.u.S(this.$changed | 1);

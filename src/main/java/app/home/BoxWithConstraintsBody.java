@@ -119,7 +119,7 @@ public final class BoxWithConstraintsBody extends LambdaBase implements Function
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             long pageBg = this.$pageBg;
             // Emitted first, so later children of the box draw over it.
-            DetectUtilsKt.drawWithPainter(androidx.compose.foundation.layout.b_2.d(modifier, 1.0f), new ProbeMode(this.$cometProgress, pageBg, 2), composer, 6);
+            DetectUtilsKt.DrawCanvas(androidx.compose.foundation.layout.b_2.d(modifier, 1.0f), new ProbeMode(this.$cometProgress, pageBg, 2), composer, 6);
             ErrorPath topStart = CloudEnvironmentRules.TOP_START;
             androidx.compose.foundation.layout.a_2 boxScopeInstance = androidx.compose.foundation.layout.a_2.a;
             Scope headerBase = RegexUtils.attach(boxScopeInstance.a(topStart), new ModifierLambda(3, 1));

@@ -68,7 +68,7 @@ import layout.UnitValue;
 
 import animation.AnimatedScope;
 
-import actions.ActionPair;
+import app.ui3.FlagSetter;
 
 import motion.AnimatedHolder;
 import motion.AnimationValue;
@@ -360,14 +360,14 @@ public final class SettingsLambda extends LambdaBase implements MissingPath {
                     boolean changed = composer.changed(flow);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is recreated only when the captured flow changes or nothing has
-                    // been remembered yet, so DeviceInfoKt.render gets a stable Action otherwise.
+                    // been remembered yet, so InfoItemIcon gets a stable callback otherwise.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ActionPair(flow, 5);
+                        rememberedValue = new FlagSetter(flow, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action callback = (Action) rememberedValue;
+                    functions.Check callback = (functions.Check) rememberedValue;
                     composer.end(false);
-                    DeviceInfoKt.render((FingerprintField) capturedFirst, callback, composer, 0);
+                    DeviceInfoKt.InfoItemIcon((FingerprintField) capturedFirst, callback, composer, 0);
                     InfoWidgets.spacer(composer, LayoutModifiers.withHeight(labelArrangement, 11));
                 }
                 return unit;

@@ -290,7 +290,7 @@ public abstract class SettingsScreens {
      * A circular avatar drawn over a glow that follows the theme's primary color, laid out in a
      * fixed 136 box.
      */
-    public static final void AvatarImage(ViewModifier modifier, s_2 composer, int changed) {
+    public static final void AvatarImage(R.k_2 modifier, s_2 composer, int changed) {
         composer.startRestartGroup(2090438797);
         if ((((changed & 0xe) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

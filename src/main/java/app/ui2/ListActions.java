@@ -18,7 +18,7 @@ import m.i0_2;
 
 import app.model.DetectionItem;
 
-import app.detector.o0;
+import app.detector.AnimationHelpers;
 
 /**
  * actionKind fixes both what items holds and what scope is cast to.
@@ -111,8 +111,8 @@ public final class ListActions extends Lambda implements Function1 {
                 String initialRoute = ((c1.h_2) transitionScope.a()).b.p;
                 String targetRoute = ((c1.h_2) transitionScope.c()).b.p;
                 // Slide direction follows the order of the two routes in the list
-                int direction = d1.o_2.s(this.items, initialRoute, targetRoute);
-                m.u easing = o0.b;
+                int direction = routeDirection(this.items, initialRoute, targetRoute);
+                m.u easing = AnimationHelpers.DECELERATE_EASING;
                 // Enter combines a fade with spec 340 and 70, a slide over 460 and a third
                 // transition from 0.985F, all with the same easing.
                 l.G_2 fadeIn = l.B.b(new i0_2(340, 70, easing), 2);
@@ -130,8 +130,8 @@ public final class ListActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
                 String initialRoute = ((c1.h_2) transitionScope.a()).b.p;
                 String targetRoute = ((c1.h_2) transitionScope.c()).b.p;
-                int direction = d1.o_2.s(this.items, initialRoute, targetRoute);
-                m.u easing = o0.c;
+                int direction = routeDirection(this.items, initialRoute, targetRoute);
+                m.u easing = AnimationHelpers.ACCELERATE_EASING;
                 // Exit is a fade over 180 plus a slide over 260, with no third part.
                 l.H_2 fadeOut = l.B.c(m.d_2.m(180, 0, easing, 2), 2);
                 i0_2 slideSpec = m.d_2.m(260, 0, easing, 2);
@@ -179,5 +179,10 @@ public final class ListActions extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** Which way a tab change slides: 1 towards a later route in routes, -1 towards an earlier one, 0 for the same. */
+    public static int routeDirection(List routes, String from, String to) {
+        return Integer.signum(routes.indexOf(to) - routes.indexOf(from));
     }
 }

@@ -235,7 +235,7 @@ public final class DropletBoxContent extends Lambda implements Function3 {
                 new DropletListContent(items, droplet, this.motion, 0));
         // LiquidDroplet gets the per-item float width together with the full integer maximum width
         // and height from the same constraints.
-        DetectUtilsKt.LiquidDroplet(this.motion, itemWidth, maxWidthPx, maxHeightPx, active, fill, border, highlight,
+        DetectUtilsKt.MotionBackground(this.motion, itemWidth, maxWidthPx, maxHeightPx, active, fill, border, highlight,
                 background, 0.0f, dropletContent, composer, 0, 6, 512);
         return Unit.INSTANCE;
     }

@@ -116,7 +116,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkCorePlatformApi(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((RootDetector) this.owner).getClass();
+        ((RootDetector) this.receiver).getClass();
         String value = SystemPropertyReader.getProperty("persist.debug.dalvik.vm.core_platform_api_policy", "");
         boolean present = !StringUtils2.isEmptyText((CharSequence) value);
         return DetectionItem.copy$default(item, present ? Status.DETECTED : Status.NOT_DETECTED, present ? Severity.MEDIUM : Severity.SAFE,
@@ -127,7 +127,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkAvbVersion(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((RootDetector) this.owner).getClass();
+        ((RootDetector) this.receiver).getClass();
         Iterable keys = ListUtils2.listOf(new String[]{"", "ro.boot.avb_version"});
         ArrayList entries = new ArrayList(CollectionUtils.sizeOf(keys));
         for (String key : (Iterable<String>) keys) {
@@ -176,7 +176,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkKernelRelease(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((RootDetector) this.owner).getClass();
+        ((RootDetector) this.receiver).getClass();
         StructUtsname uname = Os.uname();
         String release = uname.release;
         String version = "";
@@ -219,7 +219,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
         boolean accepted = true;
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((DetectionRunner) this.owner).getClass();
+        ((DetectionRunner) this.receiver).getClass();
         NativeBridge bridge = NativeBridge.INSTANCE;
         DetectionItem result;
         if (!bridge.isAvailable()) {
@@ -284,14 +284,14 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                 result = DetectionRunner.skipWithReason(item, "查询结果不可用");
             } else {
                 String queryStage = report.stage;
-                int foreignCount = report.foreignRecordCount;
+                int foreignCount = report.foreign;
                 if (foreignCount <= 0 && !Intrinsics.areEqual(queryStage, "") && !Intrinsics.areEqual(queryStage, "partial")) {
                     accepted = false;
                 }
                 Status status = accepted ? Status.DETECTED : Status.NOT_DETECTED;
                 Severity severity = foreignCount > 0 ? Severity.HIGH : accepted ? Severity.LOW : Severity.SAFE;
                 MessageList details = new MessageList();
-                int recordCount = report.recordCount;
+                int recordCount = report.total;
                 if (foreignCount > 0) {
                     details.add(Formatter.formatPair(foreignCount, recordCount, "重要: 以普通应用身份读取到",
                             " 个其它UID的socket记录(共", ""));
@@ -300,7 +300,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                 } else {
                     details.add("可疑: 内核接受了socket查询(返回" + recordCount + "");
                 }
-                details.add(HashUtil.labelBuilder("", queryStage, "").append(report.requestCount).toString());
+                details.add(HashUtil.labelBuilder("", queryStage, "").append(report.error).toString());
                 result = DetectionItem.copy$default(item, status, severity, DetectionUtils.freezeList(details),
                         accepted ? HashUtil.mapOf("netlink_query_stage", queryStage) : EmptyMaps.EMPTY,
                         CauseCategory.THIRD_PARTY, 15);
@@ -312,7 +312,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkPropertyAreas(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((DetectionRunner) this.owner).getClass();
+        ((DetectionRunner) this.receiver).getClass();
         Iterable list;
         try {
             list = FileUtils.readLines(new File("/proc/self/maps"));
@@ -385,7 +385,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkMountIdMismatch(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((DetectionRunner) this.owner).getClass();
+        ((DetectionRunner) this.receiver).getClass();
         ArrayList mountTable = DetectionRunner.readMountTable();
         DetectionItem finalItem;
         if (mountTable == null) {
@@ -447,7 +447,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkFdMountHidden(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((DetectionRunner) this.owner).getClass();
+        ((DetectionRunner) this.receiver).getClass();
         Iterable mountTable = DetectionRunner.readMountTable();
         DetectionItem finalItem;
         if (mountTable == null) {
@@ -549,7 +549,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkMapsDeviceHidden(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((DetectionRunner) this.owner).getClass();
+        ((DetectionRunner) this.receiver).getClass();
         ArrayList mountTable = DetectionRunner.readMountTable();
         DetectionItem finalItem;
         if (mountTable == null) {
@@ -637,7 +637,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                             continue;
                         }
                         MountInfoRecord mount = MountUtils.findMountFor(currentPath, mountTable);
-                        if (mount == null || StringUtils.containsText(mount.fsType, "overlay", true)) {
+                        if (mount == null || StringUtils.containsText(mount.fileSystem, "overlay", true)) {
                             continue;
                         }
                         activeMaps.add(new KeyValue(device, currentPath));
@@ -687,7 +687,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkMountTableDrift(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((DetectionRunner) this.owner).getClass();
+        ((DetectionRunner) this.receiver).getClass();
         RuntimeSnapshot snap = RuntimeSnapshot.instance;
         List snapshotLines = RuntimeSnapshot.snapshotEntries;
         DetectionItem result;
@@ -743,9 +743,9 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                         MountInfoRecord currentRecord = (MountInfoRecord) MapUtils.getValue(mountPoint, liveMap);
                         if (parentRecord.mountId == currentRecord.mountId
                                 && Intrinsics.areEqual(parentRecord.device, currentRecord.device)
-                                && Intrinsics.areEqual(parentRecord.fsType, currentRecord.fsType)
+                                && Intrinsics.areEqual(parentRecord.fileSystem, currentRecord.fileSystem)
                                 && Intrinsics.areEqual(parentRecord.root, currentRecord.root)
-                                && Intrinsics.areEqual(parentRecord.options, currentRecord.options)) {
+                                && Intrinsics.areEqual(parentRecord.raw, currentRecord.raw)) {
                             continue;
                         }
                         changed.add(key);
@@ -797,7 +797,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkMountNamespace(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((DetectionRunner) this.owner).getClass();
+        ((DetectionRunner) this.receiver).getClass();
         RuntimeSnapshot snapshot = RuntimeSnapshot.instance;
         String nsSummary = RuntimeSnapshot.summary;
         DetectionItem result;
@@ -830,7 +830,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkMountCount(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((DetectionRunner) this.owner).getClass();
+        ((DetectionRunner) this.receiver).getClass();
         EmptyList emptyList = EmptyList.EMPTY;
         List lines;
         try {
@@ -888,15 +888,15 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
         return finalVerdict == null ? DetectionRunner.skipWithReason(item, "挂载表不可读")
                 : DetectionItem.copy$default(item, Status.NOT_DETECTED, Severity.SAFE,
                 ListUtils2.listOf(new String[]{"",
-                        "" + finalVerdict.mountCount + "" + finalVerdict.missingCount
-                                + "" + finalVerdict.gapCount}), null, CauseCategory.THIRD_PARTY, 143);
+                        "" + finalVerdict.mounts + "" + finalVerdict.missing
+                                + "" + finalVerdict.holes}), null, CauseCategory.THIRD_PARTY, 143);
     }
 
     private final Object checkObbView(Object host) {
         boolean isObbViewConflict;
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((DetectionRunner) this.owner).getClass();
+        ((DetectionRunner) this.receiver).getClass();
         File obbDir = null;
         try {
             MapleApplication application = MapleApplication.instance;
@@ -1002,7 +1002,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkInstallerVisibility(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((DetectionRunner) this.owner).getClass();
+        ((DetectionRunner) this.receiver).getClass();
         List accEnabled = EmptyList.EMPTY;
         Context context = null;
         try {
@@ -1140,7 +1140,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkLogBufferProps(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((RootDetector) this.owner).getClass();
+        ((RootDetector) this.receiver).getClass();
         Iterable targets = ProcParser.LOGD_PROPS;
         ArrayList lines = new ArrayList();
         for (String fieldName : (Iterable<String>) targets) {
@@ -1177,7 +1177,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkKeyAttestation(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((RootDetector) this.owner).getClass();
+        ((RootDetector) this.receiver).getClass();
         int sdkInt = Build.VERSION.SDK_INT;
         Severity infoSeverity = Severity.INFO;
         Status skippedStatus = Status.SKIPPED;
@@ -1234,7 +1234,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkHiddenSolutionProps(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((RootDetector) this.owner).getClass();
+        ((RootDetector) this.receiver).getClass();
         Iterable targets = ProcParser.PATH_HIDE_PROP;
         ArrayList lines = new ArrayList();
         for (String fieldName : (Iterable<String>) targets) {
@@ -1271,7 +1271,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkRootManagerSurface(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((RootDetector) this.owner).getClass();
+        ((RootDetector) this.receiver).getClass();
         MapleApplication application = MapleApplication.instance;
         PackageManager packageManager = ScanUiHelpers.getMapleApplication().getPackageManager();
         ArrayList foundGlobalActions = new ArrayList();
@@ -1372,7 +1372,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkPackageVisibility(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((RootDetector) this.owner).getClass();
+        ((RootDetector) this.receiver).getClass();
         MapleApplication app = MapleApplication.instance;
         Context context = ScanUiHelpers.getMapleApplication();
         PackageManager packageManager = context.getPackageManager();
@@ -1641,7 +1641,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkMountViewDivergence(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((RootDetector) this.owner).getClass();
+        ((RootDetector) this.receiver).getClass();
 
         List mountsLines = EmptyList.EMPTY;
         List mountInfoLines;
@@ -1699,7 +1699,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
     private final Object checkNetworkBluetooth(Object host) {
         DetectionItem item = (DetectionItem) host;
         Intrinsics.checkNotNullParameter(item, "");
-        ((RootDetector) this.owner).getClass();
+        ((RootDetector) this.receiver).getClass();
         Unit unitValue = Unit.INSTANCE;
         Object contextValue;
         try {
@@ -1886,7 +1886,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
         Severity safe = Severity.SAFE;
         Status notDetected = Status.NOT_DETECTED;
         Status detected = Status.DETECTED;
-        Object target = this.owner;
+        Object target = this.receiver;
         switch (this.stage) {
             case 0: {
                 Throwable t = (Throwable) host;
@@ -2242,7 +2242,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                 }
                 Object acceptance;
                 try {
-                    acceptance = DetectionRunner.resolveResult();
+                    acceptance = DetectionRunner.getTeeKeyProbe();
                 } catch (Throwable t) {
                     acceptance = ScanUiHelpers.wrapException(t);
                 }
@@ -2251,46 +2251,46 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                 if (probe == null) {
                     modifiedItem = DetectionRunner.skipWithReason(item, "密钥库操作不可用");
                 } else {
-                    String failureReason = probe.failureReason;
+                    String failureReason = probe.failure;
                     if (!hasHardwareKeystore) {
                         modifiedItem = DetectionRunner.skipWithReason(item,
                                 "".concat(failureReason == null ? "无硬件密钥库" : failureReason));
                     } else {
-                        boolean keyGenerated = probe.keyGenerated;
+                        boolean keyGenerated = probe.generated;
                         if (!keyGenerated) {
                             modifiedItem = DetectionRunner.skipWithReason(item,
                                     "TEE密钥生成失败或超时，未评估: ".concat(failureReason == null ? "" : failureReason));
                         } else {
                             AttestationEvidence evidence = probe.evidence;
                             if (evidence != null) {
-                                boolean chainParsed = evidence.parsed;
+                                boolean chainParsed = evidence.available;
                                 if (chainParsed) {
                                     List systemPaths = ProbeTables.systemPaths;
                                     MessageList evidenceChainReports = new MessageList();
-                                    boolean chainVerified = evidence.chainVerified;
+                                    boolean chainVerified = evidence.chainSignaturesValid;
                                     Integer securityLevel = probe.securityLevel;
                                     if (!keyGenerated) {
                                         evidenceChainReports.add("重要: 硬件密钥生成失败(" + failureReason + ")");
                                     } else {
-                                        boolean signatureSuccess = probe.signed;
+                                        boolean signatureSuccess = probe.signOk;
                                         if (!signatureSuccess) {
                                             evidenceChainReports.add("重要: 密钥无法完成签名运算");
                                         }
-                                        if (signatureSuccess && !probe.certMatches) {
+                                        if (signatureSuccess && !probe.leafVerifies) {
                                             evidenceChainReports.add("重要: 证书链叶证书与密钥不匹配");
                                         }
                                         if (!chainParsed) {
-                                            String parseError = evidence.parseError;
+                                            String parseError = evidence.error;
                                             evidenceChainReports.add("可疑: 密钥证明链不可解析("
                                                     + (parseError == null ? "" : parseError) + ")");
                                         } else {
-                                            if (!evidence.challengeBound) {
+                                            if (!evidence.challengeVerified) {
                                                 evidenceChainReports.add("可疑: 证明证书未绑定本次挑战");
                                             }
                                             if (!chainVerified) {
                                                 evidenceChainReports.add("重要: 证书链签名校验未通过");
                                             }
-                                            if (!evidence.containsPublicKey) {
+                                            if (!evidence.generatedKeyMatchesLeaf) {
                                                 evidenceChainReports.add("重要: 证明证书未包含本密钥公钥");
                                             }
                                             if (securityLevel != null && securityLevel.intValue() == 0) {
@@ -2344,7 +2344,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                                 }
                             }
                             String parseError;
-                            if (evidence == null || (parseError = evidence.parseError) == null) {
+                            if (evidence == null || (parseError = evidence.error) == null) {
                                 parseError = "";
                             }
                             modifiedItem = DetectionRunner.skipWithReason(item,

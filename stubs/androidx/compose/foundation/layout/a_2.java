@@ -8,4 +8,9 @@ public class a_2 {
     public R.Scope a(R.d_2 alignment) {
         return R.Scope.add(R.i_2.b, "align", alignment);
     }
+
+    /** Modifier.matchParentSize(). */
+    public R.Scope b() {
+        return R.Scope.add(R.i_2.b, "matchParentSize");
+    }
 }

@@ -25,11 +25,11 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.ZIndexElement;
 
-import checks.CertificateEntry;
-import checks.KeyAttestationInfo;
+import app.detect3.CertificateInfo;
+import app.detect3.AttestationEvidence;
 import app.detect3.NameFilter;
 import app.detect3.NamedFileScanResult;
-import checks.ResidueScanner;
+import app.detect3.FileScanner;
 import app.detect3.ShellScriptScanResult;
 
 import com.evvilio.detect.core.ProcMountFiltersKt;
@@ -83,23 +83,23 @@ import app.detect3.l1_2;
 import app.detect.report.DetectionUtils;
 import report.LeafDrawLambda;
 
-import ui.ContentLayoutLambda;
-import ui.DialogButtonContent;
-import ui.DialogCallbacks;
-import ui.DialogRestart;
+import app.detector.SizedPlaceableLambda;
+import app.device.DialogConfirmButton;
+import app.detector.ConstantAction;
+import app.detector.ScanTextButtonContent;
 import ui.DialogSingletons;
-import ui.DialogTextContent;
-import ui.EffectCallbacks;
-import ui.GlowDrawLambda;
-import ui.IconRestart;
-import ui.LiquidDrawLambda;
-import ui.LiquidRestart;
-import ui.ModifierRestart;
-import ui.MotionBackgroundRestart;
-import ui.MotionCanvasState;
-import ui.MotionLayoutLambda;
-import ui.MotionState;
-import ui.SurfaceDrawLambda;
+import app.detector.ScanLabelContent;
+import app.detector.DispatchLambda2;
+import app.detector.DrawFadeLayersLambda;
+import app.detector.ShadowContentLambda;
+import app.detector.WaveCanvasDrawer;
+import app.detector.IconComposable;
+import app.detector.ForwardingLambda;
+import app.detector.ProgressIndicatorLambda;
+import app.detector.BlurShadowPaths;
+import app.detector.SizedBoxLayoutLambda;
+import app.detector.ScanProgressState;
+import app.detector.ShadowOutlineDrawLambda;
 
 /**
  * Static helpers in one holder: key-attestation predicates, residue and DRM checks, memory-map
@@ -176,20 +176,20 @@ public abstract class DetectUtilsKt {
      * Base gate for the stricter checks below: all six flags must hold, both security levels must
      * be 1 or 2, and deviceLocked and verifiedBootState must be present. A null or 0 level fails.
      */
-    public static final boolean isEligibleAttestation(KeyAttestationInfo info) {
+    public static final boolean isEligibleAttestation(AttestationEvidence info) {
         if (!isAllFlagsSet(info)) {
             return false;
         }
         Integer attestationLevel = info.attestationSecurityLevel;
         boolean attestationLevelKnown = w1.l_2.l0((Iterable) w1.z.X(new Integer[]{1, 2}), attestationLevel);
-        Integer keymintLevel = info.keymintSecurityLevel;
+        Integer keymintLevel = info.keyMintSecurityLevel;
         return attestationLevelKnown && w1.l_2.l0((Iterable) w1.z.X(new Integer[]{1, 2}), keymintLevel) && info.deviceLocked != null && info.verifiedBootState != null;
     }
 
     /**
      * Narrower than eligibility: the device must also report locked, with boot state 0.
      */
-    public static final boolean isFullyAttested(KeyAttestationInfo info) {
+    public static final boolean isFullyAttested(AttestationEvidence info) {
         Integer bootState;
         return isEligibleAttestation(info) && I1.h_2.a(info.deviceLocked, Boolean.TRUE) && (bootState = info.verifiedBootState) != null && bootState.intValue() == 0;
     }
@@ -198,10 +198,10 @@ public abstract class DetectUtilsKt {
      * The strictest level: fully attested, revocation actually checked, and revoked equal to
      * Boolean.FALSE.
      */
-    public static final boolean isTrustedAttestation(KeyAttestationInfo info) {
+    public static final boolean isTrustedAttestation(AttestationEvidence info) {
         if (isFullyAttested(info) && info.revocationChecked) {
             Boolean notRevoked = Boolean.FALSE;
-            if (I1.h_2.a(info.revoked, notRevoked)) {
+            if (I1.h_2.a(info.certificateRevoked, notRevoked)) {
                 return true;
             }
         }
@@ -391,7 +391,7 @@ public abstract class DetectUtilsKt {
      * Easing m.A.a is applied to its magnitude and the sign is restored, so the output keeps the
      * input's sign and never exceeds scale in size.
      */
-    public static final float easedScale(float value, float range, float scale) {
+    public static final float translationFor(float value, float range, float scale) {
         float ratio = f0.c_2.o(value / f0.c_2.k(range, 1.0f), -1.0f, 1.0f);
         float signedScale = Math.signum(ratio) * scale;
         return m.A.a.a(Math.abs(ratio)) * signedScale;
@@ -434,19 +434,19 @@ public abstract class DetectUtilsKt {
         Iterator iterator = chain.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            CertificateEntry entry = (CertificateEntry) element;
-            if (entry.fingerprint.length() > 0 && knownValues.contains(entry.fingerprint)) {
+            CertificateInfo entry = (CertificateInfo) element;
+            if (entry.serialHex.length() > 0 && knownValues.contains(entry.serialHex)) {
                 matches.add(element);
             }
         }
         return matches;
     }
 
-    public static R.k_2 withLocalProvider(R.k_2 modifier, z0_2 scrollState) {
+    public static R.k_2 ScanLabelLayout(R.k_2 modifier, z0_2 scrollState) {
         return K1.a_2.k(modifier, new x0_2(false, scrollState, true, null));
     }
 
-    public static final z0_2 rememberScrollState(F.s_2 composer) {
+    public static final z0_2 ScanLabelState(F.s_2 composer) {
         composer.U(-1464256199);
         Object[] inputs = new Object[0];
         C.s_2 saver = z0_2.q;
@@ -657,7 +657,7 @@ public abstract class DetectUtilsKt {
         boolean itemChanged = composer.g(item);
         Object cachedEffect = composer.K();
         if (itemChanged || cachedEffect == empty) {
-            cachedEffect = new EffectCallbacks(8, item);
+            cachedEffect = new DispatchLambda2(8, item);
             composer.g0(cachedEffect);
         }
         H1.c_2 disposeEffect = (H1.c_2) cachedEffect;
@@ -787,7 +787,7 @@ public abstract class DetectUtilsKt {
         }
         q0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new IconRestart(icon, backgroundColor, tint, changed);
+            restartScope.d = new ShadowContentLambda(icon, backgroundColor, tint, changed);
         }
     }
 
@@ -838,12 +838,12 @@ public abstract class DetectUtilsKt {
             v.d_2 shape = v.e_2.a(26);
             // Outside dismiss goes to a no-op callback, so onConfirm's button is the only way to
             // close the dialog.
-            D.o_2.a(DialogCallbacks.noOpDismiss, N.h_2.b(composer, -1651633983, new DialogButtonContent(onConfirm, 0)), null, null, DialogSingletons.infoIcon, DialogSingletons.infoTitle,
-                    N.h_2.b(composer, 1205598044, new DialogTextContent(0, text)), shape, 0L, 0L, 0L, 0L, 0.0f, dialogProperties, composer, 1794102, 3072, 7948);
+            D.o_2.a(ConstantAction.unitAction, N.h_2.b(composer, -1651633983, new DialogConfirmButton(onConfirm, 0)), null, null, DialogSingletons.infoIcon, DialogSingletons.infoTitle,
+                    N.h_2.b(composer, 1205598044, new ScanLabelContent(0, text)), shape, 0L, 0L, 0L, 0L, 0.0f, dialogProperties, composer, 1794102, 3072, 7948);
         }
         q0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new DialogRestart(text, onConfirm, changed, 1);
+            restartScope.d = new ScanTextButtonContent(text, onConfirm, changed, 1);
         }
     }
 
@@ -861,13 +861,13 @@ public abstract class DetectUtilsKt {
             composer.P();
         } else {
             v.d_2 shape = v.e_2.a(26);
-            D.o_2.a(onDismiss, N.h_2.b(composer, 141947319, new DialogButtonContent(onDismiss, 1)), null, null, DialogSingletons.noticeIcon, DialogSingletons.noticeTitle,
-                    N.h_2.b(composer, -1982641220, new DialogTextContent(1, notice)), shape, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+            D.o_2.a(onDismiss, N.h_2.b(composer, 141947319, new DialogConfirmButton(onDismiss, 1)), null, null, DialogSingletons.noticeIcon, DialogSingletons.noticeTitle,
+                    N.h_2.b(composer, -1982641220, new ScanLabelContent(1, notice)), shape, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b6030, 0, 16140);
         }
         q0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new DialogRestart(notice, onDismiss, changed, 2);
+            restartScope.d = new ScanTextButtonContent(notice, onDismiss, changed, 2);
         }
     }
 
@@ -909,8 +909,8 @@ public abstract class DetectUtilsKt {
             J0.w_2 dialogProperties = new J0.w_2(5);
             v.d_2 shape = v.e_2.a(26);
             D.o_2.a(onDismiss, N.h_2.b(composer, -1288619860, new n0.O_2(onDismiss, uriHandler, downloadUrl, 1)), null,
-                    N.h_2.b(composer, -1718278166, new DialogButtonContent(onDismiss, 2)), DialogSingletons.updateIcon, DialogSingletons.updateTitle,
-                    N.h_2.b(composer, 1932201671, new DialogTextContent(2, fullMessage)), shape, 0L, 0L, 0L, 0L, 0.0f, dialogProperties, composer,
+                    N.h_2.b(composer, -1718278166, new DialogConfirmButton(onDismiss, 2)), DialogSingletons.updateIcon, DialogSingletons.updateTitle,
+                    N.h_2.b(composer, 1932201671, new ScanLabelContent(2, fullMessage)), shape, 0L, 0L, 0L, 0L, 0.0f, dialogProperties, composer,
                     dirtyAll >> 6 & 0xe | 0x1b6c30, 3072, 7940);
         }
         q0_2 restartScope = composer.v();
@@ -1072,7 +1072,7 @@ public abstract class DetectUtilsKt {
         }
         q0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new ModifierRestart(modifier, changed, 1);
+            restartScope.d = new ForwardingLambda(modifier, changed, 1);
         }
     }
 
@@ -1114,11 +1114,11 @@ public abstract class DetectUtilsKt {
             }
             List wavePaths = (List) cached;
             composer.t(false);
-            DrawCanvas(modifier, new LiquidDrawLambda(phaseShift, wavePhase, wavePaths, clampedLevel, primaryColor, secondaryColor), composer, dirtyAll & 0xe);
+            DrawCanvas(modifier, new WaveCanvasDrawer(phaseShift, wavePhase, wavePaths, clampedLevel, primaryColor, secondaryColor), composer, dirtyAll & 0xe);
         }
         q0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new LiquidRestart(modifier, level, phaseShift, changed);
+            restartScope.d = new IconComposable(modifier, level, phaseShift, changed);
         }
     }
 
@@ -1126,7 +1126,7 @@ public abstract class DetectUtilsKt {
      * A root box with a z-index and custom layout holds a layer box (glow behind content, then the
      * content row) plus a surface overlay drawn last, on top.
      */
-    public static final void MotionBackground(MotionState motion, float progress, int startIndex, int endIndex, boolean subdued, long glowColor, long baseColor, long highlightColor, R.k_2 surface,
+    public static final void MotionBackground(ScanProgressState motion, float progress, int startIndex, int endIndex, boolean subdued, long glowColor, long baseColor, long highlightColor, R.k_2 surface,
             float depth, N.c_2 content, F.s_2 composer, int changed, int changed1, int defaults) {
         I1.h_2.f(motion, "motion");
         I1.h_2.f(surface, "surface");
@@ -1208,10 +1208,10 @@ public abstract class DetectUtilsKt {
             Object cachedState = composer.K();
             F.Y_2 empty = F.m_2.a;
             if (cachedState == empty) {
-                cachedState = new MotionCanvasState();
+                cachedState = new BlurShadowPaths();
                 composer.g0(cachedState);
             }
-            MotionCanvasState canvasState = (MotionCanvasState) cachedState;
+            BlurShadowPaths canvasState = (BlurShadowPaths) cachedState;
             composer.t(false);
             R.i_2 baseModifier = R.i_2.b;
             ZIndexElement zIndexElement = new ZIndexElement();
@@ -1225,7 +1225,7 @@ public abstract class DetectUtilsKt {
                     | (endIndexBits == 2048 ? 1 : 0);
             Object cachedLayout = composer.K();
             if (layoutInputsChanged != 0 || cachedLayout == empty) {
-                cachedLayout = new MotionLayoutLambda(motion, progress, depth, endIndex);
+                cachedLayout = new SizedBoxLayoutLambda(motion, progress, depth, endIndex);
                 composer.g0(cachedLayout);
             }
             H1.f_2 layoutBlock = (H1.f_2) cachedLayout;
@@ -1301,7 +1301,7 @@ public abstract class DetectUtilsKt {
             int glowInputsChanged = (motionBits == 4 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
             Object cachedGlow = composer.K();
             if (glowInputsChanged != 0 || cachedGlow == empty) {
-                GlowDrawLambda glowDraw = new GlowDrawLambda(motion, glowColor, highlightColor);
+                DrawFadeLayersLambda glowDraw = new DrawFadeLayersLambda(motion, glowColor, highlightColor);
                 composer.g0(glowDraw);
                 cachedGlow = glowDraw;
             }
@@ -1318,7 +1318,7 @@ public abstract class DetectUtilsKt {
             int contentInputsChanged = (endIndexBits == 2048 ? 1 : 0) | startIndexChanged | (motionBits == 4 ? 1 : 0) | (progressBits == 32 ? 1 : 0);
             Object cachedContentLayout = composer.K();
             if (contentInputsChanged != 0 || cachedContentLayout == empty) {
-                cachedContentLayout = new ContentLayoutLambda(startIndex, endIndex, motion, progress);
+                cachedContentLayout = new SizedPlaceableLambda(startIndex, endIndex, motion, progress);
                 composer.g0(cachedContentLayout);
             }
             H1.f_2 contentLayoutBlock = (H1.f_2) cachedContentLayout;
@@ -1381,10 +1381,10 @@ public abstract class DetectUtilsKt {
             composer.t(false);
             composer.t(false);
             R.k_2 overlayModifier = boxScope.b();
-            SurfaceDrawLambda surfaceDraw;
+            ShadowOutlineDrawLambda surfaceDraw;
             // The overlay lambda is not remembered; it is created on every composition that is not
             // skipped.
-            surfaceDraw = new SurfaceDrawLambda(motion, canvasState, roundShape, baseColor, gradient);
+            surfaceDraw = new ShadowOutlineDrawLambda(motion, canvasState, roundShape, baseColor, gradient);
             q.m_2.a(androidx.compose.ui.draw.a_2.a(overlayModifier, surfaceDraw), composer, 0);
             composer.t(false);
             composer.t(true);
@@ -1393,7 +1393,7 @@ public abstract class DetectUtilsKt {
         }
         q0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new MotionBackgroundRestart(motion, progress, startIndex, endIndex, subdued, glowColor, baseColor, highlightColor, surface, depth, content, changed, changed1, defaults);
+            restartScope.d = new ProgressIndicatorLambda(motion, progress, startIndex, endIndex, subdued, glowColor, baseColor, highlightColor, surface, depth, content, changed, changed1, defaults);
         }
     }
 
@@ -1458,8 +1458,8 @@ public abstract class DetectUtilsKt {
     /**
      * Every flag is required; one false among the six rejects the whole attestation.
      */
-    public static final boolean isAllFlagsSet(KeyAttestationInfo info) {
-        if (info.attestationAvailable && info.chainVerified && info.challengeMatched && info.signatureValid && info.extensionParsed && info.hardwareBacked) {
+    public static final boolean isAllFlagsSet(AttestationEvidence info) {
+        if (info.available && info.chainAnchored && info.challengeVerified && info.chainSignaturesValid && info.generatedKeyMatchesLeaf && info.trustedGoogleRoot) {
             return true;
         }
         return false;
@@ -1567,23 +1567,23 @@ public abstract class DetectUtilsKt {
     }
 
     // Reports the Widevine device id and cross-checks the Widevine level against key attestation.
-    public static List buildDrmReport(KeyAttestationInfo info) {
+    public static List buildDrmReport(AttestationEvidence info) {
         WidevineDeviceEvidence evidence;
         // Widevine is queried only when key attestation is available; otherwise the evidence
         // carries just an error text, so the statuses below see no unique id or level.
-        if (info.attestationAvailable) {
-            evidence = WidevineProbe.INSTANCE.query();
+        if (info.available) {
+            evidence = WidevineProbe.INSTANCE.awaitWidevineEvidence();
         } else {
             evidence = new WidevineDeviceEvidence("\u524d\u7f6eKey Attestation\u4e0d\u53ef\u7528");
         }
         Status uniqueIdStatus = DetectionUtils.uniqueIdStatus(evidence, info);
         ArrayList details = new ArrayList<>();
         String error = evidence.error;
-        String uniqueId = evidence.uniqueId;
+        String uniqueId = evidence.deviceUniqueIdHex;
         // A null or empty id counts as unreadable; the detail then uses the evidence error, or a
         // fixed text when that is null.
         if (uniqueId != null && uniqueId.length() != 0) {
-            details.add("\u5df2\u8bfb\u53d6deviceUniqueId(" + evidence.uniqueIdLength + "\u5b57\u8282)");
+            details.add("\u5df2\u8bfb\u53d6deviceUniqueId(" + evidence.deviceUniqueIdBytes + "\u5b57\u8282)");
         } else {
             details.add("deviceUniqueId\u4e0d\u53ef\u8bfb\u53d6: ".concat(error == null ? "\u7a7a\u503c" : error));
         }
@@ -1591,7 +1591,7 @@ public abstract class DetectUtilsKt {
         details.add("Widevine\u7ea7\u522b: ".concat(level == null ? "\u672a\u53d6\u5f97" : level));
         F.c_2.x("\u786c\u4ef6\u8bc1\u660e: ", DetectionUtils.describeAttestation(info), details);
         Status errorStatus = Status.ERROR;
-        Boolean revoked = info.revoked;
+        Boolean revoked = info.certificateRevoked;
         // An ERROR status adds no explanatory note; every other status adds exactly one.
         if (uniqueIdStatus != errorStatus) {
             int ordinal = DetectionUtils.uniqueIdStatus(evidence, info).ordinal();
@@ -1648,7 +1648,7 @@ public abstract class DetectUtilsKt {
         String levelLine = "Widevine\u7ea7\u522b: ".concat(level == null ? "\u672a\u53d6\u5f97" : level);
         Object attestationLevel = info.attestationSecurityLevel;
         Object attestationLevelText = attestationLevel == null ? "\u4e0d\u53ef\u7528" : attestationLevel;
-        Integer keymintLevel = info.keymintSecurityLevel;
+        Integer keymintLevel = info.keyMintSecurityLevel;
         Object keymintLevelText = keymintLevel != null ? keymintLevel : "\u4e0d\u53ef\u7528";
         String securityLine = "Attestation\u5b89\u5168\u7ea7\u522b: " + attestationLevelText + "\uff0cKeyMint: " + keymintLevelText;
         String attestationLine = "\u786c\u4ef6\u8bc1\u660e: " + DetectionUtils.describeAttestation(info);
@@ -1683,19 +1683,19 @@ public abstract class DetectUtilsKt {
     }
 
     public static DetectionItem checkSdcardBootImages() {
-        List scanDirs = ResidueScanner.bootImageDirs;
+        List scanDirs = FileScanner.userStorageDirs;
         String firstDir = (String) w1.l_2.r0(scanDirs);
         int dirCount = w1.n_2.e0(scanDirs);
         ArrayList dirFiles = new ArrayList<>(dirCount);
         for (String path : (List<String>) scanDirs) {
             dirFiles.add(new File(path));
         }
-        NamedFileScanResult scanResult = ResidueScanner.scanNamedFiles(dirFiles, NameFilter.bootImages);
+        NamedFileScanResult scanResult = FileScanner.scanFiles(dirFiles, NameFilter.FILE_NAME_FILTER);
         CauseCategory source = CauseCategory.THIRD_PARTY;
         Severity risk = Severity.INFO;
         Status status = Status.SKIPPED;
         Category category = Category.RESIDUE;
-        int scannedDirs = scanResult.scannedDirs;
+        int scannedDirs = scanResult.scannedDirectories;
         // No readable directory means the scan saw nothing, so the result is SKIPPED/INFO and
         // never "not detected".
         if (scannedDirs == 0) {
@@ -1706,7 +1706,7 @@ public abstract class DetectUtilsKt {
         }
         List details = w1.m_2.a0(new String[]{F.c_2.k(layout.B.f("\u5df2\u626b\u63cf\u76ee\u5f55", scannedDirs,
                 "\u4e2a\u3001\u6761\u76ee"), scanResult.scannedEntries, "\u4e2a")});
-        List hits = scanResult.hits;
+        List hits = scanResult.paths;
         Iterator iterator = hits.iterator();
         while (iterator.hasNext()) {
             details.add("\u53d1\u73b0\u955c\u50cf/\u914d\u7f6e\u6587\u4ef6: " + (String) iterator.next());
@@ -1714,7 +1714,7 @@ public abstract class DetectUtilsKt {
         if (hits.isEmpty()) {
             details.add("\u53ef\u8bbf\u95ee\u8303\u56f4\u5185\u672a\u53d1\u73b0boot\u955c\u50cf\u6216\u6839\u76ee\u5f55xml\u6587\u4ef6");
         }
-        boolean limitReached = scanResult.limitReached;
+        boolean limitReached = scanResult.truncated;
         if (limitReached) {
             details.add("\u626b\u63cf\u8fbe\u5230\u6027\u80fd\u4e0a\u9650\uff0c\u7ed3\u679c\u53ef\u80fd\u4e0d\u5b8c\u6574");
         }
@@ -1749,11 +1749,11 @@ public abstract class DetectUtilsKt {
         try {
             // Os.stat follows symlinks, so a link at this path reports the mode of its target.
             int mode = Os.stat("/data/local/tmp").st_mode;
-            List knownPaths = ResidueScanner.hiddenRootPaths;
+            List knownPaths = FileScanner.suspiciousPaths;
             // Only the nine permission bits are compared; file type, setuid, setgid and sticky
             // bits are masked off. 505 is octal 0771, so 0777 (511) is reported as changed.
             if ((mode & 0x1ff) != 505) {
-                details.add("\u91cd\u8981: /data/local/tmp \u6743\u9650\u88ab\u4fee\u6539\u4e3a " + ResidueScanner.formatMode(mode)
+                details.add("\u91cd\u8981: /data/local/tmp \u6743\u9650\u88ab\u4fee\u6539\u4e3a " + FileScanner.formatPermissions(mode)
                         + "(\u9ed8\u8ba40771)");
                 Status detected = Status.DETECTED;
                 Severity mediumRisk = Severity.MEDIUM;
@@ -1789,15 +1789,15 @@ public abstract class DetectUtilsKt {
     }
 
     public static DetectionItem checkSdcardShScripts() {
-        Iterable scanDirs = ResidueScanner.shellScriptDirs;
+        Iterable scanDirs = FileScanner.storageDirs;
         ArrayList dirFiles = new ArrayList<>(w1.n_2.e0(scanDirs));
         for (String path : (Iterable<String>) scanDirs) {
             dirFiles.add(new File(path));
         }
-        ShellScriptScanResult scanResult = ResidueScanner.scanShellScripts(dirFiles);
+        ShellScriptScanResult scanResult = FileScanner.walkDirectories(dirFiles);
         CauseCategory source = CauseCategory.THIRD_PARTY;
         Category category = Category.RESIDUE;
-        int scannedDirs = scanResult.scannedDirs;
+        int scannedDirs = scanResult.scannedDirectories;
         // As with boot images, an unreadable storage root gives SKIPPED/INFO instead of a clean
         // result.
         if (scannedDirs == 0) {
@@ -1809,7 +1809,7 @@ public abstract class DetectUtilsKt {
         }
         List details = w1.m_2.a0(new String[]{F.c_2.k(layout.B.f("\u5df2\u626b\u63cf\u76ee\u5f55", scannedDirs,
                 "\u4e2a\u3001\u6761\u76ee"), scanResult.scannedEntries, "\u4e2a\uff0c\u6700\u5927\u6df1\u5ea64")});
-        List hits = scanResult.hits;
+        List hits = scanResult.paths;
         Iterator iterator = hits.iterator();
         while (iterator.hasNext()) {
             details.add("\u53d1\u73b0.sh\u6587\u4ef6: " + (String) iterator.next());
@@ -1817,7 +1817,7 @@ public abstract class DetectUtilsKt {
         if (hits.isEmpty()) {
             details.add("\u53ef\u8bbf\u95ee\u8303\u56f4\u5185\u672a\u53d1\u73b0.sh\u6587\u4ef6");
         }
-        if (scanResult.limitReached) {
+        if (scanResult.truncated) {
             details.add("\u626b\u63cf\u8fbe\u5230\u6027\u80fd\u4e0a\u9650\uff0c\u7ed3\u679c\u53ef\u80fd\u4e0d\u5b8c\u6574");
         }
         if (!hits.isEmpty()) {
@@ -1836,7 +1836,7 @@ public abstract class DetectUtilsKt {
     // Paths that could not be checked for lack of permission count as unknown, not as hits.
     public static DetectionItem checkHiddenRootPaths() {
         ArrayList details = new ArrayList<>();
-        Iterator iterator = ResidueScanner.hiddenRootPaths.iterator();
+        Iterator iterator = FileScanner.suspiciousPaths.iterator();
         int unknownCount = 0;
         int hitCount = 0;
         while (iterator.hasNext()) {
@@ -1863,14 +1863,14 @@ public abstract class DetectUtilsKt {
             // one unknown.
             unknownCount++;
         }
-        Iterable fileDirs = ResidueScanner.hiddenFileDirs;
+        Iterable fileDirs = FileScanner.dataDirs;
         ArrayList dirFiles = new ArrayList<>(w1.n_2.e0(fileDirs));
         for (String dir : (Iterable<String>) fileDirs) {
             dirFiles.add(new File(dir));
         }
         Object scanOutcome;
         try {
-            scanOutcome = ResidueScanner.scanNamedFiles(dirFiles, NameFilter.hiddenToolFiles);
+            scanOutcome = FileScanner.scanFiles(dirFiles, NameFilter.HOOK_NAME_FILTER);
         } catch (Throwable t) {
             // A scan that throws is wrapped as a failure value; the cast below turns it into null,
             // so it adds neither hits nor unknowns.
@@ -1878,13 +1878,13 @@ public abstract class DetectUtilsKt {
         }
         NamedFileScanResult scanResult = (NamedFileScanResult) (scanOutcome instanceof v1.e_2 ? null : scanOutcome);
         if (scanResult != null) {
-            Iterator hitIterator = scanResult.hits.iterator();
+            Iterator hitIterator = scanResult.paths.iterator();
             while (hitIterator.hasNext()) {
                 details.add("\u91cd\u8981: \u5916\u6302\u843d\u76d8\u6587\u4ef6: " + (String) hitIterator.next());
                 hitCount++;
             }
             // A truncated scan cannot prove absence, so it counts as one unknown.
-            if (scanResult.limitReached) {
+            if (scanResult.truncated) {
                 unknownCount++;
             }
         }

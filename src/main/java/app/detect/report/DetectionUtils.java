@@ -76,4 +76,76 @@ public final class DetectionUtils {
         }
         return overall;
     }
+
+    /**
+     * Widevine deviceUniqueId against key attestation: ERROR when the id could not be read; DETECTED
+     * when the chain is revoked, the level is L3, or an L1 (or unknown) level lacks a trusted
+     * attestation; NOT_DETECTED with a trusted attestation; SKIPPED for any other level.
+     */
+    public static Status uniqueIdStatus(com.evvilio.detect.core.WidevineDeviceEvidence evidence, app.detect3.AttestationEvidence info) {
+        String id = evidence.deviceUniqueIdHex;
+        if (id == null || id.length() == 0) {
+            return Status.ERROR;
+        }
+        String level = evidence.securityLevel;
+        if (Boolean.TRUE.equals(info.certificateRevoked)) {
+            return Status.DETECTED;
+        }
+        if (app.detect.checks.DetectUtilsKt.isTrustedAttestation(info)) {
+            return Status.NOT_DETECTED;
+        }
+        return level == null || "L1".equalsIgnoreCase(level) || "L3".equalsIgnoreCase(level) ? Status.DETECTED : Status.SKIPPED;
+    }
+
+    /**
+     * Widevine level against key attestation: ERROR when MediaDrm gave no level, SKIPPED for a level
+     * other than L1/L3, NOT_DETECTED when both agree (L1 with a trusted attestation, L3 without one)
+     * and DETECTED when they contradict each other.
+     */
+    public static Status levelStatus(com.evvilio.detect.core.WidevineDeviceEvidence evidence, app.detect3.AttestationEvidence info) {
+        String level = evidence.securityLevel;
+        if (!evidence.initialized && level == null) {
+            return Status.ERROR;
+        }
+        boolean l1 = "L1".equalsIgnoreCase(level);
+        if (!l1 && !"L3".equalsIgnoreCase(level)) {
+            return Status.SKIPPED;
+        }
+        return l1 == app.detect.checks.DetectUtilsKt.isTrustedAttestation(info) ? Status.NOT_DETECTED : Status.DETECTED;
+    }
+
+    /** A short account of the key attestation for the DRM report's detail lines. */
+    public static String describeAttestation(app.detect3.AttestationEvidence info) {
+        if (!info.available) {
+            return "\u4e0d\u53ef\u7528";
+        }
+        if (Boolean.TRUE.equals(info.certificateRevoked)) {
+            return "\u8bc1\u4e66\u94fe\u5df2\u540a\u9500";
+        }
+        if (app.detect.checks.DetectUtilsKt.isTrustedAttestation(info)) {
+            return "\u53ef\u4fe1(\u5df2\u9501\u5b9a\u3001Verified\u3001\u672a\u540a\u9500)";
+        }
+        if (app.detect.checks.DetectUtilsKt.isFullyAttested(info)) {
+            return "\u5df2\u9501\u5b9a\u3001Verified\uff0c\u540a\u9500\u72b6\u6001\u672a\u6838\u9a8c";
+        }
+        return app.detect.checks.DetectUtilsKt.isEligibleAttestation(info) ? "RootOfTrust\u672a\u901a\u8fc7" : "\u8bc1\u660e\u94fe\u6821\u9a8c\u672a\u901a\u8fc7";
+    }
+
+    /** The Kotlin class of a Java class (Reflection.getOrCreateKotlinClass). */
+    public static kotlin.reflect.KClass kotlinClass(Class<?> javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    /**
+     * Stand-in for Compose's internal LazyList, which R8 placed here: a list node whose items are
+     * all composed (nothing is measured, so every item shows).
+     */
+    public static void LazyList(R.k_2 modifier, r.x_2 state, layout2.H_2 contentPadding, boolean reverseLayout, o.s_2 flingBehavior, boolean userScrollEnabled,
+            int beyondBoundsItemCount, R.b_2 horizontalAlignment, q.g_2 verticalArrangement, Object verticalAlignment, Object horizontalArrangement,
+            H1.c_2 content, F.s_2 composer, int changed, int changed1) {
+        node.UiNode list = node.UiNode.begin(composer, "LazyColumn");
+        list.setModifier(modifier);
+        r.f_2.compose(content, composer);
+        node.UiNode.end(composer);
+    }
 }

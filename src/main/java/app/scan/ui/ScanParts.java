@@ -20,14 +20,14 @@ public final class ScanParts {
     }
 
     /** A Column(modifier) node whose children are what body composes. */
-    static void column(R.k_2 modifier, F.s_2 composer, Runnable body) {
+    public static void column(R.k_2 modifier, F.s_2 composer, Runnable body) {
         composer.U(-483455358);
         k0.A policy = q.s_2.a(q.i_2.c, R.a_2.q, composer);
         layout(modifier, policy, composer, body);
     }
 
     /** A Row(modifier) node, children centred vertically. */
-    static void row(R.k_2 modifier, F.s_2 composer, Runnable body) {
+    public static void row(R.k_2 modifier, F.s_2 composer, Runnable body) {
         composer.U(693286680);
         k0.A policy = layout2.N_2.a(q.i_2.a, R.a_2.o, composer);
         layout(modifier, policy, composer, body);
@@ -54,7 +54,7 @@ public final class ScanParts {
         F.c_2.u(composer, false, true, false, false);
     }
 
-    static void text(String text, long color, F.s_2 composer) {
+    public static void text(String text, long color, F.s_2 composer) {
         D.m0_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
     }
@@ -204,6 +204,71 @@ public final class ScanParts {
         if (restart != null) {
             restart.d = (H1.e_2) (c, f) -> {
                 ScanResultCard(item, modifier, first, last, (F.s_2) c, F.u.S(changed | 1));
+                return v1.l_2.a;
+            };
+        }
+    }
+
+    /** A titled block of a card's details ("检测依据", "证据", ...): the title, then its lines. */
+    public static void section(String title, N.c_2 content, F.s_2 composer, int changed) {
+        composer.V(-1921548309);
+        column(androidx.compose.foundation.layout.b_2.e(R.i_2.b, 1.0F), composer, () -> {
+            D.m0_2.b(title, null, ((D.D_2) composer.m(D.F_2.a)).q, a.a_2.G(13), null, z0.k_2.p, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 196608, 0, 131026);
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(R.i_2.b, 4));
+            content.i(composer, 0);
+        });
+        F.q0_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = (H1.e_2) (c, f) -> {
+                section(title, content, (F.s_2) c, F.u.S(changed | 1));
+                return v1.l_2.a;
+            };
+        }
+    }
+
+    /** One line of a detail section, in the secondary colour. */
+    public static void DetailLine(String line, F.s_2 composer, int changed) {
+        D.m0_2.b(line, null, ((D.D_2) composer.m(D.F_2.a)).s, a.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, 3072, 0, 131062);
+    }
+
+    /** The running scan's banner: what it is doing, how far it is (percent) and how many checks the mode has. */
+    public static void renderBanner(R.k_2 modifier, String text, Float progress, boolean ultra, Integer checks, long elapsed,
+            boolean waiting, F.s_2 composer, int changed) {
+        composer.V(1188374022);
+        long secondary = ((D.D_2) composer.m(D.F_2.a)).s;
+        column(modifier, composer, () -> {
+            text(text, waiting ? ScanColors.secondaryVerdictColor : ((D.D_2) composer.m(D.F_2.a)).q, composer);
+            text(Math.round(progress * 100) + "% · " + checks + " 项检测" + (ultra ? " · Ultra" : ""), secondary, composer);
+        });
+        F.q0_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = (H1.e_2) (c, f) -> {
+                renderBanner(modifier, text, progress, ultra, checks, elapsed, waiting, (F.s_2) c, F.u.S(changed | 1));
+                return v1.l_2.a;
+            };
+        }
+    }
+
+    /** The hero once a result is in: the overall verdict in its colour and the result's counts and time. */
+    public static void ScanResultContent(ScanResult result, ScanType type, R.k_2 modifier, boolean ultra, boolean packages,
+            H1.a_2 onPackageNameDetectionClick, F.s_2 composer, int changed) {
+        composer.V(-1046413815);
+        Verdict verdict = DetectionUtils.summarizeVerdict(result);
+        long secondary = ((D.D_2) composer.m(D.F_2.a)).s;
+        column(androidx.compose.foundation.layout.b_2.e(modifier == null ? R.i_2.b : modifier, 1.0F), composer, () -> {
+            D.m0_2.b((ultra ? "Ultra " : "") + (type == ScanType.GAME ? "游戏检测：" : "日常检测：") + verdictLabel(verdict), null,
+                    verdictColor(verdict), a.a_2.G(24), null, z0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 196608, 0, 131026);
+            text("共 " + result.totalCount + " 项 · 异常 " + result.detectedCount + " 项 · 正常 " + result.safeCount + " 项 · 用时 "
+                    + result.scanDurationMs / 1000.0 + " 秒", secondary, composer);
+        });
+        F.q0_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = (H1.e_2) (c, f) -> {
+                ScanResultContent(result, type, modifier, ultra, packages, onPackageNameDetectionClick, (F.s_2) c,
+                        F.u.S(changed | 1));
                 return v1.l_2.a;
             };
         }

@@ -1486,10 +1486,10 @@ public abstract class ScanUiHelpers {
                 dirty3 = dirty2 & ~0xe000;
             }
             composer.u();
-            W0_2 itemsState = F.u.v(resolvedViewModel.items, composer);
+            W0_2 itemsState = F.u.v(resolvedViewModel.chains, composer);
             d0_2 pendingState = F.u.v(resolvedViewModel.started, composer);
             d0_2 progressState = F.u.v(resolvedViewModel.progress, composer);
-            d0_2 historyState = F.u.v(resolvedViewModel.chains, composer);
+            d0_2 historyState = F.u.v(resolvedViewModel.items, composer);
             d0_2 summaryState = F.u.v(resolvedViewModel.elapsed, composer);
             d0_2 ultraState = F.u.v(resolvedViewModel.refreshing, composer);
             d0_2 resultState = F.u.v(resolvedViewModel.error, composer);
@@ -1570,7 +1570,7 @@ public abstract class ScanUiHelpers {
             float bottomPadding = d1.s_2.o(windowInsets.e, composer).a() + 104;
             Boolean activeKey = active;
             Boolean ultraKey = ultraMode;
-            StateRefreshAction refreshEffect = new StateRefreshAction(resolvedViewModel, active, ultraMode, resultState, null);
+            StateRefreshAction refreshEffect = new StateRefreshAction(resolvedViewModel, active, ultraMode, (app.state.MutableValueState) resultState, null);
             int activeBits = dirty3 & 0xe;
             F.u.e(activeKey, ultraKey, refreshEffect, composer);
             ScanLevel filter = (ScanLevel) filterState.getValue();
@@ -1803,7 +1803,7 @@ public abstract class ScanUiHelpers {
         q.m_2.a(glassSurface(androidx.compose.ui.graphics.a_2.a(matchParent, indicatorLayer), shape, null, false, false,
                 false, 62), composer, 0);
         DetectUtilsKt.ConstrainedBox(h0.w_2.a(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.d(base, 1.0F),
-                4), count, new q1.W_2(indicator, count, currentIndex, optionsState, onSelectState, haptics, null)), null,
+                4), count, new app.detect3.PointerInputCoroutine(indicator, count, currentIndex, optionsState, onSelectState, haptics, null)), null,
                 false, N.h_2.b(composer, -2044135426, new X_2(count, indicator, dark, colors, options, selectedIndex,
                 onSelect)), composer, 3072);
         composer.t(false);
@@ -1932,13 +1932,13 @@ public abstract class ScanUiHelpers {
             kotlin.Unit unit = v1.l_2.a;
             F.u.d(composer, new r1.a_2(sweep, fade, progress, null), unit);
             DetectUtilsKt.ConstrainedBox(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(
-                    androidx.compose.foundation.layout.b_2.d(R.i_2.b, 1.0F), new n1.c0_2(fade, 3)), background,
+                    androidx.compose.foundation.layout.b_2.d(R.i_2.b, 1.0F), new app.detector.GraphicsLayerLambda(fade, 3)), background,
                     X.o_2.a_4), null, false, N.h_2.b(composer, 709909302, new r1.b_2(sweep, primary, fade)), composer,
                     3072);
         }
         q0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new o1.k_2(progress, changed, 2);
+            recomposeScope.d = new app.device.MultiSectionContent(progress, changed, 2);
         }
     }
 
@@ -2119,8 +2119,8 @@ public abstract class ScanUiHelpers {
         } else {
             R.i_2 base = R.i_2.b;
             ScanResult shownResult = result != null && !compact ? result : null;
-            AnimatedContentHost(shownResult, androidx.compose.foundation.layout.b_2.e(base, 1.0F), n1.b_2.r, null,
-                    "scan_hero_transition", n1.b_2.s, N.h_2.b(composer, 769182850, new ScanContentTransition(domain, ultra, extended,
+            AnimatedContentHost(shownResult, androidx.compose.foundation.layout.b_2.e(base, 1.0F), app.detector.TransitionSpecLambda.UPDATE_COUNT, null,
+                    "scan_hero_transition", app.detector.TransitionSpecLambda.EMIT_ITEM, N.h_2.b(composer, 769182850, new ScanContentTransition(domain, ultra, extended,
                     compact, progress, elapsed, showProgress, onStart, onPackageNameDetectionClick)), composer, 1794440, 8);
             resolvedModifier = base;
         }
@@ -2245,7 +2245,7 @@ public abstract class ScanUiHelpers {
             int compactBits = dirty2 >> 6 & 0x70;
             ScanHeroSectionCheck(domain, compact, avatarModifier, composer, domainBits | compactBits);
             SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(base, compact ? 14 : horizontalPadding));
-            String title = model.c;
+            String title = model.title;
             X0_2 colorScheme = F_2.a;
             long titleColor = ((D_2) composer.m(colorScheme)).q;
             long titleSize = a.a_2.G(compact ? 24 : 28);
@@ -2256,7 +2256,7 @@ public abstract class ScanUiHelpers {
             long subtitleColor = ((D_2) composer.m(colorScheme)).s;
             u0.v_2 subtitleStyle = ((n0_2) composer.m(D.o0.a)).j;
             F0.g_2 centerAlign = new F0.g_2(3);
-            m0_2.b(model.d, null, subtitleColor, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
+            m0_2.b(model.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 65018);
             l.G_2 fadeIn = l.B.b(m.d_2.m(280, 0, null, 6), 2);
             R.c_2 centerVertically = R.a_2.n;
@@ -2398,7 +2398,7 @@ public abstract class ScanUiHelpers {
                 F.c_2.s(textColumnKey, composer, textColumnKey, setCompositeKey);
             }
             F.c_2.t(0, textColumnUpdate, new C0_2(composer), composer, 2058660585);
-            String label = model.a;
+            String label = model.pageTitle;
             u0.v_2 labelStyle = ((n0_2) composer.m(D.o0.a)).d;
             X0_2 colorScheme = F_2.a;
             m0_2.b(label, null, ((D_2) composer.m(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -2415,7 +2415,7 @@ public abstract class ScanUiHelpers {
             composer.t(false);
             long headlineSize = a.a_2.G(14);
             z0.k_2 headlineWeight = ultra ? z0.k_2.o : z0.k_2.m;
-            m0_2.b(model.b, null, headlineColor, headlineSize, null, headlineWeight, null, 0L, null, null, 0L, 0, false,
+            m0_2.b(model.pageSubtitle, null, headlineColor, headlineSize, null, headlineWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131026);
             F.c_2.u(composer, false, true, false, false);
             composer.U(486131302);
