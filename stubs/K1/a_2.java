@@ -32,6 +32,38 @@ public final class a_2 {
 
     public static boolean n(int overflow, int other) { return overflow == other; }
 
+    /** Compose's Modifier.composed(factory), also merged here (added by fix-b): an element whose factory runs when
+     *  the modifier is materialized. */
+    public static R.Scope k(R.k_2 modifier, H1.f_2 factory) { return R.Scope.add(modifier, "composed", factory); }
+
+    /** Compose's Composer.materialize(modifier) (added by fix-b): each composed element is replaced by what its
+     *  factory gives for (Modifier, composer, 0), itself materialized. */
+    public static R.k_2 E(F.s_2 composer, R.k_2 modifier) {
+        composer.startReplaceableGroup(0x48ae8da7);
+        R.k_2 result = materialized(composer, modifier);
+        composer.endReplaceableGroup();
+        return result;
+    }
+
+    private static R.k_2 materialized(F.s_2 composer, R.k_2 modifier) {
+        if (modifier instanceof R.Scope.Chain) {
+            R.Scope.Chain chain = (R.Scope.Chain) modifier;
+            return R.Scope.chain(materialized(composer, chain.outer), materialized(composer, chain.inner));
+        }
+        if (modifier instanceof R.Scope.Element && "composed".equals(((R.Scope.Element) modifier).name)) {
+            Object made = ((H1.f_2) ((R.Scope.Element) modifier).values[0]).h(R.i_2.b, composer, 0);
+            return materialized(composer, (R.k_2) made);
+        }
+        return modifier;
+    }
+
+    /** Compose's SimpleStack(modifier, content) (added by fix-b): a layout node holding the content. */
+    public static void e(R.k_2 modifier, N.c_2 content, F.s_2 composer, int changed) {
+        node.UiNode.begin(composer, "Layout").setModifier(modifier);
+        content.i(composer, 0);
+        node.UiNode.end(composer);
+    }
+
     // Material icon getters R8 merged here (added by cui-b); a_4 caches an icon built by its caller.
     public static b0.f_2 a_4;
     private static b0.f_2 iconX, iconC, iconU, iconA;

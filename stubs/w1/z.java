@@ -44,6 +44,9 @@ public final class z {
         return builder.a.q > 0 ? builder : x1.f_2.b;
     }
 
+    /** MapleApplication's companion getInstance(), also merged here: the running application. */
+    public static com.evvilio.detect.MapleApplication D() { return com.evvilio.detect.MapleApplication.getInstance(); }
+
     /** createFailure */
     public static Object y(Throwable exception) { return new v1.e_2(exception); }
 

@@ -21,6 +21,9 @@ public final class StreamUtils {
         return new ViewModelProvider(owner).get(JvmClassMappingKt.getJavaClass(modelClass));
     }
 
+    /** Kotlin's checkRadix (kotlin.text.CharsKt), also merged here. */
+    public static int checkRadix(int radix) { return kotlin.text.CharsKt.checkRadix(radix); }
+
     /** rememberSaveable(inputs, saver, init): there is no saved-state registry here, so the value is remembered. */
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, F.s_2 composer, int changed) {
         return composer.remember(init);
@@ -34,6 +37,11 @@ public final class StreamUtils {
     /** The notice dialog's icon, Icons.Filled.Info (the one cached in f0.c_2). */
     public static b0.f_2 getIcon() {
         return f0.c_2.t();
+    }
+
+    /** The icon beside "no root needed" on the scan card: Icons.Filled.Security (the one cached in f0.c_2). */
+    public static b0.f_2 noRootIcon() {
+        return f0.c_2.v();
     }
 
     /** Icons.Filled.LockOpen. */

@@ -40,7 +40,7 @@ public final class IntStateAnimator extends B1.i_2 implements H1.e_2 {
             valueState.setIntValue(target);
 
             // 状态变化后在 slider 的作用域中启动滚动协程
-            float offset = MathUtils.scale(target, 0.0F, slider.unitSize);
+            float offset = MathUtils.scale(target, 0.0F, slider.maxIndex);
             ScrollResetCoroutine reset = new ScrollResetCoroutine(slider, offset, null);
             // The scroll runs in the slider's own scope, not inside this coroutine.
             R1.z.p(slider.scope, null, null, reset, 3);

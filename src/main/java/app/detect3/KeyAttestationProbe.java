@@ -30,7 +30,7 @@ public final class KeyAttestationProbe {
     public static final KeyAttestationProbe INSTANCE = new KeyAttestationProbe();
     public static final List TEE_SIM_PATHS = w1.m_2.Y(new String[]{"/data/local/tmp/teesim", "/data/local/tmp/teesim-dossier", "/data/local/tmp/tricky_store", "/data/local/tmp/keybox"});
 
-    public static DetectionItem copy$default(DetectionItem detectionItem, Status status, Severity severity, List evidence, Map details) {
+    public static DetectionItem withResult(DetectionItem detectionItem, Status status, Severity severity, List evidence, Map details) {
         return DetectionItem.copy$default(detectionItem, status, severity, evidence, details, null, 271);
     }
 

@@ -305,7 +305,7 @@ public final class ProbeFunction extends I1.i_2 implements H1.c_2 {
             }
             case 25: {
                 DetectionItem item = (DetectionItem) input;
-                KeyAttestationProbe keyAttestationProbe = KeyAttestationProbe.instance;
+                KeyAttestationProbe keyAttestationProbe = KeyAttestationProbe.INSTANCE;
                 // EC and RSA chains are generated under separate aliases, each with its own fresh
                 // challenge. The boolean argument is the only other difference.
                 AttestationEvidence evecEc = KeyAttestationProbe.generateChain("maple_sidechannel_ec", KeyAttestationProbe.randomChallenge(), false);
@@ -342,7 +342,7 @@ public final class ProbeFunction extends I1.i_2 implements H1.c_2 {
             }
             case 26: {
                 DetectionItem item2 = (DetectionItem) input;
-                KeyAttestationProbe keyAttestationProbe = KeyAttestationProbe.instance;
+                KeyAttestationProbe keyAttestationProbe = KeyAttestationProbe.INSTANCE;
                 AttestationEvidence first = KeyAttestationProbe.generateChain("maple_sidechannel_refresh", KeyAttestationProbe.randomChallenge(), false);
                 // Without a first chain the refresh comparison cannot run, so the item is SKIPPED.
                 if (first == null || !first.available) {
@@ -375,7 +375,7 @@ public final class ProbeFunction extends I1.i_2 implements H1.c_2 {
             }
             default: {
                 DetectionItem item3 = (DetectionItem) input;
-                KeyAttestationProbe keyAttestationProbe = KeyAttestationProbe.instance;
+                KeyAttestationProbe keyAttestationProbe = KeyAttestationProbe.INSTANCE;
                 ArrayList residue = new ArrayList();
                 File file = new File("/data/local/tmp");
                 Object wrapped;

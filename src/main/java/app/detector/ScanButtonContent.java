@@ -29,7 +29,7 @@ public final class ScanButtonContent extends I1.i_2 implements H1.e_2 {
                     composer.P();
                 } else {
                     H1.a_2 clickAction = onClick;
-                    N.c_2 content = BootStatusSource.primary;
+                    N.c_2 content = BootStatusSource.lambda1;
                     // All five buttons pass the same trailing flags, 0x30000000 and 0x1FE; the
                     // cases differ only in the content lambda.
                     D.H_2.i(clickAction, null, false, null, null, null, null, null, null, content, composer, 0x30000000, 0x1FE);
@@ -42,7 +42,7 @@ public final class ScanButtonContent extends I1.i_2 implements H1.e_2 {
                     composer.P();
                 } else {
                     H1.a_2 clickAction = onClick;
-                    N.c_2 content = BootStatusSource.second;
+                    N.c_2 content = BootStatusSource.lambda2;
                     D.H_2.i(clickAction, null, false, null, null, null, null, null, null, content, composer, 0x30000000, 0x1FE);
                 }
                 return v1.l_2.a;
@@ -53,7 +53,7 @@ public final class ScanButtonContent extends I1.i_2 implements H1.e_2 {
                     composer.P();
                 } else {
                     H1.a_2 clickAction = onClick;
-                    N.c_2 content = BootStatusSource.third;
+                    N.c_2 content = BootStatusSource.lambda3;
                     D.H_2.i(clickAction, null, false, null, null, null, null, null, null, content, composer, 0x30000000, 0x1FE);
                 }
                 return v1.l_2.a;

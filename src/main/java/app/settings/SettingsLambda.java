@@ -96,7 +96,7 @@ import app.device.FingerprintField;
 import interaction.ProbeSpec;
 
 import arrange.Arrangements;
-import containers.ChainCheck;
+import layout2.ChainCheck;
 import containers.ColumnPolicy;
 import containers.ProbeLevel;
 import containers.RowPolicy;
@@ -113,7 +113,7 @@ import styles.CheckQ;
 import kotlin.Unit;
 
 import app.scan.ui.EmptyMaps;
-import widgets.InfoWidgets;
+import app.scan.ui.ScanUiHelpers;
 
 import spans.TypefaceStyleSpan;
 
@@ -268,7 +268,7 @@ public final class SettingsLambda extends LambdaBase implements MissingPath {
                     ComposerHelpers.applyKeyHash(compositionLocalId, composer, compositionLocalId, setId2);
                 }
                 ComposerHelpers.materialize(0, nodeFactory, new MountEntry(composer), composer, 2058660585);
-                InfoWidgets.spacer(composer, LayoutModifiers.withHeight(arrangement, 24));
+                ScanUiHelpers.SpacerBox(composer, LayoutModifiers.withHeight(arrangement, 24));
                 Modifier modifier = LayoutModifiers.fillWidth(arrangement, 1.0f);
                 Spec spec = new Spec(8);
                 composer.startReplaceableGroup(693286680);
@@ -298,7 +298,7 @@ public final class SettingsLambda extends LambdaBase implements MissingPath {
                 final ProbeLevel levelScope = ProbeLevel.INSTANCE;
                 VectorIcon tint = BannerParser.itemsIcon();
                 final ScanPresentation presentation = (ScanPresentation) capturedFirst;
-                InfoWidgets.iconLabel(tint, presentation.itemCount + " 项", ProbeLevel.weighted(levelScope, 1.0f), composer, 0);
+                ScanUiHelpers.StatusBanner(tint, presentation.checks + " 项", ProbeLevel.weighted(levelScope, 1.0f), composer, 0);
                 VectorIcon icon = SharedValues.smartphoneIcon;
                 // The icon is built on first use and stored in SharedValues.smartphoneIcon; later
                 // calls reuse the cached instance.
@@ -328,13 +328,13 @@ public final class SettingsLambda extends LambdaBase implements MissingPath {
                     icon = vectorBuilder.build();
                     SharedValues.smartphoneIcon = icon;
                 }
-                InfoWidgets.iconLabel(icon, "本机完成", ProbeLevel.weighted(levelScope, 1.0f), composer, 48);
-                InfoWidgets.iconLabel(StreamUtils.noRootIcon(), "无需 Root", ProbeLevel.weighted(levelScope, 1.0f), composer, 48);
+                ScanUiHelpers.StatusBanner(icon, "本机完成", ProbeLevel.weighted(levelScope, 1.0f), composer, 48);
+                ScanUiHelpers.StatusBanner(StreamUtils.noRootIcon(), "无需 Root", ProbeLevel.weighted(levelScope, 1.0f), composer, 48);
                 // This closes the row node. The second closeNode below closes the outer column, so
                 // the two calls must stay in this order.
                 ComposerHelpers.closeNode(composer, false, true, false, false);
-                InfoWidgets.spacer(composer, LayoutModifiers.withHeight(arrangement, 22));
-                InfoWidgets.actionRow(presentation.entries, (Action) capturedSecond, composer, 0);
+                ScanUiHelpers.SpacerBox(composer, LayoutModifiers.withHeight(arrangement, 22));
+                ScanUiHelpers.ScanActionButton(presentation.action, (Action) capturedSecond, composer, 0);
                 ComposerHelpers.closeNode(composer, false, true, false, false);
                 return unit;
             }
@@ -368,7 +368,7 @@ public final class SettingsLambda extends LambdaBase implements MissingPath {
                     functions.Check callback = (functions.Check) rememberedValue;
                     composer.end(false);
                     DeviceInfoKt.InfoItemIcon((FingerprintField) capturedFirst, callback, composer, 0);
-                    InfoWidgets.spacer(composer, LayoutModifiers.withHeight(labelArrangement, 11));
+                    ScanUiHelpers.SpacerBox(composer, LayoutModifiers.withHeight(labelArrangement, 11));
                 }
                 return unit;
             }

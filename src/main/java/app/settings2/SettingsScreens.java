@@ -199,7 +199,7 @@ public abstract class SettingsScreens {
             }
             InteractionSource interactionSource = (InteractionSource) cached;
             composer.endGroup(false);
-            ObservedState pressed = ScanUiHelpers.rememberPressed(interactionSource, composer, 6);
+            ObservedState pressed = (ObservedState) ScanUiHelpers.rememberPressed(interactionSource, composer, 6);
             Haptics haptics = (Haptics) composer.consume(PlatformLocals.localHaptics);
             // Pressing shrinks the item to 0.94 over 110 ms. Releasing animates back to 1.0.
             ObservedState scale = Animations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.94F : 1.0F, AnimationSpecs.tween(110, 0, null, 6),
@@ -247,7 +247,7 @@ public abstract class SettingsScreens {
             // Only icon's slot is forwarded. The rest of the flags are fixed values for the size
             // modifier and tint.
             IconImage.icon(icon, null, androidx.compose.foundation.layout.b_2.n(base, 24), tint, composer, dirty & 0xe | 0x1b0, 0);
-            ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, 5));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(base, 5));
             // Shifting right by 3 puts label's slot where the text call expects its first
             // argument.
             TextLabel.text(label, null, 0L, Values.sp(13), null, Weight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -350,7 +350,7 @@ public abstract class SettingsScreens {
             SolidBrush borderBrush = new SolidBrush(borderColor);
             // The border is added after the circular clip and uses the same circle shape, so it
             // follows the clipped edge.
-            ScanUiHelpers.image(avatar, "Aster\u68c0\u6d4b\u5934\u50cf", clipped.then(new BorderModifierNodeElement(2, borderBrush, circle)), null, crop, 0.0F,
+            ScanUiHelpers.ScanHeaderIndicator(avatar, "Aster\u68c0\u6d4b\u5934\u50cf", clipped.then(new BorderModifierNodeElement(2, borderBrush, circle)), null, crop, 0.0F,
                     null, composer, 24632);
             HashUtil.endContent(composer, false, true, false, false);
         }
@@ -386,7 +386,7 @@ public abstract class SettingsScreens {
             }
             InteractionSource interactionSource = (InteractionSource) cached;
             composer.endGroup(false);
-            ObservedState pressed = ScanUiHelpers.rememberPressed(interactionSource, composer, 6);
+            ObservedState pressed = (ObservedState) ScanUiHelpers.rememberPressed(interactionSource, composer, 6);
             Haptics haptics = (Haptics) composer.consume(PlatformLocals.localHaptics);
             // Rows shrink only to 0.985 over 90 ms, a smaller press effect than the about action
             // items.
@@ -483,7 +483,7 @@ public abstract class SettingsScreens {
             }
             InteractionSource interactionSource = (InteractionSource) cached;
             composer.endGroup(false);
-            ObservedState pressed = ScanUiHelpers.rememberPressed(interactionSource, composer, 6);
+            ObservedState pressed = (ObservedState) ScanUiHelpers.rememberPressed(interactionSource, composer, 6);
             Haptics haptics = (Haptics) composer.consume(PlatformLocals.localHaptics);
             // Surfaces use a 100 ms press animation at the same 0.985 scale as rows.
             ObservedState scale = Animations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.985F : 1.0F, AnimationSpecs.tween(100, 0, null, 6),
@@ -844,7 +844,7 @@ public abstract class SettingsScreens {
             HashUtil.beginContent(0, boxContent, new MountEntry(composer), composer, 2058660585);
             IconImage.icon(icon, null, androidx.compose.foundation.layout.b_2.n(base, 23), white, composer, dirty & 0xe | 0xdb0, 0);
             HashUtil.endContent(composer, false, true, false, false);
-            ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.q(base, 13));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.q(base, 13));
             // The text column takes the remaining width after the 42 icon box and the 13 spacer,
             // so long text wraps instead of pushing the row wider.
             ViewModifier textModifier = RowWeights.weight(rowScope, 1.0F);
@@ -874,7 +874,7 @@ public abstract class SettingsScreens {
             // moves down by 6 for the same reason.
             TextLabel.text(title, null, 0L, Values.sp(16), null, Weight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x30c00, 0, 131030);
-            ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, 5));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(base, 5));
             LocalKey colorsLocal = ThemeLocals.localColors;
             TextLabel.text(description, null, ((ThemeColors) composer.consume(colorsLocal)).secondaryText, Values.sp(14), null, null, null, 0L, null, null,
                     Values.sp(22), 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 6, 130034);
@@ -1128,7 +1128,7 @@ public abstract class SettingsScreens {
             HashUtil.endContent(composer, false, true, false, false);
             AvatarImage(androidx.compose.ui.graphics.a_2.b(base, ((Number) avatarScale.getValue()).floatValue(),
                     ((Number) avatarScale.getValue()).floatValue(), 0.0F, 0.0F, null, false, 131068), composer, 0);
-            ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, horizontalPadding));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(base, horizontalPadding));
             composer.startReplaceableGroup(693286680);
             LayoutPolicy titleRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -1154,7 +1154,7 @@ public abstract class SettingsScreens {
             TextLabel.text("Aster\u68c0\u6d4b", null, 0L, Values.sp(27), null, Weight.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131030);
             float spacing = 7;
-            ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.q(base, spacing));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.q(base, spacing));
             ViewModifier badgeSize = androidx.compose.foundation.layout.b_2.n(base, 29);
             float badgeRadius = 10;
             ViewModifier badgeClip = ClipModifiers.clip(badgeSize, Shapes.rounded(badgeRadius));
@@ -1201,7 +1201,7 @@ public abstract class SettingsScreens {
                     androidx.compose.foundation.layout.b_2.j(quoteModifier, quotePadding, spacing), accent, quoteSize, null, null, null, 0L, null,
                     new TextAlignment(3), quoteLineHeight, 0, false, 0, 0, null, null, composer, 3510, 6, 129520);
             // This spacer reuses the 20 icon size as its height.
-            ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, iconSize));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(base, iconSize));
             ViewModifier actionsModifier = androidx.compose.foundation.layout.b_2.e(base, 1.0F);
             // The action buttons are spaced 10 apart by reusing the badge radius value. Changing
             // that radius changes the spacing too.
@@ -1326,9 +1326,9 @@ public abstract class SettingsScreens {
             settingsSection("\u5173\u4e8e\u672c\u5e94\u7528", ComposableLambdas.composable(composer, 573178103, new SectionBodyContent(6, detailRequester)), composer, 54);
             HashUtil.endContent(composer, false, true, false, false);
             float sectionGap = 14;
-            ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, sectionGap));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(base, sectionGap));
             settingsSection("\u514d\u8d23\u58f0\u660e\u4e0e\u4f7f\u7528\u987b\u77e5", AboutComposables.disclaimerSectionCache, composer, 54);
-            ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, sectionGap));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(base, sectionGap));
             // The version shown here comes from the parameter, which is the same value resolved
             // once in settingsScreen.
             settingsSection("\u8054\u7cfb\u4e0e\u7248\u672c", ComposableLambdas.composable(composer, -2043802346, new SettingsLambda(version, 5, linkOpener)), composer, 54);
@@ -1468,12 +1468,12 @@ public abstract class SettingsScreens {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
             // Moves onAboutClick's slot down from bits 4–6 to headerCard's first slot at bits 1–3.
             AboutHeader(onAboutClick, composer, fullDirty >> 3 & 0xe);
-            ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, blockGap));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(base, blockGap));
             settingsSection("Aster", ComposableLambdas.composable(composer, 346000669, new SettingsContent(onAboutClick, version, (n0.W_2) linkOpener)), composer, 54);
             float sectionGap = 14;
-            ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, sectionGap));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(base, sectionGap));
             settingsSection("\u516c\u544a", ComposableLambdas.composable(composer, 1895715654, new SectionBodyContent(7, noticeText)), composer, 54);
-            ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.f(base, sectionGap));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.f(base, sectionGap));
             settingsSection("\u8bbe\u5907", AboutComposables.infoSectionCache, composer, 54);
             // The footer always shows the resolved version, so its fallback string appears here
             // when the package info could not be read.
@@ -1717,7 +1717,7 @@ public abstract class SettingsScreens {
             // Masking with 0x7e hands icon's and color's slots to iconBox unchanged, because
             // iconBox takes them in the same order. The caller's low bit is dropped.
             IconBadge(icon, color, composer, dirty & 0x7e);
-            ScanUiHelpers.spacer(composer, androidx.compose.foundation.layout.b_2.q(base, 13));
+            ScanUiHelpers.SpacerBox(composer, androidx.compose.foundation.layout.b_2.q(base, 13));
             // The title takes the row's leftover width, so the value text keeps its own width at
             // the end of the row.
             TextLabel.text(title, RowWeights.weight(rowScope, 1.0F), 0L, Values.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -39,7 +39,7 @@ public final class DropletScaleLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 // This is the same as case 0 but with a 3 dp spread instead of 4, so this layer
                 // moves less for the same progress.
-                final float translation = DetectUtilsKt.translationFor(((Number) this.motion.progress.invoke()).floatValue(), SizeMath.width(scope.size), scope.layerDensity.getDensity() * 3);
+                final float translation = DetectUtilsKt.translationFor(((Number) this.motion.offsetAnim.d()).floatValue(), SizeMath.width(scope.size), scope.layerDensity.getDensity() * 3);
                 scope.setTranslationX(translation);
                 return Unit.INSTANCE;
             }
@@ -48,13 +48,13 @@ public final class DropletScaleLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(animationScope, "$this$animateTo");
                 // Cases 2 and 3 are identical. The AnimationScope argument is only null-checked
                 // and never used.
-                ScanProgressState.advance(this.motion);
+                ScanProgressState.updateProgress(this.motion);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final AnimationScope animationScope = (AnimationScope) arg;
                 Intrinsics.checkNotNullParameter(animationScope, "$this$animateTo");
-                ScanProgressState.advance(this.motion);
+                ScanProgressState.updateProgress(this.motion);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -70,7 +70,7 @@ public final class DropletScaleLambda extends Lambda implements Function1 {
                 final float start = 1.0f;
                 // Clamping the fraction keeps the scale between 1 and target even if the motion
                 // overshoots.
-                final float fraction = MathUtils.coerceIn(this.motion.getFraction(), 0.0f, 1.0f);
+                final float fraction = MathUtils.coerceIn(this.motion.getProgress(), 0.0f, 1.0f);
                 final float scale = MathUtils.lerp(start, target, fraction);
                 scope.setScaleX(scale);
                 scope.setScaleY(scale);
@@ -79,7 +79,7 @@ public final class DropletScaleLambda extends Lambda implements Function1 {
             case 0: {
                 final LayerScope scope = (LayerScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                final float translation = DetectUtilsKt.translationFor(((Number) this.motion.progress.invoke()).floatValue(), SizeMath.width(scope.size), scope.layerDensity.getDensity() * 4);
+                final float translation = DetectUtilsKt.translationFor(((Number) this.motion.offsetAnim.d()).floatValue(), SizeMath.width(scope.size), scope.layerDensity.getDensity() * 4);
                 scope.setTranslationX(translation);
                 return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class DropletScaleLambda extends Lambda implements Function1 {
         final float density = scope.getDensity();
         final float target = (density * 12) / minWidth + 1.0f;
         final float start = 1.0f;
-        final float fraction = MathUtils.coerceIn(this.motion.getFraction(), 0.0f, 1.0f);
+        final float fraction = MathUtils.coerceIn(this.motion.getProgress(), 0.0f, 1.0f);
         final float scale = MathUtils.lerp(start, target, fraction);
         scope.setScaleX(scale);
         scope.setScaleY(scale);

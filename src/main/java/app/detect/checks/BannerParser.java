@@ -101,4 +101,11 @@ public final class BannerParser {
         }
         return "未知";
     }
+
+    private static vector.VectorIcon items;
+
+    /** The icon beside the scan card's check count (Icons.Filled.Checklist), merged into this class by R8. */
+    public static vector.VectorIcon itemsIcon() {
+        return items != null ? items : (items = new vector.VectorBuilder("Filled.Checklist", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build());
+    }
 }

@@ -15,6 +15,12 @@ public final class DetectionUtils {
     private DetectionUtils() {
     }
 
+    /** The composable ForwardingLambda kind 0 restarts (added by fix-b). No file composes it and its body is not among
+     *  the sources here, so running it throws rather than show made-up content. */
+    public static void VersionChip(R.k_2 modifier, F.s_2 composer, int changed) {
+        throw new UnsupportedOperationException("VersionChip is not among the sources");
+    }
+
     public static <T> List<T> singletonListOf(T element) {
         return Collections.singletonList(element);
     }

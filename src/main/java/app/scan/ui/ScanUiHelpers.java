@@ -122,7 +122,7 @@ public abstract class ScanUiHelpers {
 
     /** Normalizes a report field; blank, oversized or NUL-containing values yield null. */
     public static final String sanitizeValue(String raw) {
-        String value = com.evvilio.detect.core.u.a(raw);
+        String value = com.evvilio.detect.core.SystemPropertyParser.decodeSafely(raw);
         return Q1.r_2.e0(value) || value.length() > 1024 || Q1.j_2.k0(value, '\0') ? null : value;
     }
 

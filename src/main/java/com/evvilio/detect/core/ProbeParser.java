@@ -206,7 +206,7 @@ public abstract class ProbeParser {
         Intrinsics.checkNotNullParameter(str, "raw");
         List list = validateLines(str);
         if (list != null) {
-            List<EglSymbolRecord> records = new ArrayList<>();
+            ArrayList<EglSymbolRecord> records = new ArrayList<>();
             int last = list.size() - 1;
             for (int i = 1; i < last; i++) {
                 List fields = Q1.j_2.D0((CharSequence) list.get(i), new char[]{}, 0, 6);
