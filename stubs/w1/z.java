@@ -44,8 +44,8 @@ public final class z {
         return builder.a.q > 0 ? builder : x1.f_2.b;
     }
 
-    /** MapleApplication's companion getInstance(), also merged here: the running application. */
-    public static com.evvilio.detect.MapleApplication D() { return com.evvilio.detect.MapleApplication.getInstance(); }
+    /** The application getter also merged here: the running application (Android's own record of it). */
+    public static android.app.Application D() { return android.app.ActivityThread.currentApplication(); }
 
     /** createFailure */
     public static Object y(Throwable exception) { return new v1.e_2(exception); }
