@@ -1,4 +1,4 @@
-// Stand-in for Compose's EnterExitTransitionKt under NavGraphLambda's name: hands on to l.B.
+// Stand-in for Compose's EnterExitTransitionKt (NavGraphLambda's and PackageCheckCard's name): hands on to l.B.
 package transitions;
 
 public final class Transitions {

@@ -15,7 +15,7 @@ import app.ui.HashUtil;
 import app.ui.LocalKey;
 import F.s_2;
 import app.ui.StateFlow;
-import app.ui.animation.Transitions;
+import transitions.Transitions;
 import app.ui.click.ToggleClick;
 import graphics.Colors;
 import shapes.Shapes;
