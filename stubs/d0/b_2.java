@@ -3,13 +3,14 @@ package d0;
 
 import android.view.HapticFeedbackConstants;
 
-public final class b_2 implements app.indication.Indication {
+public final class b_2 extends actions.ActionImpl implements app.indication.Indication {
     private final android.view.View view;
 
     public b_2(android.view.View view) {
         this.view = view;
     }
 
+    @Override
     public void a(int type) {
         view.performHapticFeedback(type == 0 ? HapticFeedbackConstants.LONG_PRESS : HapticFeedbackConstants.TEXT_HANDLE_MOVE);
     }

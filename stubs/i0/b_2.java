@@ -1,4 +1,4 @@
-// Stand-in for Compose's VelocityTracker: a(timeMillis, position) adds a sample, b(maximumVelocity) the velocity (Velocity packed like an Offset).
+// Stand-in for Compose's VelocityTracker: a(timeMillis, position) adds a sample, b(maximumVelocity) the velocity (Velocity packed like an Offset), reset() forgets the samples.
 package i0;
 
 public final class b_2 {
@@ -19,5 +19,9 @@ public final class b_2 {
         float max = Float.intBitsToFloat((int) (maximumVelocity >> 32));
         float velocity = lastTime > firstTime ? (lastValue - firstValue) * 1000f / (lastTime - firstTime) : 0f;
         return a.a_2.c(Math.max(-max, Math.min(max, velocity)), 0f);
+    }
+
+    public void reset() {
+        firstTime = lastTime = -1;
     }
 }

@@ -14,6 +14,8 @@ public class Regex {
         this.regex = new kotlin.text.Regex(pattern);
     }
 
+    public boolean matches(CharSequence input) { return regex.matches(input); }
+
     /** split(input, limit) */
     public List split(int limit, CharSequence input) { return regex.split(input, limit); }
 

@@ -21,6 +21,10 @@ public final class HashUtil {
         return sb.append(value).append(suffix).toString();
     }
 
+    public static void appendParts(StringBuilder sb, Object value, String middle, String text, String suffix) {
+        sb.append(value).append(middle).append(text).append(suffix);
+    }
+
     public static String labelNumber(int value, String label) {
         return label + value;
     }

@@ -529,7 +529,7 @@ public final class PackageScanner {
             messageList.add("Xposed模块元数据: 未发现(正常)");
         } else {
             for (Object hit : moduleHits) {
-                messageList.add(HookFilter.describeHit((XposedModuleHit) hit));
+                messageList.add(HookFilter.formatModuleHit((XposedModuleHit) hit));
             }
         }
         if (messageList.isEmpty()) {

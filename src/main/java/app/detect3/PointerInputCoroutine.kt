@@ -9,12 +9,13 @@ import app.ui3.SetIndexAndSelectLambda
 import app.detector.PagerDragCoroutine
 import app.detector.ScanProgressState
 
+@Suppress("UNCHECKED_CAST")
 suspend fun PointerInputScope.pointerInputCoroutine(
     pointerScope: ScanProgressState,
     mode: Int,
     startState: ParcelableSnapshotMutableIntState,
-    dragStart: F.d0_2,
-    dragEnd: F.d0_2,
+    dragStart: runtime.MutableStateValue,
+    dragEnd: runtime.MutableStateValue,
     gestureHandler: d0.a_2,
 ) {
     // startState is both read and written by the drag coroutine, and dragStart and dragEnd reach
@@ -23,11 +24,11 @@ suspend fun PointerInputScope.pointerInputCoroutine(
         this,
         PagerDragCoroutine(
             mode,
-            IntStateGetter(startState, 1),
-            ResetLambda(gestureHandler, 1),
-            SelectItemLambda(dragStart, dragEnd, 1),
+            IntStateGetter(startState, 1) as () -> Int,
+            ResetLambda(gestureHandler, 1) as () -> Unit,
+            SelectItemLambda(dragStart, dragEnd, 1) as (Int) -> Unit,
             pointerScope,
-            SetIndexAndSelectLambda(startState, dragStart, dragEnd, 1),
+            SetIndexAndSelectLambda(startState, dragStart, dragEnd, 1) as (Int) -> Unit,
             null,
         ),
     )
@@ -44,5 +45,6 @@ class PointerInputCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) =
-        scope.pointerInputCoroutine(pointerScope, mode, startState, dragStart, dragEnd, gestureHandler)
+        scope.pointerInputCoroutine(pointerScope, mode, startState, dragStart as runtime.MutableStateValue,
+            dragEnd as runtime.MutableStateValue, gestureHandler)
 }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import app.detect.report.G_2;
 import app.model.Category;
 import app.model.CauseCategory;
 import app.model.DetectionItem;
@@ -133,12 +134,12 @@ public final class RootManagerProbe {
                 evidence.add("\u5df2\u68c0\u67e5 " + inspected + " \u4e2a\u5e94\u7528\uff0c\u672a\u53d1\u73b0\u5f02\u5e38\u7ba1\u7406\u5165\u53e3");
             }
             // The metadata value is the number of found lines as a string, for example "3".
-            derivedResult = DetectionItem.copy$default(result, status, severity, app.detect.report.G_2.u(evidence),
+            derivedResult = DetectionItem.copy$default(result, status, severity, G_2.u(evidence),
                     actionChecked ? F.c_2.q("root_manager_derived_action", String.valueOf(found.size())) : emptyMap, source, 15);
         } else {
             derivedResult = DetectionItem.copy$default(baseItem("root_manager_derived_action", "管理器派生入口探测"),
                     Status.SKIPPED, Severity.INFO,
-                    app.detect.report.G_2.M("\u5e94\u7528\u5217\u8868\u4e0d\u53ef\u8bfb\uff0c\u7ed3\u679c\u672a\u77e5"), null, source, 143);
+                    G_2.M("\u5e94\u7528\u5217\u8868\u4e0d\u53ef\u8bfb\uff0c\u7ed3\u679c\u672a\u77e5"), null, source, 143);
         }
         // The scheme probe runs whether or not the package list could be read.
         MapleApplication app2 = MapleApplication.instance;
@@ -211,7 +212,7 @@ public final class RootManagerProbe {
             schemeEvidence.add("\u5df2\u68c0\u67e5 " + schemeChecked + " \u4e2a\u94fe\u63a5\u65b9\u6848\uff0c\u672a\u53d1\u73b0\u54cd\u5e94\u65b9");
         }
         return w1.m_2.Y(new DetectionItem[]{derivedResult,
-                DetectionItem.copy$default(schemeResult, schemeStatus, schemeSeverity, app.detect.report.G_2.u(schemeEvidence),
+                DetectionItem.copy$default(schemeResult, schemeStatus, schemeSeverity, G_2.u(schemeEvidence),
                         schemeDetected ? F.c_2.q("root_manager_scheme", String.valueOf(schemeFound.size())) : emptyMap, source, 15)});
     }
 

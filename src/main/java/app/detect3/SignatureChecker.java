@@ -71,7 +71,7 @@ public abstract class SignatureChecker {
             // mismatch.
             byte[] digest = messageDigest.digest(signature.toByteArray());
             byte[] digest2 = digest;
-            return w1.k_2.g0(digest2, "", ProbeFunction.BYTE_FORMATTER);
+            return w1.k_2.g0(digest2, "", ProbeFunction.HEX_BYTE_B);
         } catch (Throwable th) {
             // Any failure while reading or hashing the signature yields no digest
             return null;

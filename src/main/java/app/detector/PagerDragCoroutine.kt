@@ -65,11 +65,11 @@ class PagerDragCoroutine(
                 pager.scope.launch(start = CoroutineStart.UNDISPATCHED) {
                     DragOffsetCoroutine(pager, diff).run()
                 }
-                // Old settle and drag jobs are stopped before dragTracker is reset.
-                pager.settleJob?.cancel()
-                pager.dragJob?.cancel()
-                pager.dragTracker.reset()
-                pager.dragJob = pager.scope.launch { DragStartCoroutine(pager).run() }
+                // Old settle and drag jobs are stopped before the frame timer is reset.
+                pager.lastTarget?.cancel()
+                pager.currentTarget?.cancel()
+                pager.frameTimer.reset()
+                pager.currentTarget = pager.scope.launch { DragStartCoroutine(pager).run() }
                 onSettled()
 
                 var released = false
@@ -90,12 +90,12 @@ class PagerDragCoroutine(
                         val inBounds = x in 0f..width && change.previousPosition.x in 0f..width
                         if (delta != 0f && inBounds) {
                             // Example: pageWidth 100, delta -30 and offset 1.0 give 0.7.
-                            pager.scrollTo(delta / pageWidth + pager.currentOffset())
+                            pager.scrollTo(delta / pageWidth + pager.getCurrentValue())
                             pager.scope.launch(start = CoroutineStart.UNDISPATCHED) {
                                 DragOffsetCoroutine(pager, delta).run()
                             }
                             // Rounding decides the page, so offset 1.6 already counts as page 2.
-                            val page = pager.currentOffset().roundToInt().coerceIn(0, pageCount - 1)
+                            val page = pager.getCurrentValue().roundToInt().coerceIn(0, pageCount - 1)
                             if (page != targetPage) {
                                 onSettled()
                                 targetPage = page
@@ -105,7 +105,7 @@ class PagerDragCoroutine(
                 } finally {
                     // 抬起时吸附到最近一页，否则回到当前页
                     val page = if (released) {
-                        pager.currentOffset().roundToInt().coerceIn(0, pageCount - 1)
+                        pager.getCurrentValue().roundToInt().coerceIn(0, pageCount - 1)
                     } else {
                         onPageCountChanged()
                     }
@@ -115,8 +115,8 @@ class PagerDragCoroutine(
                     if (page != onPageCountChanged()) {
                         onPageChangedCallback(page)
                     }
-                    pager.settleJob?.cancel()
-                    pager.settleJob = pager.scope.launch { SettleCoroutine(pager).run() }
+                    pager.lastTarget?.cancel()
+                    pager.lastTarget = pager.scope.launch { SettleCoroutine(pager).run() }
                     pager.scope.launch { ReleaseCoroutine(pager).run() }
                 }
             }

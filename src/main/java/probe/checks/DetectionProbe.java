@@ -2315,9 +2315,9 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                                                 ? attestationLevel == null || attestationLevel.intValue() != 2 ? ""
                                                 : "StrongBox" : "" : ""));
                                         String verifiedText = chainVerified ? "" : "";
-                                        String flagText = evidence.detailFlag ? "" : "";
+                                        String flagText = evidence.trustedGoogleRoot ? "" : "";
                                         StringBuilder builder = new StringBuilder("");
-                                        HashUtil.appendParts(builder, evidence.detailValue, "", verifiedText, "");
+                                        HashUtil.appendParts(builder, evidence.chainSize, "", verifiedText, "");
                                         details.add(builder.append(flagText).toString());
                                     }
                                     boolean anomalous = !frozenChainReports.isEmpty();
@@ -2336,8 +2336,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                                     ArrayList combined = ListUtils.plusList(details, frozenChainReports);
                                     Map anomalyEvidence = emptyEvidence;
                                     if (anomalous) {
-                                        frozenChainReports.checkValid();
-                                        anomalyEvidence = HashUtil.mapOf("tee_key_anomaly", String.valueOf(frozenChainReports.length));
+                                        anomalyEvidence = HashUtil.mapOf("tee_key_anomaly", String.valueOf(frozenChainReports.size()));
                                     }
                                     return DetectionItem.copy$default(item, status, severity, combined, anomalyEvidence,
                                             CauseCategory.PROTOCOL_VIOLATION, 15);
