@@ -544,7 +544,9 @@ public class s_2 {
         useNode();
     }
 
+    /** Another name for startReusableNode: the node's group starts here. */
     public void validateNode() {
+        startNode();
     }
 
     public void endNode() {

@@ -8,4 +8,13 @@ public interface a_2 extends Function0, v1.a_2 {
 
     @Override
     default Object invoke() { return d(); }
+
+    /** For lambdas that write invoke instead of d. */
+    interface ByInvoke extends a_2 {
+        @Override
+        Object invoke();
+
+        @Override
+        default Object d() { return invoke(); }
+    }
 }

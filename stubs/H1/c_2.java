@@ -9,4 +9,13 @@ public interface c_2 extends Function1, v1.a_2, functions.BaselineInvoker, funct
 
     @Override
     default Object invoke(Object p1) { return m(p1); }
+
+    /** For lambdas that write invoke instead of m. */
+    interface ByInvoke extends c_2 {
+        @Override
+        Object invoke(Object p1);
+
+        @Override
+        default Object m(Object p1) { return invoke(p1); }
+    }
 }

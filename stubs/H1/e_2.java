@@ -9,4 +9,13 @@ public interface e_2 extends Function2, v1.a_2, functions.SuspendAction {
 
     @Override
     default Object invoke(Object p1, Object p2) { return i(p1, p2); }
+
+    /** For lambdas that write invoke instead of i. */
+    interface ByInvoke extends e_2 {
+        @Override
+        Object invoke(Object p1, Object p2);
+
+        @Override
+        default Object i(Object p1, Object p2) { return invoke(p1, p2); }
+    }
 }

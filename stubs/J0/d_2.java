@@ -1,7 +1,7 @@
 // Stand-in for the restart lambda Compose keeps for a pinnable lazy item host (DetectUtilsKt.AnimatedContentHost).
 package J0;
 
-public class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class d_2 implements H1.e_2.ByInvoke {
     public final Object key;
     public final int index;
     public final s.q_2 pinnedItems;

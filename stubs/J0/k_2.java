@@ -2,7 +2,7 @@
 // launcher in the holder; disposing unregisters it. The result goes to the latest callback held in the state.
 package J0;
 
-public class k_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public class k_2 implements H1.c_2.ByInvoke {
     public final c.a_2 holder;
     public final e.h_2 registry;
     public final String key;

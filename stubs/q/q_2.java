@@ -1,7 +1,7 @@
 // Stand-in for the restart lambda Compose keeps for a box with constraints (DetectUtilsKt.ConstrainedBox).
 package q;
 
-public class q_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class q_2 implements H1.e_2.ByInvoke {
     public final R.k_2 modifier;
     public final R.d_2 alignment;
     public final boolean propagateMinConstraints;

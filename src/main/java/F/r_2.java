@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * preferences (maple_preferences), the dialogs' flags and the update and notice states, and shows
  * {@link MainScreen} with them.
  */
-public final class r_2 extends Lambda implements Function2 {
+public final class r_2 extends Lambda implements H1.e_2.ByInvoke {
     public final int variant;
     public final Object target;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Merged lambda class; variant 2 is MainActivity's notification-permission result callback.
  */
-public final class g_2 extends Lambda implements Function1 {
+public final class g_2 extends Lambda implements H1.c_2.ByInvoke {
     public final int variant;
     public final Object target;
 

@@ -11,7 +11,7 @@ import node.UiNode;
  * notice text. Variant 6 is the about section's body, which marks the place the "机制" button
  * scrolls to with its requester.
  */
-public final class SectionBodyContent extends Lambda implements Function3 {
+public final class SectionBodyContent extends Lambda implements H1.f_2.ByInvoke {
     public final int variant;
     public final Object captured;
 

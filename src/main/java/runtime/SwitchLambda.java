@@ -4,7 +4,6 @@ import app.detector.ComposableSingletons;
 import app.detector.LinkOpenAction;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import node.UiNode;
@@ -16,18 +15,18 @@ import platform.UriHandler;
  * explainer: the Telegram channel button and the QQ group button, each opening its link through the
  * URI handler.
  */
-public final class SwitchLambda extends Lambda implements Function3 {
+public final class SwitchLambda extends Lambda implements H1.e_2.ByInvoke {
     public final int variant;
     public final UriHandler uriHandler;
 
     public SwitchLambda(int variant, UriHandler uriHandler) {
-        super(3);
+        super(2);
         this.variant = variant;
         this.uriHandler = uriHandler;
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         F.s_2 composer = (F.s_2) composerArg;
         UiNode.begin(composer, "Row");
         D.H_2.a(new LinkOpenAction(this.uriHandler, 0), null, true, null, null, null, null, null, null,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Restart lambda of DeviceAvatar (kind 2): calls it again with the flag and modifier, ORing 1 into the flags. */
-public final class AvatarLambda extends Lambda implements Function2 {
+public final class AvatarLambda extends Lambda implements H1.e_2.ByInvoke {
     public final boolean flag;
     public final R.Scope scope;
     public final int changed;

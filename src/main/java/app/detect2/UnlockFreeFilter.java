@@ -18,7 +18,7 @@ import java.util.Map;
  * One function class whose behaviour is chosen by kind. Each constant fixes a kind from 0 to 8,
  * and kind 8 or any unlisted kind takes the default branch.
  */
-public final class UnlockFreeFilter extends Lambda implements Function1 {
+public final class UnlockFreeFilter extends Lambda implements H1.c_2.ByInvoke {
 
     public static final UnlockFreeFilter ACTIVITY_LOOKUP = new UnlockFreeFilter(1, 0);
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.BaseModifier;
 
-public final class ContentSlotLambda extends Lambda implements Function3 {
+public final class ContentSlotLambda extends Lambda implements H1.f_2.ByInvoke {
     public static final ContentSlotLambda INSTANCE = new ContentSlotLambda(3);
 
     public ContentSlotLambda(int arity) {

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * Shared two-argument predicates. Mode 0 filters file names, and mode 1 filters hook names. A true
  * second argument always rejects.
  */
-public final class NameFilter extends Lambda implements Function2 {
+public final class NameFilter extends Lambda implements H1.e_2.ByInvoke {
     public static final NameFilter FILE_NAME_FILTER = new NameFilter(2, 0);
     public static final NameFilter HOOK_NAME_FILTER = new NameFilter(2, 1);
     public final int mode;

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
  * Header row body: a check-box icon tinted by the checked flag, a 5-unit gap, then a 12sp label in
  * normal weight. The checked flag is fixed per instance, so a new flag needs a new lambda.
  */
-public final class CheckBoxHeader extends Lambda implements Function2 {
+public final class CheckBoxHeader extends Lambda implements H1.e_2.ByInvoke {
     public final boolean checked;
 
     public CheckBoxHeader(boolean z) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart body for one of two composables, picked by which constructor ran. This one sets kind 1
  * and draws through ColorDrawing; the other sets kind 0 and shows an ActionButton.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends Lambda implements H1.e_2.ByInvoke {
     public final int kind;
     public final Scope modifier;
     public final Function0 callback;

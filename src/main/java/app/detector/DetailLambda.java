@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
  * DetectionItem for 0, a List for 1, and otherwise a Function0 that is also a DrawingFunc. A
  * mismatch fails on the cast with a ClassCastException.
  */
-public final class DetailLambda extends Lambda implements Function3 {
+public final class DetailLambda extends Lambda implements H1.f_2.ByInvoke {
     public final int kind;
     public final Object payload;
     public final boolean showRisk;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Button contents for the dialogs, chosen by variant.
-public final class DialogButtonLambda extends Lambda implements Function3 {
+public final class DialogButtonLambda extends Lambda implements H1.f_2.ByInvoke {
     /**
      * The first constructor argument is the function arity, always 3. The second selects the case
      * in invoke.

@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Lambda;
  * Card content for one DetectionItem. It holds an icon box, the name and description, and a status
  * column with a title and toggle icon. Animated detail sections and an optional divider follow.
  */
-public final class PackageCheckCard extends Lambda implements Function3 {
+public final class PackageCheckCard extends Lambda implements H1.f_2.ByInvoke {
     public final EventChannel cardStyle;
     public final PageState pageState;
     public final Flow expanded;

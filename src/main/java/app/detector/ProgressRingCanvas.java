@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 // Draws the progress ring: track circle, progress sweep, rotating arc and its dot.
-public final class ProgressRingCanvas extends Lambda implements Function1 {
+public final class ProgressRingCanvas extends Lambda implements H1.c_2.ByInvoke {
     public final long $accent;
     public final F.W0_2 $dashPhase;
     public final boolean $isScanning;

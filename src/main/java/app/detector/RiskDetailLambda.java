@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Recompose callback that runs the findings count badge again with the captured arguments.
-public final class RiskDetailLambda extends Lambda implements Function2 {
+public final class RiskDetailLambda extends Lambda implements H1.e_2.ByInvoke {
     public final int $count;
     public final int $severity;
     public final int $$changed;

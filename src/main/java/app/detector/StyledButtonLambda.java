@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Recompose callback that runs the styled button again with the captured arguments.
-public final class StyledButtonLambda extends Lambda implements Function2 {
+public final class StyledButtonLambda extends Lambda implements H1.e_2.ByInvoke {
     public final Float $onClick;
     public final boolean $outlined;
     public final R.k_2 $this_StyledButton;

@@ -12,7 +12,7 @@ import java.util.Arrays;
  * Six formatters selected by $r8$classId. Each public instance carries its own id, and super
  * always receives arity 1.
  */
-public final class DeviceFormatter extends Lambda implements Function1 {
+public final class DeviceFormatter extends Lambda implements H1.c_2.ByInvoke {
     public static final DeviceFormatter byteHexFormatter = new DeviceFormatter(1, 5);
     public static final DeviceFormatter deviceSummary = new DeviceFormatter(1, 0);
     public static final DeviceFormatter hexUpperFormatter = new DeviceFormatter(1, 1);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * One lambda class shared by four composables. $r8$classId picks the target, and any id above 2
  * falls through to AboutHeader.
  */
-public final class MultiSectionContent extends Lambda implements Function2 {
+public final class MultiSectionContent extends Lambda implements H1.e_2.ByInvoke {
     public final int $r8$classId;
     public final Function0 $tmp0;
     public final int $changed;

@@ -20,7 +20,7 @@ import java.util.Set;
  * Content for one lazy-list item: the fingerprint header, built from the captured states, followed
  * by an 18-unit spacer.
  */
-public final class PagedListContent extends Lambda implements Function3 {
+public final class PagedListContent extends Lambda implements H1.f_2.ByInvoke {
     public final String $aggregate;
     public final FingerprintField $candidate;
     public final HardwareInfoViewModel $composableScope;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls ActionButton again with the captured values, in constructor order: style, text, flag,
  * scope, click handler, then change flags.
  */
-public final class StyledContentRenderer extends Lambda implements Function2 {
+public final class StyledContentRenderer extends Lambda implements H1.e_2.ByInvoke {
     public final b0.f_2 $insets;
     public final String $pixelsPerMillimeter;
     public final boolean $accent;

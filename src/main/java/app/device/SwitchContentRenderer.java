@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared restart lambda for three composables that take no arguments. Id 0 is LoadingIndicator, 1
  * is SettingsDivider, and anything else is AboutScreen. Each call ORs 1 into the flags.
  */
-public final class SwitchContentRenderer extends Lambda implements Function2 {
+public final class SwitchContentRenderer extends Lambda implements H1.e_2.ByInvoke {
     public final int $r8$classId;
     public final int $changed;
 

@@ -13,7 +13,7 @@ import node.UiNode;
  * Panel content of InfoItemIcon: the identity icon in the onPrimary tint, the field's label, value
  * and source, and a help button that runs the callback.
  */
-public final class IconContent extends Lambda implements Function3 {
+public final class IconContent extends Lambda implements H1.f_2.ByInvoke {
     public final functions.Check onHelp;
     public final long onPrimary;
     public final FingerprintField field;

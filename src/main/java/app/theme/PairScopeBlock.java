@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Restart lambda of InfoItemIcon (kind 8): calls it again with the field and callback, ORing 1 into the flags. */
-public final class PairScopeBlock extends Lambda implements Function2 {
+public final class PairScopeBlock extends Lambda implements H1.e_2.ByInvoke {
     public final int changed;
     public final int kind;
     public final Object first;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda of the device page's one-argument composables: kind 6 is InfoRow, 7
  * DeviceInfoContent and 8 InfoSection. Each call ORs 1 into the stored change flags.
  */
-public final class ScopeBlock extends Lambda implements Function2 {
+public final class ScopeBlock extends Lambda implements H1.e_2.ByInvoke {
     public final int changed;
     public final int kind;
     public final Object argument;

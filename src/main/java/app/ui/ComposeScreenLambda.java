@@ -14,7 +14,7 @@ import node.UiNode;
  * Merged composable lambda class. Variant 10 is a device-page section's panel content: one InfoRow
  * per field of the section, in order.
  */
-public final class ComposeScreenLambda extends Lambda implements Function3 {
+public final class ComposeScreenLambda extends Lambda implements H1.f_2.ByInvoke {
     public final int variant;
     public final Object captured;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared Function1 singletons, all of arity 1. constantKind selects the behaviour.
  */
-public final class CallbackConstants extends Lambda implements Function1 {
+public final class CallbackConstants extends Lambda implements H1.c_2.ByInvoke {
     public static final CallbackConstants VOID_ACTION_0;
     public static final CallbackConstants VOID_ACTION_1;
     public static final CallbackConstants VOID_ACTION_2;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Re-invokes a composable with its captured arguments on recomposition. renderKind is fixed by the
  * constructor used: 0 for dialog, 1 for provider, 2 for owner.
  */
-public final class ComposableRenderer extends Lambda implements Function2 {
+public final class ComposableRenderer extends Lambda implements H1.e_2.ByInvoke {
     public final int renderKind;
     public final Object renderOwner;
     public final Object renderArg;

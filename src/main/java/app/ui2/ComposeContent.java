@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable content over hostState. Kinds 0 and 2 invoke the stored lambda, kind 1 wraps kind 0
  * in a semantics modifier, and the rest draw three dots with a label.
  */
-public final class ComposeContent extends Lambda implements Function2 {
+public final class ComposeContent extends Lambda implements H1.e_2.ByInvoke {
     public final int contentKind;
     public final W0_2 hostState;
 

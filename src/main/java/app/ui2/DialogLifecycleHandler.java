@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 shows the dialog and returns a dispatcher that dismisses it on disposal. Every other kind
  * handles a back press.
  */
-public final class DialogLifecycleHandler extends Lambda implements Function1 {
+public final class DialogLifecycleHandler extends Lambda implements H1.c_2.ByInvoke {
     public final int handlerKind;
     public final DeviceOwner dialogRef;
 

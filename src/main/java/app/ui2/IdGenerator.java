@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared Function0 singletons. Kinds 0 and 2 return a fresh random UUID on every call, and kind 1
  * returns a fixed tag string.
  */
-public final class IdGenerator extends Lambda implements Function0 {
+public final class IdGenerator extends Lambda implements H1.a_2.ByInvoke {
     public static final IdGenerator UUID_PROVIDER;
     public static final IdGenerator TEST_TAG_PROVIDER;
 

@@ -23,7 +23,7 @@ import app.detector.AnimationHelpers;
 /**
  * actionKind fixes both what items holds and what scope is cast to.
  */
-public final class ListActions extends Lambda implements Function1 {
+public final class ListActions extends Lambda implements H1.c_2.ByInvoke {
     public final int actionKind;
     public final List items;
 

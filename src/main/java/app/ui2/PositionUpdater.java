@@ -12,7 +12,7 @@ import app.detect3.l1_2;
  * Computes the popup's position from the anchor bounds and the provider's anchor point. The result
  * goes into the shared LongRef instead of being returned.
  */
-public final class PositionUpdater extends Lambda implements Function0 {
+public final class PositionUpdater extends Lambda implements H1.a_2.ByInvoke {
     public final Ref.LongRef layoutSink;
     public final PopupLayout popupState;
     public final G0.j_2 anchorBounds;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import m.Y_2;
 
-public final class StateUpdater extends Lambda implements Function0 {
+public final class StateUpdater extends Lambda implements H1.a_2.ByInvoke {
     public final int updateKind;
     public final Object stateOwner;
     public final Object stateHolder;

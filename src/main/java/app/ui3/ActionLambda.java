@@ -28,7 +28,7 @@ import runtime.MutableStateValue;
  * Four behaviours share this class, chosen by variant. callback and payload are cast to different
  * types in each branch, so callers must pass the kinds that branch expects.
  */
-public final class ActionLambda extends Lambda implements Function0 {
+public final class ActionLambda extends Lambda implements H1.a_2.ByInvoke {
     public final int variant;
     public final boolean flag;
     public final Object callback;

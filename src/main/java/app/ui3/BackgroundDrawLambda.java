@@ -28,7 +28,7 @@ import app.scan.ui.ListUtils2;
  * Draws a soft shadow behind the content: a rounded rectangle filled with a vertical gradient from
  * clear to the shadow colour.
  */
-public final class BackgroundDrawLambda extends Lambda implements Function1 {
+public final class BackgroundDrawLambda extends Lambda implements H1.c_2.ByInvoke {
     public final boolean isActive;
 
     public BackgroundDrawLambda(final boolean isActive) {

@@ -17,7 +17,7 @@ import widgets.DetectWidgets;
  * Calls a widget again with the arguments captured at construction. The constructor used sets
  * variant and decides what content and param1 hold.
  */
-public final class ComposableHost extends Lambda implements Function2 {
+public final class ComposableHost extends Lambda implements H1.e_2.ByInvoke {
     public final int variant;
     public final Object content;
     public final Object param1;

@@ -70,7 +70,7 @@ import widgets.SelectClick;
  * BoxWithConstraints content. It lays out one clickable SourceChip per item in a row and then
  * calls LiquidDroplet, which renders the same items through DropletListContent variant 0.
  */
-public final class DropletBoxContent extends Lambda implements Function3 {
+public final class DropletBoxContent extends Lambda implements H1.f_2.ByInvoke {
     public final List items;
     public final ScanProgressState motion;
     public final boolean isSelected;

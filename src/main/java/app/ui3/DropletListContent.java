@@ -31,7 +31,7 @@ import widgets.DetectWidgets;
  * PressScaleBlock with the shared motion. Variant 0 shows SourceStatus chips at 1.2, and other
  * variants show pair labels at 1.15. Every item uses the palette accent.
  */
-public final class DropletListContent extends Lambda implements Function3 {
+public final class DropletListContent extends Lambda implements H1.f_2.ByInvoke {
     public final int variant;
     public final List items;
     public final Palette droplet;

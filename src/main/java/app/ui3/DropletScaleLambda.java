@@ -21,7 +21,7 @@ import app.detect.checks.DetectUtilsKt;
  * caseIndex picks the body for each call site. Cases 0 and 4 shift a layer sideways, cases 2 and 3
  * advance the motion state, and case 1 and every other index scale the layer.
  */
-public final class DropletScaleLambda extends Lambda implements Function1 {
+public final class DropletScaleLambda extends Lambda implements H1.c_2.ByInvoke {
     public final int caseIndex;
     public final ScanProgressState motion;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Both variants make the same call on the state, so variant never changes the result.
  */
-public final class IntStateGetter extends Lambda implements Function0 {
+public final class IntStateGetter extends Lambda implements H1.a_2.ByInvoke {
     public final int variant;
     public final ParcelableSnapshotMutableIntState state;
 

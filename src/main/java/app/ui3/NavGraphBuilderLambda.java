@@ -18,7 +18,7 @@ import app.detect.checks.DetectUtilsKt;
  * Registers four routes. SYSTEM and GAME get ComposableRouteLambda bodies built from this lambda's
  * fields, and the third and fourth tabs get the shared ComposableLambdas blocks.
  */
-public final class NavGraphBuilderLambda extends Lambda implements Function1 {
+public final class NavGraphBuilderLambda extends Lambda implements H1.c_2.ByInvoke {
     public final boolean flag;
     public final Function1 onClick;
     public final boolean enabled;

@@ -17,7 +17,7 @@ import transitions.Transitions;
  * Shared NavHost transitions. Enter fades in over 340 ms after a 70 ms delay while scaling in from
  * 0.985 over 460 ms. Exit fades out over 180 ms.
  */
-public final class NavGraphLambda extends Lambda implements Function1 {
+public final class NavGraphLambda extends Lambda implements H1.c_2.ByInvoke {
     public static final NavGraphLambda EXIT_TRANSITION;
     public static final NavGraphLambda ENTER_TRANSITION;
     public final int variant;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Both variants perform 9 on the action, so variant has no effect. The cast throws if action is
  * not an ActionImpl.
  */
-public final class ResetLambda extends Lambda implements Function0 {
+public final class ResetLambda extends Lambda implements H1.a_2.ByInvoke {
     public final int variant;
     public final Action action;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Integer maths that truncates toward zero. With factor 10 and argument 20, variant 0 gives 200 /
  * 9 = 22 and other variants give -200 / 14 = -14.
  */
-public final class ScaleCalcLambda extends Lambda implements Function1 {
+public final class ScaleCalcLambda extends Lambda implements H1.c_2.ByInvoke {
     public final int variant;
     public final int factor;
 

@@ -18,7 +18,7 @@ import app.scan.ui.ListUtils;
  * Turns a tapped index into a selection callback. Variant 0 reads the list as SourceStatus values,
  * and other variants read it as pairs and pass on only the second element.
  */
-public final class SelectItemLambda extends Lambda implements Function1 {
+public final class SelectItemLambda extends Lambda implements H1.c_2.ByInvoke {
     public final int variant;
     public final StateValue itemsState;
     public final StateValue onSelect;

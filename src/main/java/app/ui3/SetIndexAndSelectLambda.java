@@ -19,7 +19,7 @@ import app.scan.ui.ListUtils;
 /**
  * Like SelectItemLambda, but it also hands the tapped index to indexState.
  */
-public final class SetIndexAndSelectLambda extends Lambda implements Function1 {
+public final class SetIndexAndSelectLambda extends Lambda implements H1.c_2.ByInvoke {
     public final int variant;
     public final ParcelableSnapshotMutableIntState indexState;
     public final StateValue itemsState;

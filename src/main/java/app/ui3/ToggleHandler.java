@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A mode switch's change handler: switching off goes straight to onChange; switching on first opens
  * the mode's explainer dialog, whose confirm button turns the mode on.
  */
-public final class ToggleHandler extends Lambda implements Function1 {
+public final class ToggleHandler extends Lambda implements H1.c_2.ByInvoke {
     public final Function1 onChange;
     public final Flow dialogShown;
 

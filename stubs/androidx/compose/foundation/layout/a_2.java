@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public class a_2 {
-    public static final layout2.O_2 a = layout2.O_2.a;
+    public static final layout2.O_2 a = new layout2.O_2();
 
     /** Modifier.align(alignment). */
     public R.Scope a(R.d_2 alignment) {

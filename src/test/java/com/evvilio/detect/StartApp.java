@@ -2,6 +2,8 @@ package com.evvilio.detect;
 
 import android.view.ViewGroup;
 
+import java.util.concurrent.TimeUnit;
+
 import n0.e0_2;
 
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        Host.install(MapleApplication.getInstance());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         e0_2 screen = (e0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         settle(screen);
@@ -32,10 +35,11 @@ public class StartApp {
     }
 
     static void settle(e0_2 screen) throws InterruptedException {
+        // Android's clock moves on with the time waited, so delayed work and durations run as on a device.
         for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            screen.flush();
             Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            screen.flush();
         }
     }
 }

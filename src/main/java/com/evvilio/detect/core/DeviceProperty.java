@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  *   <li>{@link #FINGERPRINT}：{@code ro.build.fingerprint}</li>
  * </ul>
  */
-public final class DeviceProperty extends Lambda implements Function0 {
+public final class DeviceProperty extends Lambda implements H1.a_2.ByInvoke {
     /**
      * The second argument selects the Build field read in invoke. The first argument, 0, is the
      * Lambda arity, which matches Function0.
