@@ -1,0 +1,84 @@
+package app.detect3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.model.DetectionItem;
+import app.model.ScanResult;
+import app.model.Status;
+
+import com.evvilio.detect.core.GateState;
+import com.evvilio.detect.core.GateStore;
+import com.evvilio.detect.core.TargetKind;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetectViewModelTest {
+    /** The screen's way: the owner's store hands out the model (ScanUiHelpers.ScanResultScreen). */
+    static DetectViewModel model() {
+        ViewModelStore store = new ViewModelStore();
+        return new ViewModelProvider(() -> store).get(DetectViewModel.class);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 120_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void quickAndDeepScansOfThisMachineFinishWithMatchingCounts() throws Exception {
+        for (boolean deep : new boolean[]{false, true}) {
+            DetectViewModel model = model();
+            model.startChecks(deep, true);
+            await(() -> !(Boolean) model.startedState.getValue());
+            assertEquals(1.0f, (Float) model.progressState.getValue(), 0f);
+            List<DetectionItem> items = (List<DetectionItem>) model.chainsState.getValue();
+            ScanResult result = (ScanResult) model.errorState.getValue();
+            System.out.println((deep ? "deep: " : "quick: ") + items.size() + " items, " + result.detectedCount + " detected, " + result.safeCount + " clean");
+            // The runtime context item reports this process's real environment.
+            assertTrue(items.stream().anyMatch(i -> i.details.contains("PATH=" + System.getenv("PATH"))));
+            assertEquals(items, result.items);
+            assertEquals(items.size(), result.totalCount);
+            assertEquals(items.stream().filter(i -> i.status == Status.DETECTED).count(), result.detectedCount);
+            assertEquals(items.stream().filter(i -> i.status == Status.NOT_DETECTED).count(), result.safeCount);
+            assertTrue(((List<DetectionItem>) model.itemsState.getValue()).stream().allMatch(i -> i.status == Status.DETECTED));
+        }
+    }
+
+    @Test
+    public void systemDetectorsWaitWhileTheGameLaneIsInFront() throws Exception {
+        GateStore.state.setValue(new GateState(TargetKind.GAME, Set.of(TargetKind.GAME)));
+        try {
+            DetectViewModel model = model();
+            model.startChecks(false, false);
+            await(() -> (Boolean) model.refreshingState.getValue());
+            long start = (Long) model.elapsedState.getValue();
+            Thread.sleep(300);
+            assertEquals(0f, (Float) model.progressState.getValue(), 0f);
+            // The game scan ends: the wait is over and its length is added to the start time.
+            GateStore.state.setValue(new GateState(TargetKind.GAME, Set.of(TargetKind.SYSTEM)));
+            await(() -> !(Boolean) model.startedState.getValue());
+            assertEquals(1.0f, (Float) model.progressState.getValue(), 0f);
+            assertFalse((Boolean) model.refreshingState.getValue());
+            assertTrue((Long) model.elapsedState.getValue() - start >= 300);
+        } finally {
+            GateStore.state.setValue(new GateState(null, Set.of()));
+        }
+    }
+}
