@@ -13,8 +13,8 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    /** substringAfterLast(char, missing) */
-    public static String afterLastOr(String s, char delimiter, String missing) { return StringsKt.substringAfterLast(s, delimiter, missing); }
+    /** substringBefore(char, missing), as the callers take it: a mountinfo line's mount id, an input method's package. */
+    public static String afterLastOr(String s, char delimiter, String missing) { return StringsKt.substringBefore(s, delimiter, missing); }
 
     /** contains(other, ignoreCase) */
     public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }

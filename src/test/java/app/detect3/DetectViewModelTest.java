@@ -51,8 +51,11 @@ public class DetectViewModelTest {
             List<DetectionItem> items = (List<DetectionItem>) model.chainsState.getValue();
             ScanResult result = (ScanResult) model.errorState.getValue();
             System.out.println((deep ? "deep: " : "quick: ") + items.size() + " items, " + result.detectedCount + " detected, " + result.safeCount + " clean");
-            // The runtime context item reports this process's real environment.
-            assertTrue(items.stream().anyMatch(i -> i.details.contains("PATH=" + System.getenv("PATH"))));
+            // The runtime context item reports this process's real environment (values cut at 180).
+            String path = System.getenv("PATH");
+            assertTrue(items.stream().anyMatch(i -> i.details.contains("PATH=" + path.substring(0, Math.min(180, path.length())))));
+            // The mount id gap check reads each mountinfo line's first field (it used to be skipped).
+            assertTrue(items.stream().anyMatch(i -> i.id.equals("mount_id_gap")));
             assertEquals(items, result.items);
             assertEquals(items.size(), result.totalCount);
             assertEquals(items.stream().filter(i -> i.status == Status.DETECTED).count(), result.detectedCount);
