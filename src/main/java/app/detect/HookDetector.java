@@ -2669,7 +2669,7 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
         }
         // A single existing path marks the item DETECTED with CRITICAL severity. With none, the
         // detail list holds one "not found" line.
-        results.add(new DetectionItem("lsposed_data_dirs", Category.HOOK, "LSPosed数据目录", "扫描LSPosed config/module/manager数据目录", !dataIssues.isEmpty() ? Status.DETECTED : Status.NOT_DETECTED, !dataIssues.isEmpty() ? Severity.CRITICAL : Severity.SAFE, dataIssues.isEmpty() ? DetectionUtils.singletonListOf("LSPosed数据目录: 未发现(正常)") : dataIssues,null,null));
+        results.add(new DetectionItem("lsposed_data_dirs", Category.HOOK, "LSPosed数据目录", "扫描LSPosed config/module/manager数据目录", !dataIssues.isEmpty() ? Status.DETECTED : Status.NOT_DETECTED, !dataIssues.isEmpty() ? Severity.CRITICAL : Severity.SAFE, dataIssues.isEmpty() ? DetectionUtils.singletonListOf("LSPosed数据目录: 未发现(正常)") : dataIssues));
         results.add(HookScanner.scanProcFds());
         results.add(HookScanner.scanAllThreadStacks());
         return DetectionUtils.freezeList(results);
@@ -2709,14 +2709,14 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
                 // 可疑信号: 内存极低(<1GB) 或 异常大(>32GB)
                 if (totalKb < 1000000) memDetail.add("信息: 低内存设备(<1GB) - 可能老旧/虚拟设备");
                 if (totalKb > 32000000) memDetail.add("信息: 超大内存(>32GB) - 可能PC/模拟器");
-                memItem = new DetectionItem("game_mem_info", Category.CPU, "内存总量检测", "MemTotal/MemAvailable机型指纹(ECA C1-C2实证)", Status.NOT_DETECTED, Severity.INFO, memDetail,null,null);
+                memItem = new DetectionItem("game_mem_info", Category.CPU, "内存总量检测", "MemTotal/MemAvailable机型指纹(ECA C1-C2实证)", Status.NOT_DETECTED, Severity.INFO, memDetail);
             } else {
                 // A missing or unparsable MemTotal yields SKIPPED, while a missing MemAvailable
                 // only shows up as unknown in the detail.
-                memItem = new DetectionItem("game_mem_info", Category.CPU, "内存总量检测", "MemTotal/MemAvailable机型指纹(ECA C1-C2实证)", Status.SKIPPED, Severity.INFO, DetectionUtils.singletonListOf("MemTotal字段缺失或格式异常"),null,null);
+                memItem = new DetectionItem("game_mem_info", Category.CPU, "内存总量检测", "MemTotal/MemAvailable机型指纹(ECA C1-C2实证)", Status.SKIPPED, Severity.INFO, DetectionUtils.singletonListOf("MemTotal字段缺失或格式异常"));
             }
         } catch (Exception e) {
-            memItem = new DetectionItem("game_mem_info", Category.CPU, "内存总量检测", "MemTotal/MemAvailable机型指纹(ECA C1-C2实证)", Status.SKIPPED, Severity.INFO, DetectionUtils.singletonListOf("/proc/meminfo不可读，结果未知"),null,null);
+            memItem = new DetectionItem("game_mem_info", Category.CPU, "内存总量检测", "MemTotal/MemAvailable机型指纹(ECA C1-C2实证)", Status.SKIPPED, Severity.INFO, DetectionUtils.singletonListOf("/proc/meminfo不可读，结果未知"));
         }
 
         // === 存储空间检测 ===
@@ -2756,9 +2756,9 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
                 }
             } catch (Exception ignored) {}
 
-            storageItem = new DetectionItem("game_storage_info", Category.CPU, "存储空间检测", "TotalMem/FreeSpace设备画像(ECA C3实证)", Status.NOT_DETECTED, Severity.INFO, storDetail,null,null);
+            storageItem = new DetectionItem("game_storage_info", Category.CPU, "存储空间检测", "TotalMem/FreeSpace设备画像(ECA C3实证)", Status.NOT_DETECTED, Severity.INFO, storDetail);
         } catch (Exception e) {
-            storageItem = new DetectionItem("game_storage_info", Category.CPU, "存储空间检测", "TotalMem/FreeSpace设备画像(ECA C3实证)", Status.SKIPPED, Severity.INFO, DetectionUtils.singletonListOf("/data存储容量不可读，结果未知"),null,null);
+            storageItem = new DetectionItem("game_storage_info", Category.CPU, "存储空间检测", "TotalMem/FreeSpace设备画像(ECA C3实证)", Status.SKIPPED, Severity.INFO, DetectionUtils.singletonListOf("/data存储容量不可读，结果未知"));
         }
         return ListUtils2.listOf(new DetectionItem[]{memItem, storageItem});
     }
@@ -2848,6 +2848,6 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
         // The path-and-property item comes first, followed by EmulatorDetector's feature, hardware
         // and runtime items in that order.
         return ListUtils2.listOf(new DetectionItem[]{new DetectionItem("emulator_paths", Category.EMULATOR, "模拟器路径检测", description,
-                status, severity, details, null, CauseCategory.CROSS_VALIDATION), EmulatorDetector.checkEmulatorFeatures(), EmulatorDetector.checkEmulatorHardware(), EmulatorDetector.checkEmulatorRuntime()});
+                status, severity, details, null, CauseCategory.CROSS_VALIDATION, 128), EmulatorDetector.checkEmulatorFeatures(), EmulatorDetector.checkEmulatorHardware(), EmulatorDetector.checkEmulatorRuntime()});
     }
 }
