@@ -11,7 +11,11 @@ import app.model.DetectionItem;
 import app.model.ScanResult;
 import app.model.Severity;
 import app.model.Status;
+import com.evvilio.detect.core.GateState;
+import com.evvilio.detect.core.GateStore;
+import com.evvilio.detect.core.TargetKind;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -26,16 +30,9 @@ public class ScanViewModelTest {
     @Test
     public void basicAndFullGameScansRunOnThisMachine() throws Exception {
         for (boolean full : new boolean[] {false, true}) {
-            // As the GAME tab gets it: the store's model made by the default factory.
-            ViewModelStore store = new ViewModelStore();
-            ScanViewModel model = new ViewModelProvider(() -> store).get(ScanViewModel.class);
+            ScanViewModel model = newModel();
             model.startScan(full, true);
-            long deadline = System.currentTimeMillis() + 180_000;
-            while ((Boolean) model.scanning.getValue() && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-            assertFalse("scan still running", (Boolean) model.scanning.getValue());
+            await(model.scanning, false);
             assertEquals(1f, (Float) model.progress.getValue(), 0f);
             List<DetectionItem> items = (List<DetectionItem>) model.results.getValue();
             assertEquals(items, ((ScanResult) model.error.getValue()).items);
@@ -55,5 +52,37 @@ public class ScanViewModelTest {
             assertTrue(byCategory.containsKey(Category.ROOT));
             assertEquals(flagged, model.mutableFlagged.getValue());
         }
+    }
+
+    @Test
+    public void gameScanWaitsWhileTheSystemScanHoldsTheGate() throws Exception {
+        GateStore.state.setValue(new GateState(TargetKind.SYSTEM, Collections.singleton(TargetKind.SYSTEM)));
+        ScanViewModel model = newModel();
+        model.startScan(false, false);
+        await(model.completed, true);
+        long start = (Long) model.elapsedMs.getValue();
+        Thread.sleep(300);
+        // The system scan ends: the waiting game scan goes on, its start moved by the time waited.
+        GateStore.state.setValue(new GateState(TargetKind.SYSTEM, Collections.singleton(TargetKind.GAME)));
+        await(model.scanning, false);
+        assertFalse((Boolean) model.completed.getValue());
+        assertTrue((Long) model.elapsedMs.getValue() - start >= 300);
+        assertFalse(((List) model.results.getValue()).isEmpty());
+    }
+
+    /** As the GAME tab gets it: the store's model made by the default factory. */
+    static ScanViewModel newModel() {
+        ViewModelStore store = new ViewModelStore();
+        return new ViewModelProvider(() -> store).get(ScanViewModel.class);
+    }
+
+    /** Runs the main looper until the flag has the value, for three minutes at most. */
+    static void await(U1.t_2 flag, boolean value) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 180_000;
+        while (!flag.getValue().equals(value) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(value, flag.getValue());
     }
 }
