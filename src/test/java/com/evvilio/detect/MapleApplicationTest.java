@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.media.MediaDrm;
-import android.media.UnsupportedSchemeException;
 
 import app.detect3.KeyAttestor;
 import app.ui3.UncaughtExceptionLogger;
@@ -21,42 +19,23 @@ import com.evvilio.detect.core.WidevineProbe;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLinux;
 
 /**
  * Robolectric hosts the process as a device does: the test runs on its own thread beside the main
  * looper (INSTRUMENTATION_TEST, which also gives this class its own sandbox, so the start-up is this
- * process's first), MapleApplication is created from the manifest, and with robolectric.bindRealServices
- * the manifest's services are created and bound for the app. Two host pieces Robolectric lacks are
- * played as this machine has them: readlink, and MediaDrm without a Widevine scheme.
+ * process's first), MapleApplication is created from the manifest, and the manifest's services are created
+ * and bound for the app (see Host).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-@Config(shadows = {MapleApplicationTest.HostLinux.class, MapleApplicationTest.NoWidevine.class})
 public class MapleApplicationTest {
-    @BeforeClass
-    public static void hostServices() {
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
-
-    @AfterClass
-    public static void stopHostingServices() {
-        System.clearProperty("robolectric.bindRealServices");
-    }
-
     @Test
     public void startUpTakesSnapshotAndRunsWarmUps() throws Exception {
         MapleApplication app = (MapleApplication) RuntimeEnvironment.getApplication();
@@ -94,21 +73,5 @@ public class MapleApplicationTest {
                 .startsWith("VERSION|1;RESULT|ERROR|NOT_ISOLATED;"));
 
         assertEquals("ERROR|PRELOAD", DeviceProbe.ensureOracle(app).inspect());
-    }
-
-    @Implements(className = "libcore.io.Linux", isInAndroidSdk = false)
-    public static class HostLinux extends ShadowLinux {
-        @Implementation
-        public String readlink(String path) throws Exception {
-            return Files.readSymbolicLink(Paths.get(path)).toString();
-        }
-    }
-
-    @Implements(MediaDrm.class)
-    public static class NoWidevine {
-        @Implementation
-        protected void __constructor__(UUID scheme) throws UnsupportedSchemeException {
-            throw new UnsupportedSchemeException("no DRM scheme " + scheme);
-        }
     }
 }
