@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ComponentName;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -16,7 +15,6 @@ import com.evvilio.detect.core.DeviceIdentity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,14 +31,7 @@ public class HardwareInfoViewModelTest {
     @Test
     public void loadsRefreshesAndKeepsTheStableIdAcrossARestart() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        // Android's part: the vendors' OAID services are other apps, not installed here, so binds to
-        // them are refused; every device gives the app an ANDROID_ID (a random 64-bit hex number).
-        ShadowApplication shadow = Shadows.shadowOf(app);
-        shadow.declareComponentUnbindable(new ComponentName("com.mdid.msa", "com.mdid.msa.service.MsaIdService"));
-        for (VendorService service : VendorService.values()) {
-            shadow.declareComponentUnbindable(new ComponentName(service.packageName, service.serviceClass));
-        }
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, Long.toHexString(new SecureRandom().nextLong() | 1L << 62));
+        com.evvilio.detect.Host.install(app);
 
         HardwareInfoViewModel model = newModel();
         Map<String, String> first = await(model);

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaDrm;
+import android.provider.Settings;
 import android.media.UnsupportedSchemeException;
 import android.system.ErrnoException;
 import android.system.OsConstants;
@@ -13,6 +14,7 @@ import android.system.StructStat;
 import android.view.ViewGroup;
 
 import java.nio.file.Files;
+import java.security.SecureRandom;
 import java.nio.file.LinkOption;
 import java.nio.file.Paths;
 import java.nio.file.attribute.FileTime;
@@ -34,7 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Plays the part of Android that Robolectric leaves open (registered for every test in robolectric.properties and
  * the build's robolectric.bindRealServices): the app's own services are created and bound from the manifest, the
- * vendors' identifier services, whose apps are not on this device, do not bind, Linux calls and MediaDrm answer as
+ * vendors' identifier services, whose apps are not on this device, do not bind, the device has an ANDROID_ID,
+ * Linux calls and MediaDrm answer as
  * this machine does, and the clock moves on with the time waited. start() opens MainActivity and hands back its
  * Compose view.
  */
@@ -42,13 +45,16 @@ public final class Host {
     private Host() {
     }
 
-    static void install(Application app) {
+    public static void install(Application app) {
         ShadowApplication shadow = shadowOf(app);
         for (VendorService vendor : VendorService.values()) {
             shadow.declareComponentUnbindable(new ComponentName(vendor.packageName, vendor.serviceClass));
         }
         shadow.declareComponentUnbindable(new ComponentName("com.mdid.msa", "com.mdid.msa.service.MsaKlService"));
         shadow.declareComponentUnbindable(new ComponentName("com.mdid.msa", "com.mdid.msa.service.MsaIdService"));
+        // Every device gives the app an ANDROID_ID (a random 64-bit hex number); Robolectric's settings have none.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID,
+                Long.toHexString(new SecureRandom().nextLong() | 1L << 62));
     }
 
     static e0_2 start() throws InterruptedException {
