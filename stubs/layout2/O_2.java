@@ -3,7 +3,7 @@
 package layout2;
 
 public class O_2 extends androidx.compose.foundation.layout.a_2 implements t_2, containers.ChainCheck, app.ui.layout.CardBoxScope {
-    public static final O_2 a = new O_2();
+    public static final O_2 a = new RowScopeImpl();
 
     /** Modifier.weight(weight) (fill = true). */
     public static R.Scope a(O_2 scope, float weight) {

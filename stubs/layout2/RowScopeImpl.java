@@ -2,7 +2,7 @@
 package layout2;
 
 public class RowScopeImpl extends layout2.O_2 {
-    public static final RowScopeImpl INSTANCE = new RowScopeImpl();
+    public static final RowScopeImpl INSTANCE = (RowScopeImpl) O_2.a;
 
     /** Modifier.weight(weight). */
     public static R.Scope weight(RowScopeImpl scope, float weight) {

@@ -2,7 +2,8 @@
 package measure;
 
 public class Layouts {
-    public static N.c_2 materializerOf(R.k_2 modifier) {
-        return k0.N_2.i(modifier);
+    public static blocks.ComposableBlock materializerOf(R.k_2 modifier) {
+        N.c_2 materializer = k0.N_2.i(modifier);
+        return new blocks.ComposableBlock(materializer.key, materializer.block, materializer.tracked);
     }
 }

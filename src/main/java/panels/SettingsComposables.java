@@ -1,25 +1,48 @@
 package panels;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
+import app.detect.checks.DetectUtilsKt;
+import app.detect3.PointerInputCoroutine;
 import app.detector.DetectorScreen;
+import app.detector.LiquidConfig;
 import app.detector.RootDetectionContent;
+import app.detector.ScanProgressState;
+import app.scan.ui.ScanUiHelpers;
 import app.ui.Flow;
 import app.ui3.ActionLambda;
+import app.ui3.DropletBoxContent;
 import app.ui3.NavGraphBuilderLambda;
 import app.ui3.NavGraphLambda;
+import app.ui3.ProgressUpdater;
 import app.ui3.StateInitializer;
 import app.ui3.ThemeSourceCoroutine;
 import app.ui3.ToggleHandler;
 
+import brushes.RectShape;
+
 import functions.Check;
 
+import graphics.ColorValue;
+import graphics.GradientBrush;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.internal.ContextScope;
 
 import nav.NavController;
 import nav.NavHost;
+import nav.SelectHandler;
 
 import node.UiNode;
 
 import routes.SourceStatus;
+
+import theme.Palette;
 
 import widgets.DetectWidgets;
 
@@ -50,20 +73,52 @@ public final class SettingsComposables {
                 NavGraphLambda.EXIT_TRANSITION, new NavGraphBuilderLambda(ultraOn, onUltraSelect, packageOn, onUltraAction), composer);
         String route = navController.getCurrentRoute();
         F.u.d(composer, new ThemeSourceCoroutine(route, null), route);
-        UiNode.begin(composer, "Row");
+        // The bar's chips switch the route; the droplet follows the route shown.
+        int selectedIndex = 0;
         for (SourceStatus status : SourceStatus.values()) {
-            boolean selected = status.route.equals(route);
-            Object onClick = (H1.a_2) () -> {
-                navController.navigate(status.route);
-                return kotlin.Unit.INSTANCE;
-            };
-            DetectWidgets.SourceChip(status, selected, 0L, false,
-                    androidx.compose.foundation.a_2.d(R.i_2.b, null, null, true, null, onClick, 28), composer, 0);
+            if (status.route.equals(route)) {
+                selectedIndex = status.ordinal();
+            }
         }
-        UiNode.end(composer);
+        SelectHandler onSelect = status -> {
+            navController.navigate(((SourceStatus) status).route);
+            return kotlin.Unit.INSTANCE;
+        };
+        dropletBar(selectedIndex, onSelect, composer);
         UiNode.end(composer);
         explainer(ultraDialog, onUltraChange, true, composer);
         explainer(packageDialog, onPackageChange, false, composer);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The bottom droplet bar, built as SelectableChipRow builds its droplet row: a motion state on a remembered
+     * coroutine scope that ProgressUpdater moves to the selected index, the pointer-input drag over the bar, and
+     * the chips with the moving droplet in a BoxWithConstraints (DropletBoxContent).
+     */
+    private static void dropletBar(int selectedIndex, SelectHandler onSelect, F.s_2 composer) {
+        composer.startReplaceableGroup(-1185637020);
+        List items = Arrays.asList(SourceStatus.values());
+        d0.a_2 haptics = (d0.a_2) composer.consume(n0.f0_2.i);
+        F.d0_2 itemsState = F.u.N(items, composer);
+        F.d0_2 onSelectState = F.u.N(onSelect, composer);
+        ContextScope scope = (ContextScope) composer.remember((Function0) () -> F.u.z(composer));
+        ScanProgressState motion = (ScanProgressState) composer.remember(
+                (Function0) () -> new ScanProgressState(scope, selectedIndex, items.size(), 1.3F));
+        ParcelableSnapshotMutableIntState currentIndex = (ParcelableSnapshotMutableIntState) composer.remember(
+                (Function0) () -> F.u.J(selectedIndex));
+        F.u.d(composer, new ProgressUpdater(selectedIndex, motion, currentIndex, null), selectedIndex);
+        R.k_2 modifier = h0.w_2.a(androidx.compose.foundation.layout.b_2.d(R.i_2.b, 1.0F), items.size(),
+                new PointerInputCoroutine(motion, items.size(), currentIndex, itemsState, onSelectState, haptics, null, 0));
+        // DropletBoxContent's isSelected picks a denser fill and a fainter highlight, the look for a dark
+        // background, so it gets the dark theme (read as SelectableChipRow reads it). Nothing in the code
+        // gives the bar a background colour or brush, a liquid layer or a chip colour: it gets clear ones,
+        // none, and the text's own colour (unspecified).
+        GradientBrush clear = RectShape.verticalGradient(
+                Arrays.asList(new ColorValue(ColorValue.CLEAR), new ColorValue(ColorValue.CLEAR)), 0F, 0F, 6);
+        DetectUtilsKt.ConstrainedBox(modifier, null, false, N.h_2.b(composer, -1390464939,
+                new DropletBoxContent(items, motion, ScanUiHelpers.isDarkTheme(composer), new Palette(Palette.ACCENT),
+                        new LiquidConfig(false), ColorValue.CLEAR, clear, selectedIndex, X.s_2.g, onSelect)), composer, 3072);
         composer.endReplaceableGroup();
     }
 

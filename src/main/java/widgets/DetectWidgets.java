@@ -33,7 +33,8 @@ public final class DetectWidgets {
 
     /**
      * One tab's chip in the bottom bar: its label in the given colour, bold while selected.
-     * onDroplet marks the copy drawn inside the moving droplet.
+     * onDroplet marks the copy drawn inside the moving droplet: it only repeats the chip under the
+     * droplet, so it is not listed again.
      */
     public static void SourceChip(SourceStatus status, boolean selected, long color, boolean onDroplet, Object modifier,
             F.s_2 composer, int changed) {
@@ -41,6 +42,7 @@ public final class DetectWidgets {
         UiNode chip = UiNode.begin(composer, "Chip");
         chip.setModifier(modifier);
         chip.selected = selected;
+        chip.visible = !onDroplet;
         D.m0_2.b(status.label, null, color, a.a_2.G(13), null, selected ? z0.k_2.p : null, null, 0L, null, null, 0L, 0,
                 false, 1, 0, null, null, composer, 0, 0, 131070);
         UiNode.end(composer);

@@ -9,7 +9,7 @@ import routes.SourceStatus;
 
 /**
  * Merged lambda class. Variant 1 is a bottom-bar chip's semantics: it reports whether the chip is
- * selected and names it by its tab's label.
+ * selected, names it by its tab's label, and its click action hands the tab to onSelect.
  */
 public final class SelectClick extends Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean selected;
@@ -30,6 +30,10 @@ public final class SelectClick extends Lambda implements kotlin.jvm.functions.Fu
         s0.i_2 semantics = (s0.i_2) receiver;
         semantics.b(s0.o_2.selected, this.selected);
         semantics.b(s0.o_2.contentDescription, java.util.Collections.singletonList(this.status.label));
+        semantics.b(s0.o_2.onClick, (kotlin.jvm.functions.Function0<Object>) () -> {
+            this.onSelect.invoke(this.status);
+            return Boolean.TRUE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ suspend fun PointerInputScope.pointerInputCoroutine(
     dragStart: runtime.MutableStateValue,
     dragEnd: runtime.MutableStateValue,
     gestureHandler: d0.a_2,
+    variant: Int,
 ) {
     // startState is both read and written by the drag coroutine, and dragStart and dragEnd reach
     // both the select and the set-index callbacks.
@@ -24,18 +25,21 @@ suspend fun PointerInputScope.pointerInputCoroutine(
         this,
         PagerDragCoroutine(
             mode,
-            IntStateGetter(startState, 1) as () -> Int,
-            ResetLambda(gestureHandler, 1) as () -> Unit,
-            SelectItemLambda(dragStart, dragEnd, 1) as (Int) -> Unit,
+            IntStateGetter(startState, variant) as () -> Int,
+            ResetLambda(gestureHandler, variant) as () -> Unit,
+            SelectItemLambda(dragStart, dragEnd, variant) as (Int) -> Unit,
             pointerScope,
-            SetIndexAndSelectLambda(startState, dragStart, dragEnd, 1) as (Int) -> Unit,
+            SetIndexAndSelectLambda(startState, dragStart, dragEnd, variant) as (Int) -> Unit,
             null,
         ),
     )
 }
 
-/** The chip row's pointerInput block (SelectableChipRow) as a class its Java caller constructs. */
-class PointerInputCoroutine(
+/**
+ * The chip row's pointerInput block as a class its Java callers construct: variant 1 for SelectableChipRow, whose
+ * options are pairs, variant 0 for the droplet bar, whose items are SourceStatus values.
+ */
+class PointerInputCoroutine @JvmOverloads constructor(
     private val pointerScope: ScanProgressState,
     private val mode: Int,
     private val startState: ParcelableSnapshotMutableIntState,
@@ -43,8 +47,9 @@ class PointerInputCoroutine(
     private val dragEnd: F.d0_2,
     private val gestureHandler: d0.a_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val variant: Int = 1,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) =
         scope.pointerInputCoroutine(pointerScope, mode, startState, dragStart as runtime.MutableStateValue,
-            dragEnd as runtime.MutableStateValue, gestureHandler)
+            dragEnd as runtime.MutableStateValue, gestureHandler, variant)
 }

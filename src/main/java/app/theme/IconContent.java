@@ -4,7 +4,6 @@ import app.device.FingerprintField;
 import app.util.Closeables;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import node.UiNode;
@@ -13,20 +12,20 @@ import node.UiNode;
  * Panel content of InfoItemIcon: the identity icon in the onPrimary tint, the field's label, value
  * and source, and a help button that runs the callback.
  */
-public final class IconContent extends Lambda implements H1.f_2.ByInvoke {
+public final class IconContent extends Lambda implements H1.e_2.ByInvoke {
     public final functions.Check onHelp;
     public final long onPrimary;
     public final FingerprintField field;
 
     public IconContent(functions.Check onHelp, long onPrimary, FingerprintField field) {
-        super(3);
+        super(2);
         this.onHelp = onHelp;
         this.onPrimary = onPrimary;
         this.field = field;
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         F.s_2 composer = (F.s_2) composerArg;
         UiNode.begin(composer, "Row");
         Icon.icon(Closeables.identityIcon(), null, null, this.onPrimary, composer, 48, 4);

@@ -5,7 +5,6 @@ import app.device.FingerprintField;
 import app.device.Section;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import node.UiNode;
@@ -14,18 +13,18 @@ import node.UiNode;
  * Merged composable lambda class. Variant 10 is a device-page section's panel content: one InfoRow
  * per field of the section, in order.
  */
-public final class ComposeScreenLambda extends Lambda implements H1.f_2.ByInvoke {
+public final class ComposeScreenLambda extends Lambda implements H1.e_2.ByInvoke {
     public final int variant;
     public final Object captured;
 
     public ComposeScreenLambda(int variant, Object captured) {
-        super(3);
+        super(2);
         this.variant = variant;
         this.captured = captured;
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         F.s_2 composer = (F.s_2) composerArg;
         Section section = (Section) this.captured;
         UiNode.begin(composer, "Column");

@@ -1,0 +1,41 @@
+package com.evvilio.detect;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import n0.e0_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start past the splash: the bottom bar switches the four tabs, and MapleUltra asks before it turns on. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void barSwitchesTabsAndUltraAsksFirst() throws Exception {
+        e0_2 screen = Host.start();
+        String[][] tabs = {{"游戏检测", "游戏运行防护"}, {"设备指纹", "项本机标识"}, {"设置", "关于本应用"}, {"系统检测", "设备可信状态"}};
+        for (String[] tab : tabs) {
+            assertTrue(screen.clickText(tab[0]));
+            Host.settle(screen, 200);
+            String dump = screen.dump();
+            assertTrue(dump, dump.contains(tab[1]) && dump.contains("Chip desc=\"" + tab[0] + "\" selected=true"));
+        }
+
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("maple_preferences", 0);
+        assertTrue(screen.clickText("MapleUltra"));
+        assertTrue(screen.dump().contains("开启 MapleUltra"));
+        assertTrue(screen.clickText("暂不开启"));
+        assertFalse(screen.dump().contains("开启 MapleUltra"));
+        assertFalse(prefs.getBoolean("maple_ultra_enabled", false));
+
+        assertTrue(screen.clickText("MapleUltra"));
+        assertTrue(screen.clickText("开启 MapleUltra"));
+        assertTrue(prefs.getBoolean("maple_ultra_enabled", false));
+        assertTrue(screen.dump().matches("(?s).*Row checked=true clickable\\s+Text \"MapleUltra\".*"));
+    }
+}

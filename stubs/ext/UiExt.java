@@ -1,0 +1,9 @@
+// Stand-in for Compose's Modifier.graphicsLayer(block), under the name DropletBoxContent gives it: hands on to
+// androidx.compose.ui.graphics.a_2.
+package ext;
+
+public final class UiExt {
+    public static ui.UiModifier withBlock(R.k_2 modifier, Object block) {
+        return androidx.compose.ui.graphics.a_2.a(modifier, block);
+    }
+}
