@@ -1,6 +1,7 @@
 package app.detect2;
 
 import app.detect3.DetectViewModel;
+import app.detect3.ScanTask;
 import app.detector.ScanType;
 import app.model.ScanResult;
 import app.scan.ui.ScanUiHelpers;
@@ -30,20 +31,12 @@ public final class HeaderContent extends I1.i_2 implements H1.f_2 {
         this.variant = variant;
     }
 
-    /** "重新检测": the running scan is dropped and a new one started with the same options. */
+    /** "重新检测" (shown once a result is in, not while scanning): a new scan with the same options. */
     public final Object rescan() {
         if (variant == 0) {
             return new ToggleAction(viewModel, deep, packages, 0).m(Boolean.TRUE);
         }
-        DetectViewModel model = (DetectViewModel) viewModel;
-        kotlinx.coroutines.Job job = model.refreshJob;
-        if (job != null) {
-            job.cancel(null);
-        }
-        model.refreshJob = null;
-        model.startedState.l(null, Boolean.FALSE);
-        model.startChecks(deep, packages);
-        return v1.l_2.a;
+        return new ScanTask((DetectViewModel) viewModel, deep, packages, 1).d();
     }
 
     @Override
