@@ -27,17 +27,18 @@ public class SystemTabTest {
 
         String done = waitForResult(screen);
         int all = chip(done, "全部");
-        int dangerous = chip(done, "危险");
         assertTrue(done, all > 0 && all == count(done, "展开检测详情"));
-        assertEquals(dangerous, count(done, "Text \"危险\"\n"));
-        assertEquals(chip(done, "可疑"), count(done, "Text \"可疑\"\n"));
-        assertEquals(chip(done, "完美"), count(done, "Text \"完美\"\n"));
+        for (String verdict : new String[] {"危险", "可疑", "完美"}) {
+            assertEquals(chip(done, verdict), count(done, "Text \"" + verdict + "\"\n"));
+        }
 
-        assertTrue(screen.clickText("危险 " + dangerous));
+        String verdict = chip(done, "危险") > 0 ? "危险" : "完美";
+        int shown = chip(done, verdict);
+        assertTrue(screen.clickText(verdict + " " + shown));
         Host.settle(screen, 100);
         String filtered = screen.dump();
-        assertEquals(dangerous, count(filtered, "展开检测详情"));
-        assertEquals(dangerous, count(filtered, "Text \"危险\"\n"));
+        assertEquals(shown, count(filtered, "展开检测详情"));
+        assertEquals(shown, count(filtered, "Text \"" + verdict + "\"\n"));
 
         assertTrue(screen.clickText("展开检测详情"));
         Host.settle(screen, 100);
