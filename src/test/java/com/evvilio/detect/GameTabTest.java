@@ -1,0 +1,51 @@
+package com.evvilio.detect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import n0.e0_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The GAME tab as a person uses it: start, progress, the items in their sections, a verdict filter. */
+@RunWith(RobolectricTestRunner.class)
+public class GameTabTest {
+    @Test
+    public void startButtonRunsTheGameScanAndFilterShowsOneVerdict() throws Exception {
+        e0_2 screen = Host.start();
+        assertTrue(screen.clickText("游戏检测"));
+        // The first frame, before the tab's launch effect runs, offers the start button.
+        assertTrue(screen.clickText("开始游戏检测"));
+        Host.settle(screen, 50);
+        assertTrue(screen.dump(), screen.dump().matches("(?s).*\\d+% · 164 项检测.*"));
+        for (int i = 0; i < 120 && !screen.dump().contains("游戏检测："); i++) {
+            Host.settle(screen, 500);
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Root 检测"));
+        // Every finished item sits in exactly one section: the section sizes add up to the total.
+        int inSections = 0;
+        for (Matcher m = Pattern.compile("Text \"(\\d+)项\"").matcher(shown); m.find(); ) {
+            inSections += Integer.parseInt(m.group(1));
+        }
+        assertEquals(count(shown, "Text \"全部 (\\d+)\""), inSections);
+
+        int dangerous = count(shown, "Text \"危险 (\\d+)\"");
+        assertTrue(screen.clickText("危险 " + dangerous));
+        Host.settle(screen, 200);
+        String filtered = screen.dump();
+        assertEquals(dangerous, filtered.split("Text \"危险\"\n", -1).length - 1);
+        assertTrue(filtered, !filtered.contains("Text \"可疑\"") && !filtered.contains("Text \"完美\""));
+    }
+
+    private static int count(String text, String regex) {
+        Matcher m = Pattern.compile(regex).matcher(text);
+        assertTrue(text, m.find());
+        return Integer.parseInt(m.group(1));
+    }
+}
