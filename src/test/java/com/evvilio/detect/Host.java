@@ -57,9 +57,11 @@ public final class Host {
                 Long.toHexString(new SecureRandom().nextLong() | 1L << 62));
     }
 
+    static MainActivity activity;
+
     static e0_2 start() throws InterruptedException {
         install(MapleApplication.getInstance());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         e0_2 screen = (e0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         settle(screen, 1000);
         return screen;
