@@ -5,7 +5,7 @@ package routes;
  * chip in the bottom bar shows.
  */
 public enum SourceStatus {
-    SYSTEM("system", "系统检测"),
+    SYSTEM("system", "日常检测"),
     GAME("game", "游戏检测"),
     THIRD_TAB("device", "设备指纹"),
     FOURTH_TAB("settings", "设置");

@@ -32,7 +32,7 @@ public class MainActivityTest {
         Host.activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals("通知权限用于扫描进度提示，不影响检测功能", ShadowToast.getTextOfLatestToast());
-        String[][] tabs = {{"游戏检测", "游戏运行防护"}, {"设备指纹", "项本机标识"}, {"设置", "关于本应用"}, {"系统检测", "设备可信状态"}};
+        String[][] tabs = {{"游戏检测", "游戏运行防护"}, {"设备指纹", "项本机标识"}, {"设置", "关于本应用"}, {"日常检测", "设备可信状态"}};
         for (String[] tab : tabs) {
             assertTrue(screen.clickText(tab[0]));
             Host.settle(screen, 200);
