@@ -10,7 +10,7 @@ import node.UiNode;
 
 /**
  * Panel content of InfoItemIcon: the identity icon in the onPrimary tint, the field's label, value
- * and source, and a help button that runs the callback.
+ * and source, and a help button (the page's help icon) that runs the callback.
  */
 public final class IconContent extends Lambda implements H1.e_2.ByInvoke {
     public final functions.Check onHelp;
@@ -39,7 +39,7 @@ public final class IconContent extends Lambda implements H1.e_2.ByInvoke {
         UiNode.end(composer);
         UiNode help = UiNode.begin(composer, "Button");
         help.onClick = this.onHelp;
-        help.contentDescription = "说明";
+        Icon.icon(app.iconset.IconCache.helpIcon(), null, null, 0L, composer, 48, 12);
         UiNode.end(composer);
         UiNode.end(composer);
         return Unit.INSTANCE;
