@@ -3,10 +3,12 @@ package com.evvilio.detect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Build;
+import android.os.Looper;
 
 import n0.e0_2;
 
@@ -14,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.T3Server;
 
@@ -33,9 +34,14 @@ public class DeviceTabTest {
         assertFalse(page.contains("属性来源不一致"));
 
         assertTrue(screen.clickText("刷新"));
-        ShadowLooper.idleMainLooper();
-        screen.flush();
-        assertTrue(screen.dump().contains("Text \"刷新中\""));
+        // Main-looper tasks one at a time, until the refresh has started (its collection runs on the IO threads).
+        boolean refreshing = false;
+        for (int i = 0; i < 50 && !refreshing; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            screen.flush();
+            refreshing = screen.dump().contains("Text \"刷新中\"");
+        }
+        assertTrue(refreshing);
         Host.settle(screen, 3000);
         assertTrue(screen.dump().contains("Text \"刷新\""));
 
