@@ -2,6 +2,7 @@ package app.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
@@ -45,9 +46,13 @@ public class HardwareInfoViewModelTest {
         assertTrue(stableId, stableId.matches("[0-9a-f]{32}"));
 
         // 刷新: the collection runs again; the install UUID stays.
+        Object before = model.getItems().getValue();
         model.refresh();
-        ShadowLooper.idleMainLooper();
-        assertTrue(model.isLoading().getValue());
+        for (int i = 0; i < 600 && model.getItems().getValue() == before; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertNotSame(before, model.getItems().getValue());
         Map<String, String> refreshed = await(model);
         assertEquals(first.get("device_uuid_install"), refreshed.get("device_uuid_install"));
         assertEquals(stableId, refreshed.get("stable_device_id"));
