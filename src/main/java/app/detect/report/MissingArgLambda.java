@@ -15,9 +15,9 @@ public final class MissingArgLambda extends LambdaBase implements BaselineInvoke
     public final Bundle bundle;
 
     public MissingArgLambda(int variant, Bundle bundle) {
+        super(1);
         this.variant = variant;
         this.bundle = bundle;
-        super(1);
     }
 
     @Override // functions.BaselineInvoker

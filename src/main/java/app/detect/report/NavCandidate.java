@@ -2,6 +2,8 @@ package app.detect.report;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDestination;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
