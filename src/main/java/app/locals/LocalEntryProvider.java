@@ -1,8 +1,6 @@
 package app.locals;
 
-import app.detect.report.DetectionUtils;
-
-public final class LocalEntryProvider extends DetectionUtils {
+public final class LocalEntryProvider extends ModifierLocalMap {
    public LocalEntry entry;
 
    @Override

@@ -2,12 +2,10 @@ package app.locals;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import app.detect.report.DetectionUtils;
-
 import app.ui.Flags;
 import runtime.LinkerSymbols;
 
-public final class StateLocalProvider extends DetectionUtils {
+public final class StateLocalProvider extends ModifierLocalMap {
    public final ModifierLocalKey key;
    public final ParcelableSnapshotMutableState valueState;
 

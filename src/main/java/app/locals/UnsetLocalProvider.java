@@ -1,11 +1,9 @@
 package app.locals;
 
-import app.detect.report.DetectionUtils;
-
 /**
  * Holds no key, so isPresent is always false and resolveEntry always throws.
  */
-public final class UnsetLocalProvider extends DetectionUtils {
+public final class UnsetLocalProvider extends ModifierLocalMap {
    public static final UnsetLocalProvider INSTANCE = new UnsetLocalProvider();
 
    @Override
