@@ -24,6 +24,10 @@ public class ItemVector {
         return removed;
     }
 
+    public boolean contains(Object element) {
+        return java.util.Arrays.asList(content).subList(0, size).contains(element);
+    }
+
     public boolean isNotEmpty() {
         return size != 0;
     }

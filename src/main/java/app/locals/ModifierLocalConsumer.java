@@ -1,9 +1,6 @@
 package app.locals;
 
-import app.detect.report.DetectionUtils;
-
-import layout.Delegatable;
-import layout.NodeDelegator;
+import layout.NodeMarker;
 import layout.NodeSequence;
 import layout.NodeTraversal;
 
@@ -12,7 +9,7 @@ import vectors.ItemVector;
 /**
  * Consumers use UnsetLocalProvider by default, so they read locals without providing any.
  */
-public interface ModifierLocalConsumer extends MissingPath, Delegatable {
+public interface ModifierLocalConsumer extends MissingPath, NodeMarker {
    // Looks through the ancestors for the nearest provider of the key and falls back to the key's default.
    @Override
    default Object getCurrent(ModifierLocalKey key) {
@@ -30,7 +27,7 @@ public interface ModifierLocalConsumer extends MissingPath, Delegatable {
       while (layoutNode != null) {
          // A layout node whose head l_3 lacks bit 0x20 is skipped entirely, and the search moves
          // to q().
-         if ((layoutNode.D.head.l_3 & 0x20) != 0) {
+         if ((layoutNode.D.e.l_3 & 0x20) != 0) {
             for (; current != null; current = current.m_3) {
                if ((current.k & 0x20) != 0) {
                   androidx.compose.ui.a_2 candidate = current;
@@ -43,11 +40,11 @@ public interface ModifierLocalConsumer extends MissingPath, Delegatable {
                         if (consumer.getLocalProvider().isPresent(key)) {
                            return consumer.getLocalProvider().resolveEntry(key);
                         }
-                     } else if ((candidate.k & 0x20) != 0 && candidate instanceof NodeDelegator) {
+                     } else if ((candidate.k & 0x20) != 0 && candidate instanceof m0.m_2) {
                         // Delegators are expanded here in the same way as in collectConsumers: one
                         // flagged delegate is followed directly, and several are queued on
                         // pending.
-                        androidx.compose.ui.a_2 delegate = ((NodeDelegator) candidate).delegate;
+                        androidx.compose.ui.a_2 delegate = ((m0.m_2) candidate).w;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.n_3) {
                            if ((delegate.k & 0x20) != 0) {
@@ -95,7 +92,7 @@ public interface ModifierLocalConsumer extends MissingPath, Delegatable {
    /**
     * Override this to provide keys; the default provides none.
     */
-   default DetectionUtils getLocalProvider() {
+   default ModifierLocalMap getLocalProvider() {
       return UnsetLocalProvider.INSTANCE;
    }
 }

@@ -7,7 +7,6 @@ import actions.DeferredAction;
 import boxes.LocalConsumer;
 
 import layout.CompatNode;
-import layout.NodeDelegator;
 import layout.NodeTraversal;
 import layout.StateHolder;
 
@@ -74,8 +73,8 @@ public final class ModifierLocalManager {
                         if (consumer.getLocalProvider().isPresent(key)) {
                            continue outer;
                         }
-                     } else if ((candidate.k & 0x20) != 0 && candidate instanceof NodeDelegator) {
-                        androidx.compose.ui.a_2 delegate = ((NodeDelegator) candidate).delegate;
+                     } else if ((candidate.k & 0x20) != 0 && candidate instanceof m0.m_2) {
+                        androidx.compose.ui.a_2 delegate = ((m0.m_2) candidate).w;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.n_3) {
                            if ((delegate.k & 0x20) != 0) {

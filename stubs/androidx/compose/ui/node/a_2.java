@@ -10,6 +10,11 @@ public class a_2 {
     /** nodes (the modifier node chain). */
     public final layout.NodeSequence D = new layout.NodeSequence();
 
+    /** parent: the layout nodes here are not linked into a tree, so there is none. */
+    public a_2 q() {
+        return null;
+    }
+
     /** forceRemeasure: nothing is measured. */
     public void k() {
     }

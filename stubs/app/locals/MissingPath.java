@@ -1,0 +1,6 @@
+// Stand-in for Compose's ModifierLocalReadScope under ModifierLocalConsumer's name: getCurrent reads a modifier local.
+package app.locals;
+
+public interface MissingPath {
+    Object getCurrent(ModifierLocalKey key);
+}
