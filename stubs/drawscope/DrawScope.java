@@ -27,6 +27,11 @@ public interface DrawScope extends Z.d_2 {
         Y(color, start, end, strokeWidth, cap, alpha, colorFilter, blendMode);
     }
 
+    /** drawRect(color, topLeft, size, alpha) with defaults: hands on to Z.d_2. */
+    static void drawRectDefault(DrawScope scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
+        Z.d_2.k0(scope, color, topLeft, size, alpha, blendMode, mask);
+    }
+
     /** drawPath(path, color, style) with defaults: nothing is drawn. */
     static void drawPathDefault(DrawScope scope, X.h_2 path, long color, Z.c_2 style, int mask) {
     }

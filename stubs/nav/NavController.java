@@ -54,6 +54,14 @@ public class NavController {
         return true;
     }
 
+    /** addEntryToBackStack(node, finalArgs, backStackEntry, restoredEntries): the entry's route comes to the top. */
+    public void addEntryToBackStack(androidx.navigation.NavDestination node, android.os.Bundle args, BackStackEntry entry, List restored) {
+        routes.remove(node.p);
+        routes.add(node.p);
+        entries.put(node.p, (c1.h_2) entry);
+        changed(false);
+    }
+
     void setGraph(NavBuilder builder) {
         graph = builder;
         if (routes.isEmpty()) {

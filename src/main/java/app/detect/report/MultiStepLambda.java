@@ -3,6 +3,7 @@ package app.detect.report;
 import android.os.Bundle;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.navigation.NavDestination;
 
 import animation.AnimatedItem;
 import animation.AnimationGroup;
@@ -37,6 +38,8 @@ import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 import mathutil.MathUtils;
+import nav.BackStackEntry;
+import nav.NavController;
 import points.Closeables;
 import util.RegexUtils;
 
@@ -58,12 +61,12 @@ public final class MultiStepLambda extends LambdaBase implements BaselineInvoker
      * type throws ClassCastException when that body runs.
      */
     public MultiStepLambda(Object first, Object second, Object third, Object fourth, int variant) {
+        super(1);
         this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        super(1);
     }
 
     /**
@@ -71,12 +74,12 @@ public final class MultiStepLambda extends LambdaBase implements BaselineInvoker
      * has clamped and stopped the animation.
      */
     public MultiStepLambda(TransitionState transitionState, ValueHolder valueHolder, BaselineInvoker baselineInvoker, BindState bindState) {
+        super(1);
         this.variant = 1;
         this.second = transitionState;
         this.third = valueHolder;
         this.fourth = baselineInvoker;
         this.first = bindState;
-        super(1);
     }
 
     @Override // functions.BaselineInvoker
@@ -86,7 +89,7 @@ public final class MultiStepLambda extends LambdaBase implements BaselineInvoker
             case 0:
                 // Sets the shared flag, then adds the destination with the captured bundle to the
                 // back stack.
-                NavHost navHost = (NavHost) obj;
+                BackStackEntry navHost = (BackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(navHost, "it");
                 ((BindState) this.first).element = true;
                 ((NavController) this.second).addEntryToBackStack((NavDestination) this.third, (Bundle) this.fourth, navHost, EmptyList.INSTANCE);
