@@ -2,4 +2,7 @@
 package measure;
 
 public interface MeasureResult extends k0.MeasureResult {
+    default void placeChildren() {
+        place();
+    }
 }

@@ -9,6 +9,8 @@ public class a_2 {
     public static final Comparator P = (x, y) -> 0;
     /** nodes (the modifier node chain). */
     public final layout.NodeSequence D = new layout.NodeSequence();
+    /** lookaheadRoot: there is no lookahead here. */
+    public a_2 k;
 
     /** parent: the layout nodes here are not linked into a tree, so there is none. */
     public a_2 q() {
