@@ -2,14 +2,16 @@
 // drawn here: a measure result only gives the size, placing records the position, bounds are not drawn.
 package layout;
 
-import measure.AlignmentLine;
 import measure.MeasureResult;
 import measure.PlaceableItem;
 
-public abstract class BaseCoordinator extends PlaceableItem implements measure.MeasureScope, measure.Measurable {
+public abstract class BaseCoordinator extends MeasuredPlaceable {
     public final androidx.compose.ui.node.a_2 layoutNode;
     public BaseCoordinator wrapped;
     public boolean skipPlacement;
+    public Layer layer;
+    public boolean hasLayer;
+    public boolean placingForAlignment;
     private MeasureResult measureResult;
 
     public BaseCoordinator(androidx.compose.ui.node.a_2 layoutNode) {
@@ -27,13 +29,24 @@ public abstract class BaseCoordinator extends PlaceableItem implements measure.M
 
     public abstract void placeNode(long position, float zIndex, functions.BaselineInvoker layerBlock);
 
-    public abstract int calculateAlignmentLine(AlignmentLine alignmentLine);
+    /** Nothing is laid out here, so no child is hit. */
+    public void hitTestChildren(ErrorPath errorPath, long position, FingerprintAnalyzer hitResult, boolean isTouchEvent, boolean isInLayer) {
+    }
 
-    public abstract PlaceableItem measure(long constraints);
+    /** distanceInMinimumTouchTarget: a node is never smaller than the touch target here (see touchTargetSize). */
+    public float hitDistance(long position, long minimumTouchTargetSize) {
+        return Float.POSITIVE_INFINITY;
+    }
 
-    @Override
-    public k0.I_2 b(long constraints) {
-        return measure(constraints);
+    /** minimumTouchTargetSize: there is no view configuration here, so Size.Zero. */
+    public long touchTargetSize() {
+        return 0L;
+    }
+
+    /** headNode(kind): the head of the layout node's chain when a node in it has that kind. */
+    public androidx.compose.ui.a_2 findHeadNode(int kindMask) {
+        androidx.compose.ui.a_2 head = layoutNode.D.e;
+        return (head.l_3 & kindMask) != 0 ? head : null;
     }
 
     /** The layout nodes here keep no density: one pixel a dp. */

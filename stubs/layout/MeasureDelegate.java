@@ -2,21 +2,12 @@
 // computed. Nothing is measured here: a measure result only gives the size.
 package layout;
 
-public abstract class MeasureDelegate extends measure.PlaceableItem implements measure.MeasureScope, measure.Measurable {
+public abstract class MeasureDelegate extends MeasuredPlaceable {
     public final BaseCoordinator coordinator;
     public final java.util.HashMap alignmentLines = new java.util.HashMap();
 
     public MeasureDelegate(BaseCoordinator coordinator) {
         this.coordinator = coordinator;
-    }
-
-    public abstract int calculateAlignmentLine(measure.AlignmentLine alignmentLine);
-
-    public abstract measure.PlaceableItem measure(long constraints);
-
-    @Override
-    public k0.I_2 b(long constraints) {
-        return measure(constraints);
     }
 
     @Override

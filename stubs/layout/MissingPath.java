@@ -11,6 +11,15 @@ public final class MissingPath {
         throw new IllegalStateException("LayoutNode should be attached to an owner");
     }
 
+    /** NodeKind(mask): a kind is its mask here. */
+    public static int maskOf(int mask) {
+        return mask;
+    }
+
+    public static androidx.compose.ui.a_2 pop(collection.MutableVector vector) {
+        return NodeTraversal.popOrNull(vector);
+    }
+
     /** Nothing is measured, so no alignment line has a position (AlignmentLine.Unspecified). */
     public static int computeAlignment(measure.PlaceableItem placeable, measure.AlignmentLine alignmentLine) {
         return Integer.MIN_VALUE;

@@ -135,13 +135,13 @@ public final class RootLayoutNode extends BaseCoordinator {
                                                     hitResult.depth = hitResult.count - 1;
                                                     continue childLoop;
                                                 }
-                                            } else if ((current.k & 16) != 0 && (current instanceof ProbeMode)) {
+                                            } else if ((current.k & 16) != 0 && (current instanceof m0.m_2)) {
                                                 // A single matching delegate is followed in place
                                                 // with no allocation. Two or more are pushed,
                                                 // together with the first, onto a stack that starts
                                                 // at 16 slots.
                                                 int matches = 0;
-                                                for (androidx.compose.ui.a_2 delegated = ((ProbeMode) current).delegate; delegated != null; delegated = delegated.n_3) {
+                                                for (androidx.compose.ui.a_2 delegated = ((m0.m_2) current).w; delegated != null; delegated = delegated.n_3) {
                                                     if ((delegated.k & 16) != 0) {
                                                         matches++;
                                                         if (matches == 1) {

@@ -17,6 +17,29 @@ public class a_2 {
         return null;
     }
 
+    /** layoutDelegate: o is its measure pass. */
+    public final layout.LayoutDelegate E = new layout.LayoutDelegate();
+    /** measurePolicy (none is set here). */
+    public measure.MeasureRule w;
+
+    /** zSortedChildren; t() children: the layout nodes here are not linked into a tree, so there are none. */
+    public collection.MutableVector s() {
+        return new collection.MutableVector(new Object[0]);
+    }
+
+    public collection.MutableVector t() {
+        return s();
+    }
+
+    /** isPlaced: nothing is placed here. */
+    public boolean C() {
+        return false;
+    }
+
+    /** draw(canvas): nothing is drawn here. */
+    public void j(graphics.DrawScope canvas) {
+    }
+
     /** forceRemeasure: nothing is measured. */
     public void k() {
     }

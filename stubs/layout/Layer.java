@@ -1,0 +1,6 @@
+// Stand-in for Compose's OwnedLayer: contains is isInLayer.
+package layout;
+
+public interface Layer {
+    boolean contains(long position);
+}
