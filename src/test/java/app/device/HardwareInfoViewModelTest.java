@@ -2,10 +2,11 @@ package app.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Build;
+import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.lifecycle.ViewModelStore;
@@ -46,13 +47,12 @@ public class HardwareInfoViewModelTest {
         assertTrue(stableId, stableId.matches("[0-9a-f]{32}"));
 
         // 刷新: the collection runs again; the install UUID stays.
-        Object before = model.getItems().getValue();
         model.refresh();
-        for (int i = 0; i < 600 && model.getItems().getValue() == before; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
+        // One main-looper task at a time, so the loading state is seen before a fast collection ends it.
+        for (int i = 0; i < 100 && !model.isLoading().getValue(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
         }
-        assertNotSame(before, model.getItems().getValue());
+        assertTrue(model.isLoading().getValue());
         Map<String, String> refreshed = await(model);
         assertEquals(first.get("device_uuid_install"), refreshed.get("device_uuid_install"));
         assertEquals(stableId, refreshed.get("stable_device_id"));
