@@ -3,7 +3,7 @@ package app.detect3;
 import androidx.compose.foundation.layout.SizeModifiers;
 import app.scan.ui.ScanUiHelpers;
 import F.s_2;
-import app.ui4.UiScope;
+import lists.ItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class ContentSlotLambda extends Lambda implements H1.f_2.ByInvoke {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiScope uiScope = (UiScope) obj;
+        ItemScope uiScope = (ItemScope) obj;
         s_2 probeContext = (s_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(uiScope, "");

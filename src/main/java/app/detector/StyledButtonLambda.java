@@ -1,6 +1,6 @@
 package app.detector;
 
-import app.detect.checks.BannerParser;
+import app.scan.ui.ScanParts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class StyledButtonLambda extends Lambda implements H1.e_2.ByInvoke 
 
     /**
      * The constructor argument order differs from the field order. Every value is passed unchanged
-     * to resolveBanner, in the same order on each call.
+     * to renderBanner, in the same order on each call.
      */
     public StyledButtonLambda(R.k_2 modifier, String str, Float f, boolean z, Integer integer, long j, boolean z2, int i) {
         super(2);
@@ -37,7 +37,7 @@ public final class StyledButtonLambda extends Lambda implements H1.e_2.ByInvoke 
         F.s_2 probeContext = (F.s_2) o;
         // As in the other recompose callbacks, the lowest bit of the captured flags is set before
         // they are passed on.
-        BannerParser.resolveBanner(this.$this_StyledButton, this.$text, this.$onClick, this.$enabled, this.$shape, this.$txt, this.$outlined, probeContext, F.u.S(this.$$changed | 1));
+        ScanParts.renderBanner(this.$this_StyledButton, this.$text, this.$onClick, this.$enabled, this.$shape, this.$txt, this.$outlined, probeContext, F.u.S(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

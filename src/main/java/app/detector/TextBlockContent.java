@@ -1,6 +1,6 @@
 package app.detector;
 
-import app.detect.checks.BannerParser;
+import app.scan.ui.ScanParts;
 import app.settings2.SettingsScreens;
 
 /**
@@ -27,7 +27,7 @@ public final class TextBlockContent extends I1.i_2 implements H1.e_2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                BannerParser.DetailLine(str, composer, F.u.S(this.changed | 1));
+                ScanParts.DetailLine(str, composer, F.u.S(this.changed | 1));
                 break;
             default:
                 SettingsScreens.StatusCard(str, composer, F.u.S(this.changed | 1));

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the loadProbes locals (the view model, two lists, an iterator, the current category and an
+ * Keeps the collectOaidInfo locals (the view model, two lists, an iterator, the current vendor and an
  * int) across suspension points.
  */
 public final class LoaderContinuation extends ContinuationImpl {
@@ -15,7 +15,7 @@ public final class LoaderContinuation extends ContinuationImpl {
     public List L$1;
     public List L$2;
     public Iterator L$3;
-    public ProbeCategory L$4;
+    public VendorFamily L$4;
     public int I$0;
     public Object result;
     public int label;
@@ -29,9 +29,9 @@ public final class LoaderContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label tells loadProbes to resume with this frame instead of
+        // Setting the sign bit of label tells collectOaidInfo to resume with this frame instead of
         // starting a new one.
         this.label |= Integer.MIN_VALUE;
-        return HardwareInfoViewModel.loadProbes(this.this$0, null, this);
+        return this.this$0.collectOaidInfo(null, this);
     }
 }

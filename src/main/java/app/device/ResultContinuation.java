@@ -16,9 +16,9 @@ public final class ResultContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in label marks a resume, so loadResult continues from this frame instead of
+        // The sign bit in label marks a resume, so querygetOaid continues from this frame instead of
         // creating another.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadResult(null, this);
+        return this.this$0.querygetOaid(null, this);
     }
 }

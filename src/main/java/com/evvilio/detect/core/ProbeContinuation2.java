@@ -22,6 +22,6 @@ public final class ProbeContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return OaidProvider.fetchOaid(null, this);
+        return OaidProvider.INSTANCE.fetchOaid(null, this);
     }
 }
