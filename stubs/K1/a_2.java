@@ -57,6 +57,9 @@ public final class a_2 {
         return modifier;
     }
 
+    /** Compose's Size(width, height) (added by gapB), packed as Compose packs it (width high). */
+    public static long d(float width, float height) { return a.a_2.c(width, height); }
+
     /** Compose's SimpleStack(modifier, content) (added by fix-b): a layout node holding the content. */
     public static void e(R.k_2 modifier, N.c_2 content, F.s_2 composer, int changed) {
         node.UiNode.begin(composer, "Layout").setModifier(modifier);

@@ -1,8 +1,8 @@
 // Stand-in for Compose's ParcelableSnapshotMutableIntState (mutableIntStateOf): an int state whose
-// change recomposes the content.
+// change recomposes the content; a MutableIntState.
 package androidx.compose.runtime;
 
-public class ParcelableSnapshotMutableIntState implements runtime.MutableStateValue {
+public class ParcelableSnapshotMutableIntState implements runtime.MutableStateValue, MutableIntState {
     private volatile int value;
 
     public ParcelableSnapshotMutableIntState(int value) {

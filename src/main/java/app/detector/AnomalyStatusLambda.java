@@ -1,7 +1,7 @@
 package app.detector;
 
 import app.detect.report.DetectionUtils;
-import app.ui.theme.AppColors;
+import app.theme.ScanColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class AnomalyStatusLambda extends Lambda implements Function4 {
             // Each branch opens its own group with a distinct key and closes it before returning.
             // Every U call here must stay paired with a t(false).
             probeContext.U(-1794514865);
-            D.m0_2.b("暂未发现异常", null, AppColors.safe, a.a_2.G(11), null, z0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, probeContext, 199686, 0, 131026);
+            D.m0_2.b("暂未发现异常", null, ScanColors.primaryVerdictColor, a.a_2.G(11), null, z0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, probeContext, 199686, 0, 131026);
             probeContext.t(false);
             return Unit.INSTANCE;
         }
@@ -69,12 +69,12 @@ public final class AnomalyStatusLambda extends Lambda implements Function4 {
         F.c_2.t(0, content, new F.C0_2(probeContext), probeContext, 2058660585);
         probeContext.U(-1870359167);
         if (intValue > 0) {
-            DetectionUtils.statusCountChip(F.c_2.f(intValue, "危险 "), AppColors.danger, probeContext, 0);
+            DetectionUtils.statusCountChip(F.c_2.f(intValue, "危险 "), ScanColors.tertiaryVerdictColor, probeContext, 0);
         }
         probeContext.t(false);
         probeContext.U(-1870356251);
         if (intValue2 > 0) {
-            DetectionUtils.statusCountChip(F.c_2.f(intValue2, "可疑 "), AppColors.suspicious, probeContext, 0);
+            DetectionUtils.statusCountChip(F.c_2.f(intValue2, "可疑 "), ScanColors.secondaryVerdictColor, probeContext, 0);
         }
         F.c_2.u(probeContext, false, false, true, false);
         probeContext.t(false);

@@ -3,6 +3,7 @@ package app.detector
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import app.detect.report.DetectionUtils
 import app.model.DetectionItem
 import app.model.Verdict
 import kotlinx.coroutines.delay
@@ -33,7 +34,7 @@ class PermissionCheckCoroutine(
         // Starts from the current count, so a relaunch continues instead of replaying shown items.
         while (countState.intValue < permissions.size) {
             val permission = permissions[countState.intValue]
-            val isDangerous = permission.getVerdictOf()
+            val isDangerous = DetectionUtils.getVerdictOf(permission)
             permissionState.performHapticFeedback(
                 if (isDangerous == Verdict.DANGEROUS) HapticFeedbackType.LongPress else HapticFeedbackType.TextHandleMove
             )

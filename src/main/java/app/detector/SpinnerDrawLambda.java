@@ -2,7 +2,7 @@ package app.detector;
 
 import F.W0_2;
 
-import app.theme.Palette;
+import app.theme.ScanColors;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class SpinnerDrawLambda extends I1.i_2 implements H1.c_2 {
         // Radial backdrop behind the particles.
         X.s_2[] stops = new X.s_2[3];
         stops[0] = new X.s_2(X.s_2.b(dark ? 0.22F : 0.1F, X.s_2.c));
-        stops[1] = new X.s_2(X.s_2.b(dark ? 0.42F : 0.28F, Palette.accent));
+        stops[1] = new X.s_2(X.s_2.b(dark ? 0.42F : 0.28F, ScanColors.accentColor));
         stops[2] = new X.s_2(X.s_2.f);
         List listOf = w1.m_2.Y(stops);
         float radius = 56;
@@ -60,7 +60,7 @@ public final class SpinnerDrawLambda extends I1.i_2 implements H1.c_2 {
             // Particles fade as they move out, reaching 0 at phase 1. The light theme caps alpha
             // at 0.82.
             float alpha = (1.0F - phase) * (dark ? 1.0F : 0.82F);
-            long accent = Palette.accent;
+            long accent = ScanColors.accentColor;
 
             float glowSize = size * 2.0F;
             Z.d_2.k0(drawScope, X.s_2.b(0.18F * alpha, accent), W.c_2.f(particle, a.a_2.c(size, size)),
