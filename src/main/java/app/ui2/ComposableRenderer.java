@@ -17,7 +17,7 @@ public final class ComposableRenderer extends Lambda implements H1.e_2.ByInvoke 
     public final int changedFlags;
     public final int changedFlagsNext;
 
-    public ComposableRenderer(Function0 onDismissRequest, DialogSettings settings, N.c_2 content, int changed, int defaults) {
+    public ComposableRenderer(Function0 onDismissRequest, J0.w_2 settings, N.c_2 content, int changed, int defaults) {
         super(2);
         this.renderKind = 0;
         this.renderOwner = onDismissRequest;
@@ -63,7 +63,7 @@ public final class ComposableRenderer extends Lambda implements H1.e_2.ByInvoke 
                 // Kind 0 passes changedFlagsNext unchanged as defaults.
                 int defaults = this.changedFlagsNext;
                 N.c_2 content = (N.c_2) this.renderCallback;
-                K1.a_2.b((Function0) this.renderOwner, (DialogSettings) this.renderArg, content, composerImpl, updatedFlags, defaults);
+                K1.a_2.b((Function0) this.renderOwner, (J0.w_2) this.renderArg, content, composerImpl, updatedFlags, defaults);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -31,7 +31,7 @@ public final class StateUpdater extends Lambda implements H1.a_2.ByInvoke {
             case 0:
                 DeviceOwner dialog = (DeviceOwner) this.stateOwner;
                 Function0 dismissPart = (Function0) this.stateHolder;
-                DialogSettings parentComp = (DialogSettings) this.newValue;
+                J0.w_2 parentComp = (J0.w_2) this.newValue;
                 G0.l_2 compositionRef = (G0.l_2) this.storeRef;
                 dialog.updateParameters(dismissPart, parentComp, compositionRef);
                 return Unit.INSTANCE;
