@@ -63,7 +63,7 @@ public final class ComposableHost extends Lambda implements H1.e_2.ByInvoke {
                 // The incoming changedArg is ignored. The captured flags, with bit 0 forced on,
                 // are passed through updateChangedFlags.
                 final int flags = Composers.updateChangedFlags(this.changed | 0x1);
-                DetectWidgets.DetectionCard((DetectionItem) this.content, (UiModifier) this.param1, this.flag, this.enabled, composer, flags);
+                app.scan.ui.ScanParts.ScanResultCard((DetectionItem) this.content, (UiModifier) this.param1, this.flag, this.enabled, composer, flags);
                 return Unit.INSTANCE;
             }
             case 0: {
