@@ -145,11 +145,4 @@ public final class SettingsComposables {
         }
         composer.endReplaceableGroup();
     }
-
-    /** The composable app.ui3.ContentLambda calls again (added by gapB). No file composes it and its body is not among
-     *  the sources here, so running it throws rather than show made-up content. */
-    public static void statusCard(models.ScreenModel state, boolean enabled, long timeoutMillis, boolean visible,
-            R.k_2 modifier, F.s_2 composer, int changed) {
-        throw new UnsupportedOperationException("statusCard is not among the sources");
-    }
 }
