@@ -108,11 +108,4 @@ public final class BannerParser {
     public static vector.VectorIcon itemsIcon() {
         return items != null ? items : (items = new vector.VectorBuilder("Filled.Checklist", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build());
     }
-
-    /** The composable ResultListContent's last kind calls again (added by gapB). No file composes it and its body is not
-     *  among the sources here, so running it throws rather than show made-up content. */
-    public static void LinkButtons(app.detector.LinkOpenAction first, app.detector.LinkOpenAction second, F.s_2 composer,
-            int changed) {
-        throw new UnsupportedOperationException("LinkButtons is not among the sources");
-    }
 }

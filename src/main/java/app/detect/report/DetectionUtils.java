@@ -21,45 +21,6 @@ public final class DetectionUtils {
         throw new UnsupportedOperationException("VersionChip is not among the sources");
     }
 
-    /** A section title and a count chip (added by gapB; DispatchLambda kind 0 and AnomalyStatusLambda call them): each
-     *  shows its text in its colour. */
-    public static void SectionTitle(String title, long color, F.s_2 composer, int changed) {
-        app.scan.ui.ScanParts.text(title, color, composer);
-    }
-
-    public static void statusCountChip(String label, long color, F.s_2 composer, int changed) {
-        app.scan.ui.ScanParts.text(label, color, composer);
-    }
-
-    /** The composables the restart lambdas RiskDetailLambda, ComposableWrapper, ContentLambda, ContentLambda2 and
-     *  ResultListContent call again (added by gapB). No file composes them and their bodies are not among the sources
-     *  here, so running one throws rather than show made-up content. */
-    public static void findingsCountBadge(int severity, int count, long timestamp, F.s_2 composer, int changed) {
-        throw new UnsupportedOperationException("findingsCountBadge is not among the sources");
-    }
-
-    public static void StatusToggle(boolean enabled, boolean selected, H1.c_2 onChange, F.s_2 composer, int changed) {
-        throw new UnsupportedOperationException("StatusToggle is not among the sources");
-    }
-
-    public static void ActionButton(boolean enabled, kotlin.jvm.functions.Function0 onClick, R.k_2 modifier, F.s_2 composer,
-            int changed) {
-        throw new UnsupportedOperationException("ActionButton is not among the sources");
-    }
-
-    public static void StatusIndicator(boolean enabled, boolean selected, Integer tag, R.k_2 modifier, F.s_2 composer,
-            int changed) {
-        throw new UnsupportedOperationException("StatusIndicator is not among the sources");
-    }
-
-    public static void ActionButtons(H1.a_2 first, H1.a_2 second, F.s_2 composer, int changed) {
-        throw new UnsupportedOperationException("ActionButtons is not among the sources");
-    }
-
-    public static void ActionDialog(H1.a_2 first, H1.a_2 second, F.s_2 composer, int changed) {
-        throw new UnsupportedOperationException("ActionDialog is not among the sources");
-    }
-
     public static <T> List<T> singletonListOf(T element) {
         return Collections.singletonList(element);
     }
