@@ -1,8 +1,7 @@
 package app.ui3;
 
-import android.content.Context;
-
 import app.detect.checks.DetectUtilsKt;
+import app.home.BoxWithConstraintsBody;
 
 import functions.Check;
 
@@ -10,11 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import node.UiNode;
+import m.AnimatedValue;
 
 /**
- * The start-up splash: the app's name over the falling-leaf animation. When its reveal animation
- * has run, onFinished ends the splash (MainScreen then shows the main screen).
+ * The start-up splash: a BoxWithConstraints holding BoxWithConstraintsBody on the theme's background.
+ * Its effect runs the comet's reveal (0 to 1 over 1600 ms), then the leaf drift (0 to 1), which moves
+ * the content aside and fades the subtitle; then onFinished ends the splash (MainScreen then shows the
+ * main screen).
  */
 public final class Splash {
     private Splash() {
@@ -22,15 +23,14 @@ public final class Splash {
 
     public static void splash(Check onFinished, F.s_2 composer, int changed) {
         composer.startReplaceableGroup(-1040531113);
-        Context context = (Context) composer.consume(platform.AndroidLocals.localContext);
-        m.c_2 reveal = (m.c_2) composer.remember((Function0) () -> m.d_2.a(0.0f, 0.001f));
-        UiNode.begin(composer, "Splash");
-        DetectUtilsKt.MapleLeafAnimation(androidx.compose.foundation.layout.b_2.d(R.i_2.b, 1.0f), composer, 6);
-        D.m0_2.b(String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager())), null, 0L,
-                a.a_2.G(28), null, z0.k_2.p, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
-        UiNode.end(composer);
+        AnimatedValue cometProgress = (AnimatedValue) composer.remember((Function0) () -> new AnimatedValue(0.0f, 0.001f));
+        AnimatedValue leafDrift = (AnimatedValue) composer.remember((Function0) () -> new AnimatedValue(0.0f, 0.001f));
+        long pageBg = ((D.ColorScheme) composer.consume(D.LocalColorScheme.KEY)).background;
+        DetectUtilsKt.ConstrainedBox(androidx.compose.foundation.layout.b_2.d(R.i_2.b, 1.0f), null, false,
+                N.h_2.b(composer, -1040531112, new BoxWithConstraintsBody(cometProgress, pageBg, leafDrift)), composer, 3072);
         Function2<Object, Object, Object> reveal1600 = (scope, continuation) -> {
-            reveal.animateTo(1.0f, m.d_2.m(1600, 0, null, 6));
+            cometProgress.animateTo(1.0f, m.d_2.m(1600, 0, null, 6));
+            leafDrift.animateTo(1.0f, m.d_2.m(0, 0, null, 7));
             onFinished.invoke();
             return Unit.INSTANCE;
         };
