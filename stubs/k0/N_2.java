@@ -4,10 +4,11 @@ package k0;
 import kotlin.Unit;
 
 public class N_2 {
-    /** modifierMaterializerOf(modifier): the lambda that puts the modifier on the node being emitted. */
+    /** modifierMaterializerOf(modifier): the lambda that puts the modifier, materialized (composed factories run), on
+     *  the node being emitted. */
     public static N.c_2 i(R.k_2 modifier) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> block = (updater, composer, changed) -> {
-            ((F.C0_2) updater).node().setModifier(modifier);
+            ((F.C0_2) updater).node().setModifier(K1.a_2.E((F.s_2) composer, modifier));
             return Unit.INSTANCE;
         };
         return new N.c_2(-1586257396, block, true);
