@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.evvilio.detect.core.ProbeEngine;
 import com.evvilio.detect.core.ProbeService;
 
 import n0.e0_2;
@@ -58,11 +57,6 @@ public class SettingsTabTest {
         } finally {
             System.clearProperty(ProbeService.URL_PROPERTY);
             t3.stop();
-            ProbeEngine.updateInfo.setValue(null);
-            ProbeEngine.pendingUpdate.setValue(null);
-            ProbeEngine.latestNotice.setValue(null);
-            ProbeEngine.currentResult = null;
-            ProbeEngine.startupScheduled.set(false);
         }
     }
 

@@ -48,11 +48,6 @@ public class UpdateCheckTest {
         } finally {
             System.clearProperty(ProbeService.URL_PROPERTY);
             t3.stop();
-            // The engine's state outlives this test in the shared sandbox: leave no update or notice behind.
-            ProbeEngine.updateInfo.setValue(null);
-            ProbeEngine.pendingUpdate.setValue(null);
-            ProbeEngine.latestNotice.setValue(null);
-            ProbeEngine.currentResult = null;
         }
     }
 }
