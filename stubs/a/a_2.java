@@ -27,7 +27,7 @@ public final class a_2 {
 
     /** Offset(x, y), packed as Compose packs it. */
     public static long c(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return W.c_2.pack(x, y);
     }
 
     /** Offset.isSpecified. */

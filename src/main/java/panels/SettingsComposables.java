@@ -62,11 +62,11 @@ public final class SettingsComposables {
         Flow ultraDialog = (Flow) composer.remember(StateInitializer.DEFAULT_FLAG);
         Flow packageDialog = (Flow) composer.remember(StateInitializer.DEFAULT_FLAG);
         UiNode column = UiNode.begin(composer, "Column");
-        DetectWidgets.ToggleRow(ultraOn, new ToggleHandler(onUltraChange, ultraDialog), packageOn,
+        ToggleHandler onUltraSelect = new ToggleHandler(onUltraChange, ultraDialog);
+        DetectWidgets.ToggleRow(ultraOn, onUltraSelect, packageOn,
                 new ToggleHandler(onPackageChange, packageDialog), composer, 0);
-        // The scan screens get the MapleUltra switch's handler and the action that turns the mode
-        // off, or asks through its explainer before turning it on.
-        H1.c_2 onUltraSelect = value -> onUltraChange.invoke(value);
+        // The scan screens get the MapleUltra switch's handler (which asks first, as the top switch does) and the
+        // action that turns the mode off, or asks through its explainer before turning it on.
         ActionLambda ultraAction = new ActionLambda(1, onUltraChange, ultraDialog, ultraOn);
         H1.a_2 onUltraAction = ultraAction::invoke;
         NavHost.NavHost(navController, SourceStatus.SYSTEM.route, null, NavGraphLambda.ENTER_TRANSITION,

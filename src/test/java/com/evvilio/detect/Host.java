@@ -37,9 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Plays the part of Android that Robolectric leaves open (registered for every test in robolectric.properties and
  * the build's robolectric.bindRealServices): the app's own services are created and bound from the manifest, the
  * vendors' identifier services, whose apps are not on this device, do not bind, the device has an ANDROID_ID,
- * Linux calls and MediaDrm answer as
- * this machine does, and the clock moves on with the time waited. start() opens MainActivity and hands back its
- * Compose view.
+ * Linux calls and MediaDrm answer as this machine does, and the clock moves on with the time waited. start()
+ * opens MainActivity and hands back its Compose view.
  */
 public final class Host {
     private Host() {

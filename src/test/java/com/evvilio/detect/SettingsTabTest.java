@@ -34,6 +34,7 @@ public class SettingsTabTest {
             assertFalse(screen.dump().contains("发现新版本"));
             tap(screen, "我知道了");
             tap(screen, "设置");
+            assertEquals("服务维护通知", Host.activity.getSharedPreferences("maple_preferences", 0).getString("t3_last_notice", null));
             String settings = screen.dump();
             assertTrue(settings, settings.contains("Text \"公告\"") && settings.contains("Text \"服务维护通知\"")
                     && settings.contains("Text \"关于本应用\"") && settings.contains("Text \"当前 v1.0 · 发现新版本 1.2\""));
