@@ -556,14 +556,16 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
                                 }
                             }
                             try {
-                                // The content check runs on every file in the directory, base
-                                // files included. Each file is read whole and decoded with
+                                // Every file in the directory is read, but only files whose
+                                // names are not base artifacts can add a marker entry, since the
+                                // app's own base artifacts hold this class's keyword literals.
+                                // Each file is read whole and decoded with
                                 // Q1.a_2.d before the three markers are searched. A read failure
                                 // skips only that file.
                                 byte[] data = F1.b_2.U(f);
                                 String textContent = new String(data, Q1.a_2.d);
                                 boolean containsMarker = Q1.j_2.j0(textContent, "lsposed", true) || Q1.j_2.j0(textContent, "lsplant", true) || Q1.j_2.j0(textContent, "xposedbridge", true);
-                                if (containsMarker) {
+                                if (notBase && containsMarker) {
                                     oatHits.add("重要: OAT含Hook标记: " + f.getName());
                                 }
                             } catch (Exception e) {
@@ -598,12 +600,13 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
                         try {
                             byte[] data = F1.b_2.U(odex);
                             // The first four bytes, obtained through w1.k_2.i0 and w1.l_2.M0, are
-                            // compared with a fixed four-byte array. Any difference adds an
-                            // important entry naming the odex file.
+                            // compared with the oat and ELF four-byte magics. Matching neither
+                            // adds an important entry naming the odex file.
                             List header = w1.k_2.i0(data, 4);
                             byte[] overWrite = w1.l_2.M0(header);
                             byte[] dexMagic = new byte[]{111, 97, 116, 10};
-                            boolean headerMatch = Arrays.equals(overWrite, dexMagic);
+                            byte[] elfMagic = new byte[]{127, 69, 76, 70};
+                            boolean headerMatch = Arrays.equals(overWrite, dexMagic) || Arrays.equals(overWrite, elfMagic);
                             if (!headerMatch) {
                                 oatHits.add("重要: ODEX魔数异常: " + odex.getName());
                             }
@@ -2580,7 +2583,7 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
         // gives MEDIUM.
         DetectionItem buildItem = new DetectionItem("game_build_cross", cpu, "Build属性交叉", "设备Build完整属性验证",
                 missingNameList.size() < 2 && !Q1.j_2.j0(buildTags, "test-keys", false) ? notDetected : detected,
-                missingNameList.size() >= 2 ? high : medium, buildFindings, null, null, 384);
+                missingNameList.size() >= 2 ? high : Q1.j_2.j0(buildTags, "test-keys", false) ? medium : Severity.SAFE, buildFindings, null, null, 384);
 
         ArrayList<String> oemFindings = new ArrayList<>();
         // Only sys.oem_unlock_allowed equal to "1" sets this flag, which alone decides the status.
