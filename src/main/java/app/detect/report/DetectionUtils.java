@@ -97,16 +97,16 @@ public final class DetectionUtils {
         if (Boolean.TRUE.equals(info.certificateRevoked)) {
             return Status.DETECTED;
         }
-        if (app.detect.checks.DetectUtilsKt.isTrustedAttestation(info)) {
+        if (!"L3".equalsIgnoreCase(level) && app.detect.checks.DetectUtilsKt.isTrustedAttestation(info)) {
             return Status.NOT_DETECTED;
         }
         return level == null || "L1".equalsIgnoreCase(level) || "L3".equalsIgnoreCase(level) ? Status.DETECTED : Status.SKIPPED;
     }
 
     /**
-     * Widevine level against key attestation: ERROR when MediaDrm gave no level, SKIPPED for a level
-     * other than L1/L3, NOT_DETECTED when both agree (L1 with a trusted attestation, L3 without one)
-     * and DETECTED when they contradict each other.
+     * Widevine level against key attestation: ERROR when MediaDrm could not be initialized, SKIPPED
+     * for a missing level or one other than L1/L3, NOT_DETECTED when both agree (L1 with a trusted
+     * attestation, L3 without one) and DETECTED when they contradict each other.
      */
     public static Status levelStatus(com.evvilio.detect.core.WidevineDeviceEvidence evidence, app.detect3.AttestationEvidence info) {
         String level = evidence.securityLevel;
