@@ -340,10 +340,10 @@ public final class KernelSuChecks {
             }
         }
         Status magicaStatus;
-        // A clean result needs no match, no open port and no mismatch, and all five properties
-        // must be reported; otherwise the item is SKIPPED.
+        // A clean result needs no match, no open port and no mismatch, and all five properties and
+        // both ports must be reported; otherwise the item is SKIPPED.
         if (propertyMatches <= 0 && !portOpen && !anyMismatch) {
-            magicaStatus = (propertiesComplete && (propertyMatches < 3 || portsComplete)) ? Status.NOT_DETECTED : Status.SKIPPED;
+            magicaStatus = (propertiesComplete && portsComplete) ? Status.NOT_DETECTED : Status.SKIPPED;
         } else {
             magicaStatus = Status.DETECTED;
         }
