@@ -50,15 +50,15 @@ public final class AppIntegrityCheck
             SigningInfo signingInfo = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), 134217728).signingInfo;
             Signature[] signatures;
-            // With several signers, the current signers are used. With one signer, its whole
-            // certificate history is used, so every certificate in that history adds its own
+            // With several signers, the current signers are used. With one signer, only its
+            // current certificate is used, so a rotated key still gives a single
             // fingerprint.
             if (signingInfo == null) {
                 signatures = new Signature[0];
             } else if (signingInfo.hasMultipleSigners()) {
                 signatures = signingInfo.getApkContentsSigners();
             } else {
-                signatures = signingInfo.getSigningCertificateHistory();
+                signatures = signingInfo.getApkContentsSigners();
             }
             if (signatures == null) {
                 signatures = new Signature[0];
