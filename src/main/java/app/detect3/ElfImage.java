@@ -71,6 +71,9 @@ public final class ElfImage {
             return names;
         }
         int strHeader = (int) (shoff + (long) shstrndx * shentsize);
+        if (strHeader < 0 || strHeader + (is64 ? 64 : 40) > elf.length) {
+            return null;
+        }
         long strOffset = is64 ? b.getLong(strHeader + 0x18) : b.getInt(strHeader + 0x10) & 0xFFFFFFFFL;
         for (int i = 0; i < shnum; i++) {
             int at = (int) (shoff + (long) i * shentsize);
