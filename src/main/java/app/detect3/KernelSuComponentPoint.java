@@ -67,7 +67,7 @@ public final class KernelSuComponentPoint {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = this.label.hashCode() * 31;
+        int iHashCode = (this.label == null ? 0 : this.label.hashCode()) * 31;
         Boolean bool = this.hit;
         return this.evidence.hashCode() + ((this.severity.hashCode() + HashUtil.combine(this.details, HashUtil.combine(this.hitLines, (iHashCode + (bool == null ? 0 : bool.hashCode())) * 31, 31), 31)) * 31);
     }
