@@ -421,9 +421,9 @@ public final class ProbeFunction extends I1.i_2 implements H1.c_2 {
                         Helpers.addPrefixed("发现模块残留: ", path, residue);
                     }
                 }
-                // The path checks above run even when the directory is unreadable, but their hits
-                // are dropped and the item is SKIPPED.
-                if (!dirReadable) {
+                // The path checks above run even when the directory is unreadable. If none of them
+                // hits, the item is SKIPPED.
+                if (!dirReadable && residue.isEmpty()) {
                     return KeyAttestationProbe.withResult(item3, status3, severity3, Lists.singletonListOf("残留目录不可读，结果未知"), map);
                 }
                 boolean hasResidue = false;
