@@ -47,9 +47,9 @@ public final class RootDetector2 {
             String result = DeviceProbe.execCommand("pidof " + proc + " 2>/dev/null");
             if (!StringUtils2.isBlank(result)) {
                String trimmed = StringUtils.trim(result).toString();
-               Pattern pattern = Pattern.compile("\\d+");
-               // The whole trimmed output must be digits, so "1234" is reported but "1234 5678"
-               // (several PIDs) is not.
+               Pattern pattern = Pattern.compile("\\d+(\\s+\\d+)*");
+               // The whole trimmed output must be whitespace-separated PIDs, so both "1234" and
+               // "1234 5678" (several PIDs) are reported.
                if (pattern.matcher(trimmed).matches()) {
                   critical.add("重要: " + proc + " 进程运行中 (PID:" + result + ")");
                }
