@@ -12,13 +12,14 @@ public final class ElfImage {
     private ElfImage() {
     }
 
-    /** The maps lines that name the file (library name or package). */
+    /** The mapped paths, each once, of the maps lines that name the file (library name or package). */
     public static List<String> findMapsByName(String name, List<String> maps) {
         List<String> found = new ArrayList<>();
         if (maps != null) {
             for (String line : maps) {
-                if (line.contains(name)) {
-                    found.add(line);
+                String path = line.indexOf('/') >= 0 ? line.substring(line.indexOf('/')).trim() : "";
+                if (path.contains(name) && !found.contains(path)) {
+                    found.add(path);
                 }
             }
         }

@@ -116,12 +116,13 @@ public final class SelfCheck {
                 boolean suspicious = false;
                 for (String mapping : libMaps) {
                     // A mapping is accepted if it lies under nativeLibraryDir, under the APK
-                    // itself (libraries loaded straight from the APK), or anywhere under
-                    // /data/app/, and is not marked deleted. The length checks keep an empty
-                    // prefix from accepting every path.
+                    // itself (libraries loaded straight from the APK), or under this app's own
+                    // install directory (split APKs), and is not marked deleted. The length checks
+                    // keep an empty prefix from accepting every path.
                     if ((nativeLibraryDir.length() > 0 && StringUtils2.startsWith(mapping, nativeLibraryDir, false)
                             || sourceDir.length() > 0 && StringUtils2.startsWith(mapping, sourceDir, false)
-                            || StringUtils2.startsWith(mapping, "/data/app/", false))
+                            || sourceDir.length() > 0 && new File(sourceDir).getParent() != null
+                            && StringUtils2.startsWith(mapping, new File(sourceDir).getParent() + "/", false))
                             && !StringUtils.contains(mapping, "(deleted)", false)) {
                         details.add("映射正常: ".concat(mapping));
                         continue;
