@@ -103,7 +103,7 @@ public final class SimpleChecks {
     private static DetectionItem checkPathVariable() {
         List<String> hits = new ArrayList<>();
         for (String dir : pathDirs()) {
-            if (dir.startsWith("/sbin") || dir.startsWith("/su") || dir.startsWith("/data/local") || dir.startsWith("/data/adb")) {
+            if (dir.startsWith("/sbin/") || dir.startsWith("/su") || dir.startsWith("/data/local") || dir.startsWith("/data/adb")) {
                 hits.add("重要: PATH含可疑目录: " + dir);
             }
         }

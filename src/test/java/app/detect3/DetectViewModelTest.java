@@ -54,6 +54,8 @@ public class DetectViewModelTest {
             // The runtime context item reports this process's real environment (values cut at 180).
             String path = System.getenv("PATH");
             assertTrue(items.stream().anyMatch(i -> i.details.contains("PATH=" + path.substring(0, Math.min(180, path.length())))));
+            // This PATH names the system's /sbin and /usr/sbin but no root manager's directory.
+            assertTrue(items.stream().anyMatch(i -> i.id.equals("root_path_env") && i.status == Status.NOT_DETECTED));
             // The mount id gap check reads each mountinfo line's first field (it used to be skipped).
             assertTrue(items.stream().anyMatch(i -> i.id.equals("mount_id_gap")));
             assertEquals(items, result.items);
