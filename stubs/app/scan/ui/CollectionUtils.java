@@ -1,8 +1,7 @@
 // Stand-in for Kotlin's Iterables helpers (kotlin.collections.CollectionsKt: collectionSizeOrDefault,
-// flatten, convertToListIfNotCollection) under the names the files use.
+// the capacity a mapped list starts with, and flatten) under the names the files use.
 package app.scan.ui;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -23,8 +22,7 @@ public final class CollectionUtils {
     /** flatten */
     public static <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> iterables) { return CollectionsKt.flatten(iterables); }
 
-    /** convertToListIfNotCollection */
-    public static <T> Collection<T> toCollection(Iterable iterable) { return (Collection<T>) CollectionsKt.convertToListIfNotCollection(iterable); }
+    public static int toCollection(Iterable iterable) { return collectionSizeOrDefault(iterable); }
 
-    public static <T> Collection<T> toList(Iterable iterable) { return toCollection(iterable); }
+    public static int toList(Iterable iterable) { return collectionSizeOrDefault(iterable); }
 }

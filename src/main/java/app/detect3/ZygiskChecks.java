@@ -118,7 +118,7 @@ public final class ZygiskChecks {
             // If the ps -T call fails, the ps -A output is scanned instead. Each keyword adds at
             // most one entry however often it appears, since the whole output is searched as one
             // string.
-            String ps = DeviceProbe.execCommand("ps -T -p $$ 2>/dev/null || ps -A 2>/dev/null");
+            String ps = DeviceProbe.execCommand("ps -T -p " + android.os.Process.myPid() + " 2>/dev/null || ps -A 2>/dev/null");
             // "zygisk" also matches any text containing "rezygisk", so a rezygisk hit adds two
             // entries.
             for (Object element3 : ListUtils2.listOf("zygisk", "magisk", "riru", "xposed", "rezygisk")) {
@@ -177,11 +177,11 @@ public final class ZygiskChecks {
             List hits = new ArrayList();
             for (Object element5 : lines) {
                 String it6 = (String) element5;
-                String path = (String) ListUtils.firstOrNull(StringUtils.split(it6, new String[]{" "}));
+                String path = it6.indexOf('/') >= 0 ? it6.substring(it6.indexOf('/')).trim() : null;
                 if (path == null) {
                     path = "";
                 }
-                // A line counts only when its first space-separated token ends in .so and contains
+                // A line counts only when its mapped path ends in .so and contains
                 // one of the four listed directories.
                 if (StringUtils2.endsWith(path, ".so", false) && (StringUtils.contains(path, "/data/adb", true) || StringUtils.contains(path, "/debug_ramdisk", true) || StringUtils.contains(path, "/sbin/.magisk", true) || StringUtils.contains(path, "/data/local/tmp", true))) {
                     hits.add(element5);
