@@ -129,10 +129,10 @@ public final class DetectionReportContent extends I1.i_2 implements H1.e_2 {
                     // Suggested next steps, chosen by the kind of detection.
                     ArrayList arrayList2 = new ArrayList();
                     String str4 = report.name;
-                    // This su check passes false while every other check passes true. The branch
+                    // Every check here passes true, like the checks in the reasons view. The branch
                     // order sets priority: a name matching Root and Hook gets only the first
                     // steps.
-                    if (Q1.j_2.j0(str4, "Root", true) || Q1.j_2.j0(str4, "su", false)) {
+                    if (Q1.j_2.j0(str4, "Root", true) || Q1.j_2.j0(str4, "su", true)) {
                         arrayList2.addAll(w1.m_2.Y(new String[]{"检查 /data/adb 目录", "检查 Magisk / KernelSU 进程"}));
                     } else {
                         if (!Q1.j_2.j0(str4, "Hook", true) && !Q1.j_2.j0(str4, "Frida", true)) {
