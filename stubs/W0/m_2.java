@@ -141,6 +141,7 @@ public class m_2 implements j1.a_2 {
             }
         };
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            context.unbindService(connection);
             getter.onError(new IllegalStateException("OAID service binding failed"));
         }
     }

@@ -82,7 +82,9 @@ public abstract class MsaSupport {
                     }
                     // Flag 1 is Context.BIND_AUTO_CREATE.
                     bound = applicationContext.bindService(intent, (ServiceConnection) connection, 1);
-                    bindState.a = bound;
+                    // A connection passed to bindService stays registered even when the call
+                    // returns false, so it must be unbound in either case.
+                    bindState.a = true;
                     simpleName = null;
                 } catch (Exception e) {
                     simpleName = e.getClass().getSimpleName();

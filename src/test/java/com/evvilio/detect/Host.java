@@ -51,6 +51,8 @@ public final class Host {
         }
         shadow.declareComponentUnbindable(new ComponentName("com.mdid.msa", "com.mdid.msa.service.MsaKlService"));
         shadow.declareComponentUnbindable(new ComponentName("com.mdid.msa", "com.mdid.msa.service.MsaIdService"));
+        // As on a device, unbinding a connection calls none of its callbacks.
+        shadow.setUnbindServiceCallsOnServiceDisconnected(false);
         // Every device gives the app an ANDROID_ID (a random 64-bit hex number); Robolectric's settings have none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID,
                 Long.toHexString(new SecureRandom().nextLong() | 1L << 62));
