@@ -18,7 +18,7 @@ public final class ScanResult {
     public final int safeCount;
 
     public ScanResult(List items, int totalCount, int detectedCount, int safeCount, Severity highestSeverity, long scanDurationMs) {
-        // Only items is null-checked. A null highestSeverity makes hashCode throw.
+        // Only items is null-checked. A null highestSeverity hashes as 0.
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.totalCount = totalCount;
@@ -43,7 +43,7 @@ public final class ScanResult {
     @Override
     public final int hashCode() {
         // Hashes exactly the fields that equals compares, so equal results hash alike.
-        return Long.hashCode(this.scanDurationMs) + ((this.highestSeverity.hashCode() + Formatter.mixInt(this.safeCount, Formatter.mixInt(this.detectedCount, Formatter.mixInt(this.totalCount, this.items.hashCode() * 31, 31), 31), 31)) * 31);
+        return Long.hashCode(this.scanDurationMs) + (((this.highestSeverity == null ? 0 : this.highestSeverity.hashCode()) + Formatter.mixInt(this.safeCount, Formatter.mixInt(this.detectedCount, Formatter.mixInt(this.totalCount, this.items.hashCode() * 31, 31), 31), 31)) * 31);
     }
 
     @Override
