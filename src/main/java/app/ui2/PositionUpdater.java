@@ -17,6 +17,7 @@ public final class PositionUpdater extends Lambda implements H1.a_2.ByInvoke {
     public final PopupLayout popupState;
     public final G0.j_2 anchorBounds;
     public final long windowSize;
+    public final long popupSize;
 
     public PositionUpdater(Ref.LongRef layoutSink, PopupLayout popupState, G0.j_2 anchorBounds, long popupSize, long windowSize) {
         super(0);
@@ -24,6 +25,7 @@ public final class PositionUpdater extends Lambda implements H1.a_2.ByInvoke {
         this.popupState = popupState;
         this.anchorBounds = anchorBounds;
         this.windowSize = windowSize;
+        this.popupSize = popupSize;
     }
 
     @Override
@@ -44,15 +46,15 @@ public final class PositionUpdater extends Lambda implements H1.a_2.ByInvoke {
         // The offset uses the width, which is the high 32 bits of the packed size. Ordinal 0 gives
         // 0, ordinal 1 the full width and ordinal 2 half of it, so a width of 200 gives 100.
         if (ordinal != 0) {
-            long windowSize = this.windowSize;
+            long popupSize = this.popupSize;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     // Any other ordinal is rejected.
                     throw new NoWhenBranchMatchedException();
                 }
-                alignmentOffset = (int) (windowSize >> 32) / 2;
+                alignmentOffset = (int) (popupSize >> 32) / 2;
             } else {
-                alignmentOffset = (int) (windowSize >> 32);
+                alignmentOffset = (int) (popupSize >> 32);
             }
         } else {
             alignmentOffset = 0;
