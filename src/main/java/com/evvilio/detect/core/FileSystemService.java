@@ -36,6 +36,9 @@ public final class FileSystemService {
             transact(root.resolve("context").toString(), context);
             return true;
         } catch (ErrnoException e) {
+            if (e.errno != OsConstants.EINVAL) {
+                throw new IllegalStateException(e);
+            }
             return false;
         } catch (RuntimeException e) {
             return false;
