@@ -35,8 +35,8 @@ public final class InvisibleMapping {
 
     @Override
     public final int hashCode() {
-        // Both fields are dereferenced here, so hashing needs a non-null device as well as a path.
-        int result = device.hashCode() * 31;
+        // A null device hashes as 0; path is non-null from construction.
+        int result = (device == null ? 0 : device.hashCode()) * 31;
         return path.hashCode() + result;
     }
 
