@@ -79,7 +79,7 @@ public final class MountInfo implements Comparable {
 
     @Override
     public final int hashCode() {
-        return this.superOptions.hashCode() + layout.B.c(layout.B.c(layout.B.c(layout.B.c(layout.B.c(layout.B.c(Integer.hashCode(this.id) * 31, 31, this.root), 31, this.point), 31, this.options), 31, this.optional), 31, this.type), 31, this.source);
+        return (this.superOptions == null ? 0 : this.superOptions.hashCode()) + layout.B.c(layout.B.c(layout.B.c(layout.B.c(layout.B.c(layout.B.c(Integer.hashCode(this.id) * 31, 31, this.root), 31, this.point), 31, this.options), 31, this.optional), 31, this.type), 31, this.source);
     }
 
     @Override
