@@ -47,11 +47,11 @@ public abstract class SocCatalog {
         profiles.add(new SoCEntry("0x51", "0xC05", "Qualcomm", "Snapdragon", "8cx", "Snapdragon 8cx Gen 3", "SC8280", "Adreno 690", "Qualcomm", "Adreno 6", "ARMv8", app.detect.report.G_2.M("sc8280")));
 
         // HiSilicon / Kirin
-        profiles.add(new SoCEntry("0x48", "0xD40", "Huawei", "Kirin", "9000", "Kirin 9000", "", "Mali-G78 MP24", "ARM", "Mali", "ARMv8.2", w1.m_2.Y(new String[]{"kirin9000", "k9000"})));
         profiles.add(new SoCEntry("0x48", "0xD40", "Huawei", "Kirin", "9000S", "Kirin 9000S", "", "Maleoon 910", "Huawei", "Maleoon", "ARMv8.2", w1.m_2.Y(new String[]{"kirin9000s", "k9000s"})));
         profiles.add(new SoCEntry("0x48", "0xD80", "Huawei", "Kirin", "9010", "Kirin 9010", "", "Maleoon 910", "Huawei", "Maleoon", "ARMv8.2", w1.m_2.Y(new String[]{"kirin9010", "k9010"})));
         profiles.add(new SoCEntry("0x48", "0xD80", "Huawei", "Kirin", "9020", "Kirin 9020", "", "Maleoon 920", "Huawei", "Maleoon", "ARMv8.2", w1.m_2.Y(new String[]{"kirin9020", "k9020"})));
         profiles.add(new SoCEntry("0x48", "0xD46", "Huawei", "Kirin", "9000E", "Kirin 9000E", "", "Mali-G78 MP22", "ARM", "Mali", "ARMv8.2", app.detect.report.G_2.M("kirin9000e")));
+        profiles.add(new SoCEntry("0x48", "0xD40", "Huawei", "Kirin", "9000", "Kirin 9000", "", "Mali-G78 MP24", "ARM", "Mali", "ARMv8.2", w1.m_2.Y(new String[]{"kirin9000", "k9000"})));
         profiles.add(new SoCEntry("0x48", "0xD80", "Huawei", "Kirin", "990", "Kirin 990", "", "Mali-G76 MP16", "ARM", "Mali", "ARMv8.2", w1.m_2.Y(new String[]{"kirin990", "k990"})));
         profiles.add(new SoCEntry("0x48", "0xD0D", "Huawei", "Kirin", "990 5G", "Kirin 990 5G", "", "Mali-G76 MP16", "ARM", "Mali", "ARMv8.2", app.detect.report.G_2.M("kirin990")));
         profiles.add(new SoCEntry("0x48", "0xD80", "Huawei", "Kirin", "980", "Kirin 980", "", "Mali-G76 MP10", "ARM", "Mali", "ARMv8.2", w1.m_2.Y(new String[]{"kirin980", "k980"})));
