@@ -622,7 +622,7 @@ public final class LoopbackPortProbe {
                     if (threadName instanceof v1.e_2) {
                         threadName = "";
                     }
-                    if (ReportUtils.isNotToolProcess((String) threadName)) {
+                    if (ReportUtils.isToolThreadName((String) threadName)) {
                         fridaCorroborated = Boolean.TRUE;
                         break corroboration;
                     }

@@ -57,7 +57,7 @@ public final class ReportUtils {
     }
 
     /** Whether a thread name is one of the Frida agent's own threads. */
-    public static boolean isNotToolProcess(String threadName) {
+    public static boolean isToolThreadName(String threadName) {
         String s = threadName.trim().toLowerCase(Locale.ROOT);
         return s.equals("gum-js-loop") || s.equals("gmain") || s.equals("gdbus") || s.startsWith("pool-frida")
                 || s.contains("frida") || s.contains("linjector");
