@@ -604,9 +604,9 @@ public final class HookDetector extends I1.f_2 implements H1.a_2 {
                             // adds an important entry naming the odex file.
                             List header = w1.k_2.i0(data, 4);
                             byte[] overWrite = w1.l_2.M0(header);
-                            byte[] dexMagic = new byte[]{111, 97, 116, 10};
+                            byte[] oatMagic = new byte[]{111, 97, 116, 10};
                             byte[] elfMagic = new byte[]{127, 69, 76, 70};
-                            boolean headerMatch = Arrays.equals(overWrite, dexMagic) || Arrays.equals(overWrite, elfMagic);
+                            boolean headerMatch = Arrays.equals(overWrite, oatMagic) || Arrays.equals(overWrite, elfMagic);
                             if (!headerMatch) {
                                 oatHits.add("重要: ODEX魔数异常: " + odex.getName());
                             }
