@@ -23,7 +23,7 @@ public final class Check extends I1.i_2 implements H1.a_2 {
     public final Object d() {
         ScanViewModel model = (ScanViewModel) owner;
         if (I1.h_2.a(model.scanJob, job)) {
-            model.mutableCompleted.l(null, Boolean.TRUE);
+            model.mutableWaiting.l(null, Boolean.TRUE);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class MultiActionLambda extends I1.i_2 implements H1.c_2 {
                     Object current;
                     // Adds the increment with a compare-and-set retry loop.
                     while (!progress.j(current = progress.getValue(), ((Number) current).longValue() + inc)) {}
-                    ((ScanViewModel) owner).mutableCompleted.l(null, Boolean.FALSE);
+                    ((ScanViewModel) owner).mutableWaiting.l(null, Boolean.FALSE);
                 }
                 return v1.l_2.a;
 

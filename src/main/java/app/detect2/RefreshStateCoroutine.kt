@@ -28,7 +28,7 @@ internal suspend fun refreshStateCoroutine(scope: CoroutineScope, owner: ScanVie
             owner.mutableError.value = null
             owner.mutableSelected.value = emptyList<DetectionItem>()
             owner.mutableFlagged.value = emptyList<String>()
-            owner.mutableCompleted.value = false
+            owner.mutableWaiting.value = false
             val scanStartMs = SystemClock.elapsedRealtime()
             // This holds the start timestamp, not a duration. The duration below is measured from
             // it.
@@ -87,7 +87,7 @@ internal suspend fun refreshStateCoroutine(scope: CoroutineScope, owner: ScanVie
             if (owner.scanJob == scope.coroutineContext[Job]) {
                 owner.scanJob = null
                 owner.mutableScanning.value = false
-                owner.mutableCompleted.value = false
+                owner.mutableWaiting.value = false
             }
         }
     }

@@ -41,7 +41,7 @@ public final class ScanLaunchEffect extends B1.i_2 implements H1.e_2 {
             }
             model.scanJob = null;
             model.mutableScanning.l(null, Boolean.FALSE);
-            model.mutableCompleted.l(null, Boolean.FALSE);
+            model.mutableWaiting.l(null, Boolean.FALSE);
             model.mutableResults.l(null, kotlin.collections.CollectionsKt.emptyList());
             model.mutableSelected.l(null, kotlin.collections.CollectionsKt.emptyList());
             model.mutableError.l(null, null);

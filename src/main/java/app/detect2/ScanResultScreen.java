@@ -102,7 +102,7 @@ public abstract class ScanResultScreen {
             F.d0_2 progressState = F.u.v(viewModel.progress, composer);
             F.d0_2 selectedState = F.u.v(viewModel.selected, composer);
             F.d0_2 elapsedState = F.u.v(viewModel.elapsedMs, composer);
-            F.d0_2 completedState = F.u.v(viewModel.completed, composer);
+            F.d0_2 waitingState = F.u.v(viewModel.waiting, composer);
             F.d0_2 errorState = F.u.v(viewModel.error, composer);
             composer.U(1678257081);
             // The filter state is created with ALL only while the slot is empty, so a chosen
@@ -404,7 +404,7 @@ public abstract class ScanResultScreen {
             layout2.I_2 contentPadding = new layout2.I_2(horizontalPadding, 18, horizontalPadding, bottomPadding);
             q.d_2 arrangement = q.i_2.a;
             d1.s_2.d(listModifier, null, contentPadding, false, new q.f_2(0), null, null, false,
-                    new FindingsListContent(pre33, hasRead, finishedItems, sectionList, filteredItems, atStart, extended, result, listener, scanningState, viewModel, actLauncher, action, errorState, progressState, elapsedState, completedState,
+                    new FindingsListContent(pre33, hasRead, finishedItems, sectionList, filteredItems, atStart, extended, result, listener, scanningState, viewModel, actLauncher, action, errorState, progressState, elapsedState, waitingState,
                     selectedState, summary, filterState, filteredSummary), composer, 24582, 234);
             app.scan.ui.ScanParts.resultSheet(result, ScanType.GAME, null, composer, 56);
             F.c_2.u(composer, false, true, false, false);

@@ -30,8 +30,8 @@ public final class ScanViewModel extends P_2 {
     public final t_2 error = new t_2(mutableError);
 
     public final L_2 mutableFlagged = y_2.b(EmptyList.INSTANCE);
-    public final L_2 mutableCompleted = y_2.b(Boolean.FALSE);
-    public final t_2 completed = new t_2(mutableCompleted);
+    public final L_2 mutableWaiting = y_2.b(Boolean.FALSE);
+    public final t_2 waiting = new t_2(mutableWaiting);
 
     public Boolean isMapleModeEnabled;
     public Boolean isSusfsScanEnabled;

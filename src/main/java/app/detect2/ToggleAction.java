@@ -35,9 +35,9 @@ public final class ToggleAction extends I1.i_2 implements H1.c_2 {
                     Boolean valueOf = Boolean.FALSE;
                     scanningState.getClass();
                     scanningState.l(null, valueOf);
-                    U1.L_2 completedState = scanViewModel.mutableCompleted;
-                    completedState.getClass();
-                    completedState.l(null, valueOf);
+                    U1.L_2 waitingState = scanViewModel.mutableWaiting;
+                    waitingState.getClass();
+                    waitingState.l(null, valueOf);
                     ((ScanViewModel) this.target).startScan(this.atStart, this.extended);
                 }
                 return v1.l_2.a;

@@ -59,13 +59,13 @@ public class ScanViewModelTest {
         GateStore.state.setValue(new GateState(TargetKind.SYSTEM, Collections.singleton(TargetKind.SYSTEM)));
         ScanViewModel model = newModel();
         model.startScan(false, false);
-        await(model.completed, true);
+        await(model.waiting, true);
         long start = (Long) model.elapsedMs.getValue();
         Thread.sleep(300);
         // The system scan ends: the waiting game scan goes on, its start moved by the time waited.
         GateStore.state.setValue(new GateState(TargetKind.SYSTEM, Collections.singleton(TargetKind.GAME)));
         await(model.scanning, false);
-        assertFalse((Boolean) model.completed.getValue());
+        assertFalse((Boolean) model.waiting.getValue());
         assertTrue((Long) model.elapsedMs.getValue() - start >= 300);
         assertFalse(((List) model.results.getValue()).isEmpty());
     }
