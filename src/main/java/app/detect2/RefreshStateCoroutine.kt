@@ -25,7 +25,7 @@ internal suspend fun refreshStateCoroutine(scope: CoroutineScope, owner: ScanVie
 
             owner.mutableResults.value = emptyList<DetectionItem>()
             owner.mutableProgress.value = 0f
-            owner.mutableError.value = null
+            owner.mutableSummary.value = null
             owner.mutableSelected.value = emptyList<DetectionItem>()
             owner.mutableFlagged.value = emptyList<String>()
             owner.mutableWaiting.value = false
@@ -73,7 +73,7 @@ internal suspend fun refreshStateCoroutine(scope: CoroutineScope, owner: ScanVie
                 }
 
             owner.mutableResults.value = deviceScope
-            owner.mutableError.value = ScanResult(
+            owner.mutableSummary.value = ScanResult(
                 deviceScope,
                 deviceScope.count { DetectionUtils.isFinished(it) },
                 detected,

@@ -44,12 +44,12 @@ public final class ScanLaunchEffect extends B1.i_2 implements H1.e_2 {
             model.mutableWaiting.l(null, Boolean.FALSE);
             model.mutableResults.l(null, kotlin.collections.CollectionsKt.emptyList());
             model.mutableSelected.l(null, kotlin.collections.CollectionsKt.emptyList());
-            model.mutableError.l(null, null);
+            model.mutableSummary.l(null, null);
             model.mutableProgress.l(null, 0.0F);
         }
         model.isMapleModeEnabled = deep;
         model.isSusfsScanEnabled = packages;
-        if (changed || (ScanResult) model.mutableError.getValue() == null) {
+        if (changed || (ScanResult) model.mutableSummary.getValue() == null) {
             model.startScan(deep, packages);
         }
         return v1.l_2.a;

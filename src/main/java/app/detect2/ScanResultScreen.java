@@ -103,7 +103,7 @@ public abstract class ScanResultScreen {
             F.d0_2 selectedState = F.u.v(viewModel.selected, composer);
             F.d0_2 elapsedState = F.u.v(viewModel.elapsedMs, composer);
             F.d0_2 waitingState = F.u.v(viewModel.waiting, composer);
-            F.d0_2 errorState = F.u.v(viewModel.error, composer);
+            F.d0_2 summaryState = F.u.v(viewModel.summary, composer);
             composer.U(1678257081);
             // The filter state is created with ALL only while the slot is empty, so a chosen
             // filter survives later passes.
@@ -115,9 +115,9 @@ public abstract class ScanResultScreen {
             }
             F.d0_2 filterState = (F.d0_2) filterSlot;
             composer.t(false);
-            // The result is read from the error state and forced to null while scanning is true.
+            // The result is read from the summary state and forced to null while scanning is true.
             // The verdict, header and sheet therefore all see no result during a scan.
-            ScanResult result = (ScanResult) errorState.getValue();
+            ScanResult result = (ScanResult) summaryState.getValue();
             if (result == null || isLoading(scanningState)) {
                 result = null;
             }
@@ -404,7 +404,7 @@ public abstract class ScanResultScreen {
             layout2.I_2 contentPadding = new layout2.I_2(horizontalPadding, 18, horizontalPadding, bottomPadding);
             q.d_2 arrangement = q.i_2.a;
             d1.s_2.d(listModifier, null, contentPadding, false, new q.f_2(0), null, null, false,
-                    new FindingsListContent(pre33, hasRead, finishedItems, sectionList, filteredItems, atStart, extended, result, listener, scanningState, viewModel, actLauncher, action, errorState, progressState, elapsedState, waitingState,
+                    new FindingsListContent(pre33, hasRead, finishedItems, sectionList, filteredItems, atStart, extended, result, listener, scanningState, viewModel, actLauncher, action, summaryState, progressState, elapsedState, waitingState,
                     selectedState, summary, filterState, filteredSummary), composer, 24582, 234);
             app.scan.ui.ScanParts.resultSheet(result, ScanType.GAME, null, composer, 56);
             F.c_2.u(composer, false, true, false, false);

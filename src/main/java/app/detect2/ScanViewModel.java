@@ -26,8 +26,8 @@ public final class ScanViewModel extends P_2 {
     public final L_2 mutableSelected = y_2.b(EmptyList.INSTANCE);
     public final t_2 selected = new t_2(mutableSelected);
 
-    public final L_2 mutableError = y_2.b(null);
-    public final t_2 error = new t_2(mutableError);
+    public final L_2 mutableSummary = y_2.b(null);
+    public final t_2 summary = new t_2(mutableSummary);
 
     public final L_2 mutableFlagged = y_2.b(EmptyList.INSTANCE);
     public final L_2 mutableWaiting = y_2.b(Boolean.FALSE);

@@ -35,7 +35,7 @@ public class ScanViewModelTest {
             await(model.scanning, false);
             assertEquals(1f, (Float) model.progress.getValue(), 0f);
             List<DetectionItem> items = (List<DetectionItem>) model.results.getValue();
-            assertEquals(items, ((ScanResult) model.error.getValue()).items);
+            assertEquals(items, ((ScanResult) model.summary.getValue()).items);
             Map<Category, List<String>> byCategory = new TreeMap<>();
             List<String> flagged = new ArrayList<>();
             for (DetectionItem item : items) {
