@@ -125,7 +125,7 @@ public final class MultiActionLambda extends I1.i_2 implements H1.c_2 {
                     U1.L_2 detectProgress = ((DetectViewModel) owner).elapsedState;
                     Object current2;
                     while (!detectProgress.j(current2 = detectProgress.getValue(), ((Number) current2).longValue() + inc2)) {}
-                    ((DetectViewModel) owner).refreshingState.l(null, Boolean.FALSE);
+                    ((DetectViewModel) owner).waitingState.l(null, Boolean.FALSE);
                 }
                 return v1.l_2.a;
 

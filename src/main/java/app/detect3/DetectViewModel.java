@@ -17,10 +17,10 @@ public final class DetectViewModel extends androidx.lifecycle.P_2 {
     public final U1.t_2 elapsed = new U1.t_2(this.elapsedState);
     public final U1.L_2 itemsState = U1.y_2.b(w1.t_2.a);
     public final U1.t_2 items = new U1.t_2(this.itemsState);
-    public final U1.L_2 errorState = U1.y_2.b(null);
-    public final U1.t_2 error = new U1.t_2(this.errorState);
-    public final U1.L_2 refreshingState = U1.y_2.b(Boolean.FALSE);
-    public final U1.t_2 refreshing = new U1.t_2(this.refreshingState);
+    public final U1.L_2 summaryState = U1.y_2.b(null);
+    public final U1.t_2 summary = new U1.t_2(this.summaryState);
+    public final U1.L_2 waitingState = U1.y_2.b(Boolean.FALSE);
+    public final U1.t_2 waiting = new U1.t_2(this.waitingState);
 
     /**
      * startedState guards the run: only the first call starts checks. Later calls return at once,

@@ -24,9 +24,9 @@ suspend fun CoroutineScope.detectionRefreshCoroutine(
     try {
         session.chainsState.l(null, emptyList<DetectionItem>())
         session.progressState.l(null, 0.0f)
-        session.errorState.k(null)
+        session.summaryState.k(null)
         session.itemsState.l(null, emptyList<DetectionItem>())
-        session.refreshingState.l(null, false)
+        session.waitingState.l(null, false)
         // durationMs subtracts this start time after the scan: a start of 1000 and an end of 1500
         // give 500.
         session.elapsedState.l(null, SystemClock.elapsedRealtime())
@@ -36,7 +36,7 @@ suspend fun CoroutineScope.detectionRefreshCoroutine(
                 detectionScanCoroutine2(
                     enabled,
                     verbose,
-                    { if (session.refreshJob == refreshJob) session.refreshingState.l(null, true) },
+                    { if (session.refreshJob == refreshJob) session.waitingState.l(null, true) },
                     MultiActionLambda(session, 3, refreshJob),
                     session,
                 ) as List<DetectionItem>
@@ -62,7 +62,7 @@ suspend fun CoroutineScope.detectionRefreshCoroutine(
 
         session.chainsState.l(null, scannedItems)
         val tampered = scannedItems.count { DetectionUtils.isFinished(it) }
-        session.errorState.l(
+        session.summaryState.l(
             null,
             ScanResult(
                 scannedItems,
@@ -79,7 +79,7 @@ suspend fun CoroutineScope.detectionRefreshCoroutine(
         if (session.refreshJob == refreshJob) {
             session.refreshJob = null
             session.startedState.l(null, false)
-            session.refreshingState.l(null, false)
+            session.waitingState.l(null, false)
         }
     }
 }

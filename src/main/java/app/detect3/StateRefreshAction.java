@@ -67,10 +67,10 @@ public final class StateRefreshAction extends SuspendLambda implements TwoArgFun
 
             Boolean off = Boolean.FALSE;
             viewModel.startedState.updateState(null, off);
-            viewModel.refreshingState.updateState(null, off);
+            viewModel.waitingState.updateState(null, off);
             EmptyItems empty = EmptyItems.INSTANCE;
             viewModel.chainsState.updateState(null, empty);
-            viewModel.errorState.setValue(null);
+            viewModel.summaryState.setValue(null);
             viewModel.itemsState.updateState(null, empty);
             Float progress = 0.0F;
             viewModel.progressState.updateState(null, progress);

@@ -49,7 +49,7 @@ public class DetectViewModelTest {
             await(() -> !(Boolean) model.startedState.getValue());
             assertEquals(1.0f, (Float) model.progressState.getValue(), 0f);
             List<DetectionItem> items = (List<DetectionItem>) model.chainsState.getValue();
-            ScanResult result = (ScanResult) model.errorState.getValue();
+            ScanResult result = (ScanResult) model.summaryState.getValue();
             System.out.println((deep ? "deep: " : "quick: ") + items.size() + " items, " + result.detectedCount + " detected, " + result.safeCount + " clean");
             // The runtime context item reports this process's real environment (values cut at 180).
             String path = System.getenv("PATH");
@@ -72,7 +72,7 @@ public class DetectViewModelTest {
         try {
             DetectViewModel model = model();
             model.startChecks(false, false);
-            await(() -> (Boolean) model.refreshingState.getValue());
+            await(() -> (Boolean) model.waitingState.getValue());
             long start = (Long) model.elapsedState.getValue();
             Thread.sleep(300);
             assertEquals(0f, (Float) model.progressState.getValue(), 0f);
@@ -80,7 +80,7 @@ public class DetectViewModelTest {
             GateStore.state.setValue(new GateState(TargetKind.GAME, Set.of(TargetKind.SYSTEM)));
             await(() -> !(Boolean) model.startedState.getValue());
             assertEquals(1.0f, (Float) model.progressState.getValue(), 0f);
-            assertFalse((Boolean) model.refreshingState.getValue());
+            assertFalse((Boolean) model.waitingState.getValue());
             assertTrue((Long) model.elapsedState.getValue() - start >= 300);
         } finally {
             GateStore.state.setValue(new GateState(null, Set.of()));

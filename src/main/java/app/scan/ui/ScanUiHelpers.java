@@ -1490,9 +1490,9 @@ public abstract class ScanUiHelpers {
             d0_2 pendingState = F.u.v(resolvedViewModel.started, composer);
             d0_2 progressState = F.u.v(resolvedViewModel.progress, composer);
             d0_2 historyState = F.u.v(resolvedViewModel.items, composer);
-            d0_2 summaryState = F.u.v(resolvedViewModel.elapsed, composer);
-            d0_2 ultraState = F.u.v(resolvedViewModel.refreshing, composer);
-            d0_2 resultState = F.u.v(resolvedViewModel.error, composer);
+            d0_2 elapsedState = F.u.v(resolvedViewModel.elapsed, composer);
+            d0_2 waitingState = F.u.v(resolvedViewModel.waiting, composer);
+            d0_2 resultState = F.u.v(resolvedViewModel.summary, composer);
             composer.U(-228390768);
             Object cachedFilter = composer.K();
             Y_2 empty = F.m_2.a;
@@ -1667,7 +1667,7 @@ public abstract class ScanUiHelpers {
             q.d_2 topArrangement = q.i_2.a;
             d1.s_2.d(listModifier, null, contentPadding, false, new q.f_2(0), null, null, false,
                     new FindingsContent(visibleItems, filteredItems, active, ultraMode, result, onItemClick, pendingState,
-                    resolvedViewModel, onBack, resultState, progressState, summaryState, ultraState, historyState,
+                    resolvedViewModel, onBack, resultState, progressState, elapsedState, waitingState, historyState,
                     allSummary, filterState, filteredSummary), composer, 24582, 234);
             ScanParts.resultSheet(result, ScanType.SYSTEM, null, composer, 56);
             F.c_2.u(composer, false, true, false, false);
