@@ -1,5 +1,6 @@
 package app.detect2;
 
+import kotlin.collections.CollectionsKt;
 import app.util.MessageList;
 import app.detect.report.DetectionUtils;
 import app.model.Category;
@@ -7,7 +8,6 @@ import app.model.CauseCategory;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.EmptyList;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListUtils2;
@@ -135,10 +135,10 @@ public abstract class FingerprintComponentChecker {
         Map decomposed;
         if (fp != null && !StringUtils2.isBlank(fp)) {
             List<String> sections = StringUtils.split(StringUtils.trim(StringUtils2.replace(fp, "\n", "")).toString(), new char[0], 0, 6);
-            List<List<String>> parts = new ArrayList<>(CollectionUtils.sizeOrDefault(sections));
+            List<List<String>> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
             for (String section : sections) {
                 List<String> split = StringUtils.split(section, new char[0], 0, 6);
-                List<String> segments = new ArrayList<>(CollectionUtils.sizeOrDefault(split));
+                List<String> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
                 for (String token : split) {
                     segments.add(StringUtils.trim(token).toString());
                 }
@@ -146,7 +146,7 @@ public abstract class FingerprintComponentChecker {
             }
             // 任一分段为空即视为格式无法解析
             boolean hasEmptySegment = false;
-            for (Object segment : CollectionUtils.flatten(parts)) {
+            for (Object segment : CollectionsKt.flatten(parts)) {
                 if (((String) segment).length() == 0) {
                     hasEmptySegment = true;
                     break;

@@ -1,5 +1,6 @@
 package app.detect2;
 
+import kotlin.collections.CollectionsKt;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -26,7 +27,6 @@ import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
 import app.scan.ui.ArrayUtils;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.EmptyLists;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListFactory;
@@ -193,7 +193,7 @@ public final class KernelSuChecks {
         int capacity;
         // Sized from the path count with a floor of 16. Insertion order follows artifactPaths,
         // which fixes the message order.
-        LinkedHashMap<String, UnlockFreePath> artifactStates = new LinkedHashMap<>((capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(pathNames))) < 16 ? 16 : capacity);
+        LinkedHashMap<String, UnlockFreePath> artifactStates = new LinkedHashMap<>((capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(pathNames, 10))) < 16 ? 16 : capacity);
         for (Object pathName : pathNames) {
             artifactStates.put((String) pathName, (evidence == null || (map = evidence.paths) == null) ? null : (UnlockFreePath) map.get((String) pathName));
         }
@@ -219,7 +219,7 @@ public final class KernelSuChecks {
         List artifactMessages;
         if (!foundArtifacts.isEmpty()) {
             Iterable foundPaths = foundArtifacts.keySet();
-            ArrayList foundLines = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(foundPaths));
+            ArrayList foundLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foundPaths, 10));
             for (String pathName : foundArtifacts.keySet()) {
                 HashUtil.addConcat("重要: ", pathName, "=存在", foundLines);
             }
@@ -398,7 +398,7 @@ public final class KernelSuChecks {
         Severity processSeverity = !processes.isEmpty() ? Severity.HIGH : procConclusive ? Severity.SAFE : Severity.INFO;
         List processMessages;
         if (!processes.isEmpty()) {
-            ArrayList processLines = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(processes));
+            ArrayList processLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(processes, 10));
             for (Object process : processes) {
                 KeyValue pidCommand = (KeyValue) process;
                 processLines.add("重要: pid=" + ((Number) pidCommand.first).intValue() + " " + (String) pidCommand.second);

@@ -1,5 +1,6 @@
 package app.detect2;
 
+import kotlin.collections.CollectionsKt;
 import app.detect.report.DetectionUtils;
 import app.detect3.KernelSuComponentPoint;
 import app.detect3.MountInfo;
@@ -10,7 +11,6 @@ import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.Collections2;
 import app.scan.ui.EmptyList;
 import app.scan.ui.EmptyMaps;
@@ -532,7 +532,7 @@ public abstract class KsuUnlockDetector {
                         Collections2.addAll(hitDetails, ((KernelSuComponentPoint) element).details);
                     }
                     ArrayList withHitDetails = ListUtils.plus(withHitLines, hitDetails);
-                    ArrayList missLines = new ArrayList<>(CollectionUtils.sizeOrDefault(kernelMisses));
+                    ArrayList missLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kernelMisses, 10));
                     Iterator missIterator = kernelMisses.iterator();
                     while (missIterator.hasNext()) {
                         missLines.add(((KernelSuComponentPoint) missIterator.next()).label + ": 未发现");
@@ -575,7 +575,7 @@ public abstract class KsuUnlockDetector {
                     }
                     String skippedNote = traitSkipped ? "内置特征核验未取得结果，本结论仅基于KernelSU组件特征" : null;
                     ArrayList withNote = ListUtils.plus(keptDetails, skippedNote != null ? DetectionUtils.singletonListOf(skippedNote) : emptyList);
-                    ArrayList missLines = new ArrayList<>(CollectionUtils.sizeOrDefault(kernelMisses));
+                    ArrayList missLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kernelMisses, 10));
                     Iterator missIterator = kernelMisses.iterator();
                     while (missIterator.hasNext()) {
                         missLines.add(((KernelSuComponentPoint) missIterator.next()).label + ": 未发现");
@@ -591,7 +591,7 @@ public abstract class KsuUnlockDetector {
                             MapUtils.plus(MapUtils.plus(traitEvidence, componentEvidence), MapUtils.singletonMap(new KeyValue("kernelsuComponentHit", "false"))), null, 271);
                 }
                 // The trait item is replaced in place, so every other item keeps its position.
-                ArrayList replaced = new ArrayList<>(CollectionUtils.sizeOrDefault(remaining));
+                ArrayList replaced = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remaining, 10));
                 for (Object element : remaining) {
                     DetectionItem item = (DetectionItem) element;
                     if (Equality.areEqual(item.id, "kernelsu_traits")) {

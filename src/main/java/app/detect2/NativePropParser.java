@@ -1,6 +1,6 @@
 package app.detect2;
 
-import app.scan.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;
 import app.scan.ui.ScanUiHelpers;
@@ -91,7 +91,7 @@ public abstract class NativePropParser {
                     }
                 } else if (StringUtils2.startsWith(line, "SUMMARY|", false)) {
                     Iterable fields = ListUtils.drop(StringUtils.split(line, new char[]{}, 0, 6), 1);
-                    ArrayList numbers = new ArrayList(CollectionUtils.sizeOrDefault(fields));
+                    ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
                     for (Object field : fields) {
                         numbers.add(NumberParsing.toLongOrNull((String) field));
                     }

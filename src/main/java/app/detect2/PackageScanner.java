@@ -1,5 +1,6 @@
 package app.detect2;
 
+import kotlin.collections.CollectionsKt;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,7 +17,6 @@ import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.EmptyList;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListUtils;
@@ -230,7 +230,7 @@ public final class PackageScanner {
             // The same list is passed to SignatureChecker.collectDigests below, so the package
             // scan and the signature check see one enumeration.
             List<PackageInfo> installedPackages = ScanUiHelpers.getMapleApplication().getPackageManager().getInstalledPackages(134217728);
-            List<VisiblePackage> visiblePackages = new ArrayList<>(CollectionUtils.sizeOf(installedPackages));
+            List<VisiblePackage> visiblePackages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedPackages, 10));
             for (PackageInfo packageInfo : installedPackages) {
                 ApplicationInfo applicationInfo = packageInfo.applicationInfo;
                 // A package without ApplicationInfo is treated as a non-system app.
@@ -281,7 +281,7 @@ public final class PackageScanner {
         List<MethodSpec> installedAll = ListUtils2.listOf(new MethodSpec("Root管理器", PackageScanner.rootPackages, Severity.MEDIUM),
                 new MethodSpec("Hook框架", PackageScanner.hookPackages, Severity.MEDIUM),
                 new MethodSpec("隐藏/防检测工具", hidePackages, Severity.HIGH));
-        List<MethodSpec> specs = new ArrayList<>(CollectionUtils.sizeOf(installedAll));
+        List<MethodSpec> specs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedAll, 10));
         for (MethodSpec sourceSpec : installedAll) {
             String label = (String) sourceSpec.name;
             List names = (List) sourceSpec.names;
@@ -331,7 +331,7 @@ public final class PackageScanner {
         }
         // Prefix hits come first and launcher hits after. distinct drops a package found by both.
         List emulatorPackages = ListUtils.toList(ListUtils.distinct(ListUtils.plus(ignoredPackages, launcherHits)));
-        int mapCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOf(snapshot.packages));
+        int mapCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(snapshot.packages, 10));
         // The capacity is never below 16, even for a tiny enumeration.
         if (mapCapacity < 16) {
             mapCapacity = 16;

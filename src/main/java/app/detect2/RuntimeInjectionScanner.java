@@ -1,5 +1,6 @@
 package app.detect2;
 
+import kotlin.collections.CollectionsKt;
 import com.evvilio.detect.core.CheckSelector;
 import com.evvilio.detect.core.DeviceProbe;
 import com.evvilio.detect.core.NativeBridge;
@@ -23,7 +24,6 @@ import app.model.CauseCategory;
 import app.model.DetectionItem;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.ScanUiHelpers;
 import app.util.KeyValue;
 import app.result.Result.Failure;
@@ -623,7 +623,7 @@ public final class RuntimeInjectionScanner {
                 new KeyValue<>("runtime_injection_critical_code", "关键Native代码页完整性"),
                 new KeyValue<>("runtime_injection_art_dirty", "ART私有脏页"),
                 new KeyValue<>("runtime_injection_summary", "当前进程内存注入结论"));
-        ArrayList<DetectionItem> output = new ArrayList<>(CollectionUtils.sizeOf(definitions));
+        ArrayList<DetectionItem> output = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
         for (KeyValue<String, String> definition : definitions) {
             output.add(new DetectionItem(
                     (String) definition.key,

@@ -1,6 +1,6 @@
 package app.detect3;
 
-import app.scan.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.EmptyList;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ScanUiHelpers;
@@ -58,7 +58,7 @@ public abstract class AttestationParser {
             throw new IllegalArgumentException("authorization entry is not [n] IMPLICIT".toString());
         }
         
-        ArrayList<Integer> result = new ArrayList<>(CollectionUtils.sizeOf(children));
+        ArrayList<Integer> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         for (DerNode child : children) {
             result.add(child.tagNumber);
         }

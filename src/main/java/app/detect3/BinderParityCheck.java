@@ -1,5 +1,6 @@
 package app.detect3;
 
+import kotlin.collections.CollectionsKt;
 import app.detect.report.ReportUtils;
 import app.model.CauseCategory;
 import app.model.Category;
@@ -7,7 +8,6 @@ import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
 import app.result.Result.Failure;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;
@@ -98,7 +98,7 @@ public final class BinderParityCheck {
                     parity = new BinderIoctlParityReport();
                 } else {
                     List<String> numFields = ListUtils.drop(fields, 2);
-                    List<Integer> nums = new ArrayList<>(CollectionUtils.sizeOf(numFields));
+                    List<Integer> nums = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numFields, 10));
                     boolean allValid = true;
                     for (String numStr : numFields) {
                         Integer n = NumberParser.parseIntOrNull(numStr);

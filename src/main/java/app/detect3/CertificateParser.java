@@ -1,8 +1,8 @@
 package app.detect3;
 
+import kotlin.collections.CollectionsKt;
 import app.detect.report.DetectionUtils;
 import app.scan.ui.ArrayUtils;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.EmptyLists;
 import app.scan.ui.ListUtils;
 import app.scan.ui.MapUtils;
@@ -245,7 +245,7 @@ public abstract class CertificateParser {
         Object sigAlgName;
         Object isCa;
         Object keyUsageFirst;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (X509Certificate certificate : list) {
             Object sigAlgNameOrDefault = "";
             try {
@@ -412,7 +412,7 @@ public abstract class CertificateParser {
             return emptyList;
         }
         List<DerNode> list = set.children;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (DerNode element : list) {
             arrayList.add(Integer.valueOf(bytesToInt(element)));
         }
@@ -576,7 +576,7 @@ public abstract class CertificateParser {
                     hardwareContextTags.add(tag);
                 }
             }
-            ArrayList hardwareTagNumbers = new ArrayList(CollectionUtils.sizeOrDefault(hardwareContextTags));
+            ArrayList hardwareTagNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(hardwareContextTags, 10));
             for (DerNode tag : hardwareContextTags) {
                 hardwareTagNumbers.add(Integer.valueOf(tag.tagNumber));
             }
@@ -588,7 +588,7 @@ public abstract class CertificateParser {
                     softwareContextTags.add(tag);
                 }
             }
-            ArrayList softwareTagNumbers = new ArrayList(CollectionUtils.sizeOrDefault(softwareContextTags));
+            ArrayList softwareTagNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(softwareContextTags, 10));
             for (DerNode tag : softwareContextTags) {
                 softwareTagNumbers.add(Integer.valueOf(tag.tagNumber));
             }

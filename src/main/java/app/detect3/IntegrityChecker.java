@@ -1,5 +1,6 @@
 package app.detect3;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 import android.system.ErrnoException;
 import android.system.Os;
@@ -12,7 +13,6 @@ import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Category;
 import app.model.Severity;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.EmptyLists;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListUtils;
@@ -151,7 +151,7 @@ public final class IntegrityChecker {
                     String base = key;
                     String leaf = StringUtils.substringAfter(base, "ro.product.");
                     List<String> keys = ReportUtils.singletonListOf(base);
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(FingerprintUtils.partitionNames));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(FingerprintUtils.partitionNames, 10));
                     for (Object item: FingerprintUtils.partitionNames) {
                         arrayList.add("ro.product." + ((String) item) + "." + leaf);
                     }
@@ -287,7 +287,7 @@ public final class IntegrityChecker {
         }
 
         // 敏感路径经File、lstat、access三路探测存在性
-        List<PathProbeObservation> observations = new ArrayList<PathProbeObservation>(CollectionUtils.collectionSize(com.evvilio.detect.core.RootPathCatalog.ROOT_PATHS));
+        List<PathProbeObservation> observations = new ArrayList<PathProbeObservation>(CollectionsKt.collectionSizeOrDefault(com.evvilio.detect.core.RootPathCatalog.ROOT_PATHS, 10));
             for (String path: (Iterable<String>) com.evvilio.detect.core.RootPathCatalog.ROOT_PATHS) {
                 // Null stands for "this view gave no answer". Each of the three probes starts
                 // unknown, and any unexpected throwable leaves it unknown.
@@ -488,7 +488,7 @@ public final class IntegrityChecker {
 
     // Reads the given system properties and keeps only the non-empty values.
     public static LinkedHashMap<String, String> buildPropertyMap(List<String> keys) {
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSize(keys));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
         // Capacity is at least 16, whatever the key count.
         LinkedHashMap<String, String> rawValues = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object key: keys) {

@@ -1,11 +1,11 @@
 package app.detect3;
 
+import kotlin.collections.CollectionsKt;
 import functions.BaselineInvoker;
 import base.AbstractCheck;
 import kotlin.jvm.internal.Intrinsics;
 import app.io.Closeables;
 import app.model.SortComparator;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.ListUtils;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class MappedMemoryReader extends AbstractCheck implements BaselineI
                 // Segments are read, and returned, in the comparator's order rather than the input
                 // order.
                 List<MemoryMapSegment> sortedSegments = ListUtils.sortedWith(list, new SortComparator(4));
-                arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(sortedSegments));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSegments, 10));
                 for (MemoryMapSegment memoryMapSegment : sortedSegments) {
                     // Each buffer is exactly end minus start bytes; a short read makes readFully
                     // throw.

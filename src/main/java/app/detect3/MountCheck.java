@@ -1,5 +1,6 @@
 package app.detect3;
 
+import kotlin.collections.CollectionsKt;
 import android.system.Os;
 import android.system.StructStat;
 
@@ -11,7 +12,6 @@ import app.model.CauseCategory;
 import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.ListUtils;
 import app.text.StringUtils;
 import app.text.StringUtils2;
@@ -60,7 +60,7 @@ public final class MountCheck extends AbstractCheck implements BaselineInvoker {
                 }
                 List listSingletonListOf;
                 if (!param.isEmpty()) {
-                    ArrayList suspicious = new ArrayList<>(CollectionUtils.toCollection(param));
+                    ArrayList suspicious = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(param, 10));
                     listSingletonListOf = suspicious;
                     Iterator it = param.iterator();
                     while (it.hasNext()) {
@@ -137,7 +137,7 @@ public final class MountCheck extends AbstractCheck implements BaselineInvoker {
                     Severity severity5 = !listTake.isEmpty() ? Severity.CRITICAL : severity3;
                     List lines;
                     if (!listTake.isEmpty()) {
-                        ArrayList<String> hooks = new ArrayList<>(CollectionUtils.toCollection(listTake));
+                        ArrayList<String> hooks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listTake, 10));
                         for (MountInfoDevice device : listTake) {
                             hooks.add(HashUtil.startBuilder("检测到KernelSU Hook: ", device.source, " -> ").append(device.mountPoint).toString());
                         }

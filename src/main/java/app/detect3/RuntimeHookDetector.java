@@ -1,5 +1,6 @@
 package app.detect3;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.util.MessageList;
@@ -17,7 +18,6 @@ import app.result.Result.Failure;
 import app.result.FailureChecks;
 import app.util.KeyValue;
 import app.scan.ui.ArrayUtils;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.Collections2;
 import app.scan.ui.EmptyIterable;
 import app.scan.ui.EmptyList;
@@ -651,7 +651,7 @@ public final class RuntimeHookDetector {
             }
             List vendorEvidence;
             if (!found.isEmpty()) {
-                ArrayList vendorLines = new ArrayList<>(CollectionUtils.sizeOrDefault(found));
+                ArrayList vendorLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(found, 10));
                 vendorEvidence = vendorLines;
                 for (String name : (List<String>) found) {
                     vendorLines.add(HookFrameworks.watchedPackages.contains(name)

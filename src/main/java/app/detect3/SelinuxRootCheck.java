@@ -1,5 +1,6 @@
 package app.detect3;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 
 import com.evvilio.detect.MapleApplication;
@@ -20,7 +21,6 @@ import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.ListUtils;
 import app.scan.ui.MapUtils;
 import app.scan.ui.ScanUiHelpers;
@@ -79,7 +79,7 @@ public final class SelinuxRootCheck
                 if (!notEmpty) {
                     list = DetectionUtils.singletonListOf("当前SELinux策略视图未发现Root授权痕迹");
                 } else {
-                    ArrayList findings = new ArrayList<>(CollectionUtils.sizeOf(found));
+                    ArrayList findings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(found, 10));
                     for (String key : (List<String>) found) {
                         String label = (String) labels.get(key);
                         if (label != null) {
@@ -90,7 +90,7 @@ public final class SelinuxRootCheck
                     // The advice line is added only when at least one key was found.
                     list = ListUtils.append(findings, "处置: 尝试更新Root管理器至最新CI版解决");
                 }
-                int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOf(found));
+                int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(found, 10));
                 // Field names use the raw keys, not the labels, and are lowercased with
                 // Locale.ROOT so they don't depend on the device locale. For example, "KERNELSU"
                 // becomes "selinux_kernelsu" = "true". The capacity is never below 16.

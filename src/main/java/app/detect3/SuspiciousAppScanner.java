@@ -1,5 +1,6 @@
 package app.detect3;
 
+import kotlin.collections.CollectionsKt;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -12,7 +13,6 @@ import app.model.CauseCategory;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.EmptyList;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListUtils2;
@@ -52,7 +52,7 @@ public final class SuspiciousAppScanner {
             // Signing certificates are requested so SignatureChecker.collectDigests has signer
             // data for every package.
             List installed = pm.getInstalledPackages(PackageManager.GET_SIGNING_CERTIFICATES);
-            int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSize(installed));
+            int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(installed, 10));
             // Insertion order follows the installed list, with a floor of 16 buckets. A repeated
             // package name keeps its last version, and versionName may be null.
             Map versions = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -98,7 +98,7 @@ public final class SuspiciousAppScanner {
         List xposedHits2 = xposedHits;
         // Every group gets a MatchPair, even with no matches, so each group can print its own
         // "未发现" line.
-        List byGroup = new ArrayList(CollectionUtils.collectionSize(RISK_CATEGORIES));
+        List byGroup = new ArrayList(CollectionsKt.collectionSizeOrDefault(RISK_CATEGORIES, 10));
         for (Object item : RISK_CATEGORIES) {
             RiskGroup group = (RiskGroup) item;
             List matches = new ArrayList();

@@ -1,12 +1,12 @@
 package app.detect3;
 
+import kotlin.collections.CollectionsKt;
 import app.detect.report.ReportUtils;
 import app.io.FileUtils;
 import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.EmptyList;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;
@@ -102,7 +102,7 @@ public final class ZygiskChecks {
                 }
                 // Lists at most 10 distinct lines, each cut to 140 characters.
                 Iterable items = ListUtils.take(keyed, 10);
-                List shown = new ArrayList(CollectionUtils.toList(items));
+                List shown = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object it2 : items) {
                     shown.add("  " + StringUtils.truncate(140, (String) it2));
                 }

@@ -1,5 +1,6 @@
 package app.device;
 
+import kotlin.collections.CollectionsKt;
 import app.items.ItemSource;
 import app.anim.AnimSpecs;
 import app.anim.AnimateState;
@@ -53,7 +54,6 @@ import app.node.ComposableLambdas;
 import app.node.ProbeSpec;
 import app.platform.Haptics;
 import app.platform.PlatformLocals;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;
 import app.scan.ui.ScanUiHelpers;
@@ -242,7 +242,7 @@ public abstract class DeviceInfoKt {
                         keyFields.add(next3);
                     }
                 }
-                ArrayList keyNames = new ArrayList<>(CollectionUtils.sizeOrDefault(keyFields));
+                ArrayList keyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyFields, 10));
                 for (FingerprintField keyField : (ArrayList<FingerprintField>) keyFields) {
                     keyNames.add(keyField.key);
                 }
@@ -262,7 +262,7 @@ public abstract class DeviceInfoKt {
                         networkFields.add(next4);
                     }
                 }
-                ArrayList networkNames = new ArrayList<>(CollectionUtils.sizeOrDefault(networkFields));
+                ArrayList networkNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networkFields, 10));
                 for (FingerprintField networkField : (ArrayList<FingerprintField>) networkFields) {
                     networkNames.add(networkField.key);
                 }

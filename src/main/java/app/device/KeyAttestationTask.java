@@ -1,5 +1,6 @@
 package app.device;
 
+import kotlin.collections.CollectionsKt;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyInfo;
 
@@ -26,7 +27,6 @@ import app.detect3.AcceptanceState;
 import app.detect3.KeyAttestor;
 import kotlin.text.CharsKt;
 import app.detect.report.DetectionUtils;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ScanUiHelpers;
 
@@ -117,7 +117,7 @@ public final class KeyAttestationTask implements Callable {
                                     }
                                 }
                                 if (z) {
-                                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(listOf));
+                                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
                                     Iterator it = listOf.iterator();
                                     while (it.hasNext()) {
                                         String str2 = (String) it.next();

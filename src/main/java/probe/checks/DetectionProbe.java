@@ -1,5 +1,6 @@
 package probe.checks;
 
+import kotlin.collections.CollectionsKt;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -71,7 +72,6 @@ import app.result.Result.Failure;
 import app.result.FailureChecks;
 import app.util.KeyValue;
 import kotlin.Unit;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.EmptyList;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListUtils;
@@ -129,7 +129,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
         Intrinsics.checkNotNullParameter(item, "");
         ((RootDetector) this.receiver).getClass();
         Iterable keys = ListUtils2.listOf(new String[]{"", "ro.boot.avb_version"});
-        ArrayList entries = new ArrayList(CollectionUtils.sizeOf(keys));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
         for (String key : (Iterable<String>) keys) {
             String value = SystemPropertyReader.getProperty(key, "");
             entries.add(new KeyValue(key, value));
@@ -158,12 +158,12 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
             Severity severity = isNotEmpty ? Severity.MEDIUM : Severity.SAFE;
             ArrayList details;
             if (isNotEmpty) {
-                details = new ArrayList(CollectionUtils.sizeOf(unexpected));
+                details = new ArrayList(CollectionsKt.collectionSizeOrDefault(unexpected, 10));
                 for (KeyValue kv : (ArrayList<KeyValue>) unexpected) {
                     details.add("" + kv.first + "=" + kv.second);
                 }
             } else {
-                details = new ArrayList(CollectionUtils.sizeOf(present));
+                details = new ArrayList(CollectionsKt.collectionSizeOrDefault(present, 10));
                 for (KeyValue kv : (ArrayList<KeyValue>) present) {
                     details.add(kv.first + "=" + kv.second);
                 }
@@ -722,13 +722,13 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                 }
                 if (snapshotList.size() == snapshotLines.size() && liveList.size() == currentLines.size()
                         && !snapshotList.isEmpty() && !liveList.isEmpty()) {
-                    int snapshotCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOf(snapshotList));
+                    int snapshotCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(snapshotList, 10));
                     int minCapacity = 16;
                     LinkedHashMap snapshotMap = new LinkedHashMap(snapshotCapacity < 16 ? 16 : snapshotCapacity);
                     for (Object record : snapshotList) {
                         snapshotMap.put(((MountInfoRecord) record).mountPoint, record);
                     }
-                    int liveCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOf(liveList));
+                    int liveCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(liveList, 10));
                     LinkedHashMap liveMap = new LinkedHashMap(liveCapacity >= 16 ? liveCapacity : minCapacity);
                     for (Object record : liveList) {
                         liveMap.put(((MountInfoRecord) record).mountPoint, record);
@@ -1163,7 +1163,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
         Severity severity = isNotEmpty ? Severity.LOW : Severity.SAFE;
         List details;
         if (isNotEmpty) {
-            ArrayList labelList = new ArrayList(CollectionUtils.sizeOf(lines));
+            ArrayList labelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
             details = labelList;
             for (String line : (ArrayList<String>) lines) {
                 HashUtil.addLabel("", line, labelList);
@@ -1257,7 +1257,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
         Severity severity = isNotEmpty ? Severity.MEDIUM : Severity.SAFE;
         List details;
         if (isNotEmpty) {
-            ArrayList labelList = new ArrayList(CollectionUtils.sizeOf(lines));
+            ArrayList labelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
             details = labelList;
             for (String line : (ArrayList<String>) lines) {
                 HashUtil.addLabel("", line, labelList);
@@ -1660,14 +1660,14 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
 
         // inMountInfo 中存在但 inMounts 中不存在的条目
         Iterable difference1 = (Iterable) ScanUiHelpers.minusAll(inMountInfo, (Iterable) inMounts);
-        ArrayList infoOnly = new ArrayList(CollectionUtils.sizeOf(difference1));
+        ArrayList infoOnly = new ArrayList(CollectionsKt.collectionSizeOrDefault(difference1, 10));
         for (String mountPoint : (Iterable<String>) difference1) {
             HashUtil.addLabel("", mountPoint, infoOnly);
         }
 
         // inMounts 中存在但 inMountInfo 中不存在的条目
         Iterable difference2 = (Iterable) ScanUiHelpers.minusAll(inMounts, (Iterable) inMountInfo);
-        ArrayList mountsOnly = new ArrayList(CollectionUtils.sizeOf(difference2));
+        ArrayList mountsOnly = new ArrayList(CollectionsKt.collectionSizeOrDefault(difference2, 10));
         for (String mountPoint : (Iterable<String>) difference2) {
             HashUtil.addLabel("", mountPoint, mountsOnly);
         }
@@ -2186,7 +2186,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                     buildFingerprint = "";
                 }
                 Iterable fingerprintKeys = ProbeTables.fingerprintKeys;
-                ArrayList partitionFingerprints = new ArrayList(CollectionUtils.sizeOf(fingerprintKeys));
+                ArrayList partitionFingerprints = new ArrayList(CollectionsKt.collectionSizeOrDefault(fingerprintKeys, 10));
                 for (String key : (Iterable<String>) fingerprintKeys) {
                     partitionFingerprints.add(SystemPropertyReader.getProperty(key, ""));
                 }
@@ -2383,7 +2383,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                             List tokens = StringUtils.splitBy((CharSequence) candLines.get(0), new char[]{}, 0, 6);
                             if ((tokens.size() == 5 || tokens.size() == 6) && Intrinsics.areEqual(tokens.get(0), "GUARD")) {
                                 Iterable numTokens = ListUtils.drop(tokens, 1);
-                                ArrayList nums = new ArrayList(CollectionUtils.sizeOf(numTokens));
+                                ArrayList nums = new ArrayList(CollectionsKt.collectionSizeOrDefault(numTokens, 10));
                                 boolean valid = true;
                                 for (String token : (Iterable<String>) numTokens) {
                                     Integer value = NumberParser.parseIntOrNull(token);
@@ -2526,7 +2526,7 @@ public final class DetectionProbe extends AbstractCheck implements BaselineInvok
                 Severity severity = !found.isEmpty() ? medium : safe;
                 List details;
                 if (!found.isEmpty()) {
-                    ArrayList labelled = new ArrayList(CollectionUtils.sizeOf(found));
+                    ArrayList labelled = new ArrayList(CollectionsKt.collectionSizeOrDefault(found, 10));
                     details = labelled;
                     Iterator iterator = found.iterator();
                     while (iterator.hasNext()) {

@@ -1,7 +1,7 @@
 package com.evvilio.detect.core;
 
+import kotlin.collections.CollectionsKt;
 import checks.Checks;
-import app.scan.ui.CollectionUtils;
 import collections.EmptyListHolder;
 import collections.EmptyMapHolder;
 import app.scan.ui.ListUtils;
@@ -59,7 +59,7 @@ public abstract class NativeRootProbe {
         if (confirmedItem == null) {
             return items;
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(items));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (DetectionItem item : (List<DetectionItem>) items) {
             if (Checks.areEqual(item.evidence.get("root_path_denied"), "true")) {
                 String note = HashUtil.appendString(new StringBuilder("交叉验证: 已另行命中“"), confirmedItem.name, "”；权限拒绝仅作为支持上下文，不增加Root结论");
@@ -94,14 +94,14 @@ public abstract class NativeRootProbe {
         if (records == null) {
             records = EmptyListHolder.EMPTY;
         }
-        int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOf(records));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(records, 10));
         // Starts at a capacity of at least 16. If paths repeat, the last record for a path wins.
         LinkedHashMap recordsByPath = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object record : records) {
             recordsByPath.put(((NativeRootProbeRecord) record).path, record);
         }
         Iterable iterable = RootProbeParser.suPaths;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();

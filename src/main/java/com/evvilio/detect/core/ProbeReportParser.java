@@ -1,7 +1,7 @@
 package com.evvilio.detect.core;
 
+import kotlin.collections.CollectionsKt;
 import checks.Checks;
-import app.scan.ui.CollectionUtils;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ScanUiHelpers;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public abstract class ProbeReportParser {
             page = null;
         } else {
             List pageParts = StringUtils.split(pageField, new char[]{','}, 0, 6);
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(pageParts));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pageParts, 10));
             Iterator it = pageParts.iterator();
             while (it.hasNext()) {
                 arrayList.add(NumberParser.parseIntOrNull((String) it.next()));
