@@ -56,7 +56,7 @@ public class DetectViewModelTest {
             assertTrue(items.stream().anyMatch(i -> i.details.contains("PATH=" + path.substring(0, Math.min(180, path.length())))));
             // This PATH names the system's /sbin and /usr/sbin but no root manager's directory.
             assertTrue(items.stream().anyMatch(i -> i.id.equals("root_path_env") && i.status == Status.NOT_DETECTED));
-            // The mount id gap check reads each mountinfo line's first field (it used to be skipped).
+            // The mount id gap check reads each mountinfo line's first field.
             assertTrue(items.stream().anyMatch(i -> i.id.equals("mount_id_gap")));
             assertEquals(items, result.items);
             assertEquals(items.size(), result.totalCount);
