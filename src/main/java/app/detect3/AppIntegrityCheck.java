@@ -50,13 +50,9 @@ public final class AppIntegrityCheck
             SigningInfo signingInfo = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), 134217728).signingInfo;
             Signature[] signatures;
-            // With several signers, the current signers are used. With one signer, only its
-            // current certificate is used, so a rotated key still gives a single
-            // fingerprint.
+            // The current signers are used, so a rotated key still gives a single fingerprint.
             if (signingInfo == null) {
                 signatures = new Signature[0];
-            } else if (signingInfo.hasMultipleSigners()) {
-                signatures = signingInfo.getApkContentsSigners();
             } else {
                 signatures = signingInfo.getApkContentsSigners();
             }
