@@ -1578,7 +1578,7 @@ public abstract class SettingsScreens {
             composer.skipToGroupEnd();
         } else {
             ObservedState updateInfoState = Flags.collectAsState(ProbeEngine.updateInfo, composer);
-            MutableValue updateState = Flags.collectAsState(ProbeEngine.updateState, composer);
+            MutableValue updateState = Flags.collectAsState(ProbeEngine.checkRunning, composer);
             Action onUpdateClick = CommonUi.rememberUpdateAction(false, composer);
             UpdateInfo info = (UpdateInfo) updateInfoState.getValue();
             String remoteVersion;

@@ -85,8 +85,8 @@ public final class ActionLambda extends Lambda implements H1.a_2.ByInvoke {
                     pending.getClass();
                     pending.updateState(null, updateInfo);
                 } else {
-                    final boolean running = (Boolean) ProbeEngine.updateState.getValue();
-                    // Nothing is launched while scanRunning reads true.
+                    final boolean running = (Boolean) ProbeEngine.checkRunning.getValue();
+                    // Nothing is launched while a check runs.
                     if (!running) {
                         final ScanJob job = new ScanJob((Context) this.payload, null);
                         final CoroutineScope scope = (CoroutineScope) this.callback;

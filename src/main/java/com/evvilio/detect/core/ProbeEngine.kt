@@ -25,7 +25,7 @@ object ProbeEngine {
 
     /** True while a manual check runs. */
     @JvmField
-    val updateState = U1.L_2<Boolean>(false)
+    val checkRunning = U1.L_2<Boolean>(false)
 
     /** The service's current notice (null: none received in this process). */
     @JvmField
@@ -51,7 +51,7 @@ object ProbeEngine {
     suspend fun check(context: Context): ProbeResult = resolve(context)
 
     suspend fun resolve(context: Context?): ProbeResult {
-        updateState.value = true
+        checkRunning.value = true
         try {
             val result = withContext(Dispatchers.IO) { snapshot(context!!.applicationContext) }
             if (result is Available) {
@@ -60,7 +60,7 @@ object ProbeEngine {
             }
             return result
         } finally {
-            updateState.value = false
+            checkRunning.value = false
         }
     }
 
