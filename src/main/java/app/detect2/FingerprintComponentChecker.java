@@ -1,6 +1,5 @@
 package app.detect2;
 
-import kotlin.collections.CollectionsKt;
 import app.util.MessageList;
 import app.detect.report.DetectionUtils;
 import app.model.Category;
@@ -8,6 +7,7 @@ import app.model.CauseCategory;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.EmptyList;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListUtils2;

@@ -1,6 +1,5 @@
 package app.detect2;
 
-import kotlin.collections.CollectionsKt;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -27,6 +26,7 @@ import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
 import app.scan.ui.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.EmptyLists;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListFactory;

@@ -1,6 +1,5 @@
 package app.detect2;
 
-import kotlin.collections.CollectionsKt;
 import app.detect.report.DetectionUtils;
 import app.detect3.KernelSuComponentPoint;
 import app.detect3.MountInfo;
@@ -11,6 +10,7 @@ import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.Collections2;
 import app.scan.ui.EmptyList;
 import app.scan.ui.EmptyMaps;

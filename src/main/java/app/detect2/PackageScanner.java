@@ -1,6 +1,5 @@
 package app.detect2;
 
-import kotlin.collections.CollectionsKt;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -17,6 +16,7 @@ import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.EmptyList;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListUtils;

@@ -1,6 +1,5 @@
 package app.detect2;
 
-import kotlin.collections.CollectionsKt;
 import com.evvilio.detect.core.CheckSelector;
 import com.evvilio.detect.core.DeviceProbe;
 import com.evvilio.detect.core.NativeBridge;
@@ -24,6 +23,7 @@ import app.model.CauseCategory;
 import app.model.DetectionItem;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.ScanUiHelpers;
 import app.util.KeyValue;
 import app.result.Result.Failure;

@@ -1,6 +1,5 @@
 package app.detect3;
 
-import kotlin.collections.CollectionsKt;
 import app.detect.report.ReportUtils;
 import app.model.CauseCategory;
 import app.model.Category;
@@ -8,6 +7,7 @@ import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
 import app.result.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;

@@ -1,8 +1,8 @@
 package app.detect3;
 
-import kotlin.collections.CollectionsKt;
 import app.detect.report.DetectionUtils;
 import app.scan.ui.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.EmptyLists;
 import app.scan.ui.ListUtils;
 import app.scan.ui.MapUtils;

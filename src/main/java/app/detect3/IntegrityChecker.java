@@ -1,6 +1,5 @@
 package app.detect3;
 
-import kotlin.collections.CollectionsKt;
 import android.os.Build;
 import android.system.ErrnoException;
 import android.system.Os;
@@ -13,6 +12,7 @@ import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Category;
 import app.model.Severity;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.EmptyLists;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListUtils;

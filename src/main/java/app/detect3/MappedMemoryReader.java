@@ -1,11 +1,11 @@
 package app.detect3;
 
-import kotlin.collections.CollectionsKt;
 import functions.BaselineInvoker;
 import base.AbstractCheck;
 import kotlin.jvm.internal.Intrinsics;
 import app.io.Closeables;
 import app.model.SortComparator;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.ListUtils;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;

@@ -1,6 +1,5 @@
 package app.detect3;
 
-import kotlin.collections.CollectionsKt;
 import android.system.Os;
 import android.system.StructStat;
 
@@ -12,6 +11,7 @@ import app.model.CauseCategory;
 import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.ListUtils;
 import app.text.StringUtils;
 import app.text.StringUtils2;

@@ -1,6 +1,5 @@
 package app.detect3;
 
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.util.MessageList;
@@ -18,6 +17,7 @@ import app.result.Result.Failure;
 import app.result.FailureChecks;
 import app.util.KeyValue;
 import app.scan.ui.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.Collections2;
 import app.scan.ui.EmptyIterable;
 import app.scan.ui.EmptyList;

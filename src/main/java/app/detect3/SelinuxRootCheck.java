@@ -1,6 +1,5 @@
 package app.detect3;
 
-import kotlin.collections.CollectionsKt;
 import android.os.Build;
 
 import com.evvilio.detect.MapleApplication;
@@ -21,6 +20,7 @@ import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.ListUtils;
 import app.scan.ui.MapUtils;
 import app.scan.ui.ScanUiHelpers;

@@ -1,6 +1,5 @@
 package app.detect3;
 
-import kotlin.collections.CollectionsKt;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -13,6 +12,7 @@ import app.model.CauseCategory;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.EmptyList;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListUtils2;

@@ -1,12 +1,12 @@
 package app.detect3;
 
-import kotlin.collections.CollectionsKt;
 import app.detect.report.ReportUtils;
 import app.io.FileUtils;
 import app.model.Category;
 import app.model.DetectionItem;
 import app.model.Severity;
 import app.model.Status;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.EmptyList;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;

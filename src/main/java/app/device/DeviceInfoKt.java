@@ -1,6 +1,5 @@
 package app.device;
 
-import kotlin.collections.CollectionsKt;
 import app.items.ItemSource;
 import app.anim.AnimSpecs;
 import app.anim.AnimateState;
@@ -54,6 +53,7 @@ import app.node.ComposableLambdas;
 import app.node.ProbeSpec;
 import app.platform.Haptics;
 import app.platform.PlatformLocals;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ListUtils2;
 import app.scan.ui.ScanUiHelpers;

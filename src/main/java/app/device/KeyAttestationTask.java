@@ -1,6 +1,5 @@
 package app.device;
 
-import kotlin.collections.CollectionsKt;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyInfo;
 
@@ -27,6 +26,7 @@ import app.detect3.AcceptanceState;
 import app.detect3.KeyAttestor;
 import kotlin.text.CharsKt;
 import app.detect.report.DetectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ScanUiHelpers;
 

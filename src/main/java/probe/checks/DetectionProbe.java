@@ -1,6 +1,5 @@
 package probe.checks;
 
-import kotlin.collections.CollectionsKt;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -72,6 +71,7 @@ import app.result.Result.Failure;
 import app.result.FailureChecks;
 import app.util.KeyValue;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.EmptyList;
 import app.scan.ui.EmptyMaps;
 import app.scan.ui.ListUtils;

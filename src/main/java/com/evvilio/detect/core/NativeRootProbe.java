@@ -1,7 +1,7 @@
 package com.evvilio.detect.core;
 
-import kotlin.collections.CollectionsKt;
 import checks.Checks;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyListHolder;
 import collections.EmptyMapHolder;
 import app.scan.ui.ListUtils;

@@ -1,7 +1,7 @@
 package com.evvilio.detect.core;
 
-import kotlin.collections.CollectionsKt;
 import checks.Checks;
+import kotlin.collections.CollectionsKt;
 import app.scan.ui.ListUtils;
 import app.scan.ui.ScanUiHelpers;
 import java.util.ArrayList;
