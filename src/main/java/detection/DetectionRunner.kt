@@ -258,14 +258,14 @@ class DetectionRunner(
         if (report == null || report.isBlank()) {
             return null
         }
-        val lines = report.split(*charArrayOf()).filter { !it.isBlank() }
+        val lines = report.split(*charArrayOf('\n')).filter { !it.isBlank() }
         if (lines.firstOrNull() != "VERSION|1") {
             return null
         }
         val threads = ArrayList<List<String>>()
         var summary: List<String>? = null
         for (line in lines.drop(1)) {
-            val fields = line.split(*charArrayOf())
+            val fields = line.split(*charArrayOf('|'))
             val tag = fields.firstOrNull()
             if (tag == "THREAD") {
                 if (fields.size == 5) {

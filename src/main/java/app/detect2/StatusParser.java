@@ -23,7 +23,7 @@ public abstract class StatusParser {
         if (Q1.r_2.e0(raw) || raw.length() > 524288) {
             return new NativeUnlockEvidence();
         }
-        Iterable rawLines = Q1.j_2.D0(raw, new char[0], 0, 6);
+        Iterable rawLines = Q1.j_2.D0(raw, new char[]{'\n'}, 0, 6);
         ArrayList nonBlankLines = new ArrayList();
         for (Object line : rawLines) {
             if (!Q1.r_2.e0((String) line)) {
@@ -57,7 +57,7 @@ public abstract class StatusParser {
         List<Integer> processStats = null;
 
         for (String line : lines) {
-            List fields = Q1.j_2.D0(line, new char[0], 0, 6);
+            List fields = Q1.j_2.D0(line, new char[]{'|'}, 0, 6);
             // The first field names the kind of record.
             String tag = (String) w1.l_2.s0(fields);
             if (tag == null) {

@@ -61,7 +61,7 @@ public final class BinderParityCheck {
             parity = new BinderIoctlParityReport();
         } else {
             List<String> rows = new ArrayList<>();
-            for (String line : StringUtils2.split(report, new char[]{}, 0, 6)) {
+            for (String line : StringUtils2.split(report, new char[]{'\n'}, 0, 6)) {
                 if (!StringUtils.isBlank(line)) {
                     rows.add(line);
                 }
@@ -93,7 +93,7 @@ public final class BinderParityCheck {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 
-                List<String> fields = StringUtils2.split((CharSequence) parityRow, new char[]{}, 0, 6);
+                List<String> fields = StringUtils2.split((CharSequence) parityRow, new char[]{'|'}, 0, 6);
                 if (fields.size() != 8 || !Intrinsics.areEqual(fields.get(0), "BINDER_PARITY") || !Intrinsics.areEqual(fields.get(1), "")) {
                     parity = new BinderIoctlParityReport();
                 } else {

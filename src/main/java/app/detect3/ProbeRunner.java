@@ -246,7 +246,7 @@ public final class ProbeRunner {
             if (raw == null || StringsKt.isBlank(raw)) {
                 table = new JniTableReport(false, null, null, false, null, "EMPTY", 30);
             } else {
-                List<String> lines = StringsKt.split(raw, new char[]{}, false, 0);
+                List<String> lines = StringsKt.split(raw, new char[]{'\n'}, false, 0);
                 List<String> nonBlank = new ArrayList<String>();
                 for (String line : lines) {
                     if (!StringsKt.isBlank(line)) {
@@ -265,7 +265,7 @@ public final class ProbeRunner {
                     if (tableLine == null) {
                         table = new JniTableReport(false, null, null, false, null, "FORMAT", 30);
                     } else {
-                        List<String> tableFields = StringsKt.split(tableLine, new char[]{}, false, 0);
+                        List<String> tableFields = StringsKt.split(tableLine, new char[]{'|'}, false, 0);
                         if (tableFields.size() != 4) {
                             table = new JniTableReport(false, null, null, false, null, "FORMAT", 30);
                         } else {

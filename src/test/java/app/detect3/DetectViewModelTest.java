@@ -11,6 +11,7 @@ import java.util.function.BooleanSupplier;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import app.detect2.StatusParser;
 import app.model.DetectionItem;
 import app.model.ScanResult;
 import app.model.Status;
@@ -85,5 +86,20 @@ public class DetectViewModelTest {
         } finally {
             GateStore.state.setValue(new GateState(null, Set.of()));
         }
+    }
+
+    /** The native KernelSU snapshot is read line by line and each record field by field ('|'). */
+    @Test
+    public void aWellFormedNativeUnlockReportIsComplete() {
+        StringBuilder report = new StringBuilder("VERSION|1\n");
+        for (Object key : StatusParser.sourceKeys) report.append("SOURCE|").append(key).append("|OK|0|64|0|0|0\n");
+        for (Object key : StatusParser.signalKeys) report.append("SIGNAL|").append(key).append("|0\n");
+        for (Object path : StatusParser.ksuPaths) report.append("PATH|").append(path).append("|MISSING|2|1|0\n");
+        for (Object key : StatusParser.mountKeys) report.append("MOUNT|").append(key).append("|0\n");
+        for (Object key : StatusParser.propertyKeys) report.append("PROPERTY|").append(key).append("|ABSENT|0|1|0|-|-|0\n");
+        for (Object key : StatusParser.portKeys) report.append("PORT|").append(key).append("|CLOSED|111|1|0\n");
+        report.append("PROCESS_STATS|0|0|0|0|0\nSUMMARY|").append(StatusParser.sourceKeys.size()).append('|').append(StatusParser.ksuPaths.size())
+                .append('|').append(StatusParser.mountKeys.size()).append('|').append(StatusParser.propertyKeys.size()).append('|').append(StatusParser.portKeys.size()).append("|0|0\n");
+        assertTrue(StatusParser.parse(report.toString()).complete);
     }
 }
