@@ -109,12 +109,12 @@ public final class HookFrameworkChecks {
             }
         } catch (Throwable e) {
         }
-        // One file or process hit gives DETECTED/CRITICAL. Weaker signals give DETECTED/HIGH only
-        // when two or more are counted.
+        // One file or process hit gives DETECTED/CRITICAL. The maps hit, the one weaker signal,
+        // gives DETECTED/HIGH.
         Status fridaStatus = (fridaFiles > 0) ? Status.DETECTED :
-                (fridaMaps >= 2) ? Status.DETECTED : Status.NOT_DETECTED;
+                (fridaMaps >= 1) ? Status.DETECTED : Status.NOT_DETECTED;
         Severity fridaSeverity = (fridaFiles > 0) ? Severity.CRITICAL :
-                (fridaMaps >= 2) ? Severity.HIGH : Severity.SAFE;
+                (fridaMaps >= 1) ? Severity.HIGH : Severity.SAFE;
         // The placeholder list is immutable, so nothing can be appended to the evidence after this
         // point.
         if (fridaEvidence.isEmpty()) fridaEvidence = Collections.singletonList("Frida: 未发现(ENOENT)");
@@ -237,9 +237,9 @@ public final class HookFrameworkChecks {
         } catch (Throwable e) {
         }
         Status zygiskStatus = (zygiskFiles > 0) ? Status.DETECTED :
-                (zygiskMaps >= 2) ? Status.DETECTED : Status.NOT_DETECTED;
+                (zygiskMaps >= 1) ? Status.DETECTED : Status.NOT_DETECTED;
         Severity zygiskSeverity = (zygiskFiles > 0) ? Severity.CRITICAL :
-                (zygiskMaps >= 2) ? Severity.HIGH : Severity.SAFE;
+                (zygiskMaps >= 1) ? Severity.HIGH : Severity.SAFE;
         if (zygiskEvidence.isEmpty()) zygiskEvidence = Collections.singletonList("Zygisk/Riru: 未发现");
         items.add(new DetectionItem("zygisk_riru", hook, "Zygisk/Riru检测",
                 "检测Zygisk/Riru进程注入(ECA G14-G16)",

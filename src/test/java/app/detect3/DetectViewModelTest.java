@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.ref.Reference;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -44,6 +50,14 @@ public class DetectViewModelTest {
 
     @Test
     public void quickAndDeepScansOfThisMachineFinishWithMatchingCounts() throws Exception {
+        // A Frida agent and a Zygisk library mapped into this process show in /proc/self/maps alone.
+        List<MappedByteBuffer> mapped = new ArrayList<>();
+        for (String name : new String[]{"frida-agent", "libzygisk"}) {
+            Path library = Files.write(Files.createTempFile(name, ".so"), new byte[]{1});
+            try (FileChannel channel = FileChannel.open(library)) {
+                mapped.add(channel.map(FileChannel.MapMode.READ_ONLY, 0, 1));
+            }
+        }
         for (boolean deep : new boolean[]{false, true}) {
             DetectViewModel model = model();
             model.startChecks(deep, true);
@@ -59,12 +73,16 @@ public class DetectViewModelTest {
             assertTrue(items.stream().anyMatch(i -> i.id.equals("root_path_env") && i.status == Status.NOT_DETECTED));
             // The mount id gap check reads each mountinfo line's first field.
             assertTrue(items.stream().anyMatch(i -> i.id.equals("mount_id_gap")));
+            // The deep scan's hook checks report both.
+            assertTrue(!deep || items.stream().anyMatch(i -> i.id.equals("frida") && i.status == Status.DETECTED));
+            assertTrue(!deep || items.stream().anyMatch(i -> i.id.equals("zygisk_riru") && i.status == Status.DETECTED));
             assertEquals(items, result.items);
             assertEquals(items.size(), result.totalCount);
             assertEquals(items.stream().filter(i -> i.status == Status.DETECTED).count(), result.detectedCount);
             assertEquals(items.stream().filter(i -> i.status == Status.NOT_DETECTED).count(), result.safeCount);
             assertTrue(((List<DetectionItem>) model.itemsState.getValue()).stream().allMatch(i -> i.status == Status.DETECTED));
         }
+        Reference.reachabilityFence(mapped);
     }
 
     @Test
