@@ -47,7 +47,7 @@ public final class HardwareConflict {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.severity) + Formatter.hashString(Formatter.hashString(Formatter.hashString(this.type.hashCode() * 31, 31, this.description), 31, this.expected), 31, this.detected);
+        return Integer.hashCode(this.severity) + Formatter.hashString(Formatter.hashString(Formatter.hashString((this.type == null ? 0 : this.type.hashCode()) * 31, 31, this.description), 31, this.expected), 31, this.detected);
     }
 
     @Override
